@@ -1,0 +1,12 @@
+package app.ads;
+
+import adcore.AdError;
+
+/**
+ * Declares one process step and a setter for an AdError callback.
+ */
+public interface AdProcessor {
+    Object process(Object input);
+
+    void setListener(AdError callback);
+}

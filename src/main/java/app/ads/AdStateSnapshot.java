@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Adds no members, so any implementation is simply an AdState.
+ */
+public interface AdStateSnapshot extends AdState {
+}

@@ -1,0 +1,18 @@
+package app.ads;
+
+import adcore.AdError;
+import adload.AdLoadError;
+
+/**
+ * Full-screen callbacks add load error, dismiss, content loaded and an AdError callback.
+ */
+public interface FullScreenListener extends AdLifecycleListener {
+
+    void onError(AdLoadError error);
+
+    void onDismiss();
+
+    void onContentLoaded();
+
+    void setCallback(AdError callback);
+}

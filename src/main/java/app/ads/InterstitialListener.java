@@ -1,0 +1,13 @@
+package app.ads;
+
+import adcore.AdError;
+
+/**
+ * Interstitial callbacks add a show event and an AdError callback setter.
+ */
+public interface InterstitialListener extends AdLifecycleListener {
+
+    void onShow();
+
+    void setErrorCallback(AdError event);
+}

@@ -1,0 +1,52 @@
+package app.ads.appopen;
+
+import androidx.lifecycle.l0_2;
+
+import app.consent.CoroutineUtils;
+
+import com.brimetix.stella.ads.AppOpenAdManager;
+
+import continuation.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that passes the ad manager to l0_2.O.L.b when it runs. The arity 2 given to the
+ * superclass matches the scope and continuation arguments that invoke receives.
+ */
+public final class AppOpenAdObserverDetach extends SuspendLambda implements Function2 {
+    public final AppOpenAdManager $observer;
+
+    public AppOpenAdObserverDetach(AppOpenAdManager observer, Continuation $completion) {
+        super(2, $completion);
+        this.$observer = observer;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new AppOpenAdObserverDetach(this.$observer, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each invoke builds a fresh instance through create, so every run starts with its own
+        // continuation.
+        AppOpenAdObserverDetach detach = (AppOpenAdObserverDetach) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        detach.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineUtils.throwOnFailure($result);
+        l0_2.O.L.b(this.$observer);
+        return Unit.INSTANCE;
+    }
+}

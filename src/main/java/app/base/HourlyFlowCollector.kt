@@ -1,0 +1,16 @@
+package app.base
+
+import app.compat.CustomGraphAdapterCallback
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.impactFragments.hourly.HourlyImpactFragment
+
+suspend fun hourlyFlowCollector(fragment: HourlyImpactFragment) {
+    // Suspends while the state flow is collected, passing each value to the callback.
+    fragment.viewModel.state.collect(
+        CustomGraphAdapterCallback(
+            fragment,
+            19
+        )
+    )
+
+
+}

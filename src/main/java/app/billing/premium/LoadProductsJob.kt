@@ -1,0 +1,10 @@
+package app.billing.premium
+
+import com.brimetix.stella.billing.ui.premium_fragment.PremiumViewModel
+import premium.ProductsCollector
+
+suspend fun loadProductsJob(viewModel: PremiumViewModel) {
+    // eventTracker supplies the flow whose values go to the ProductsCollector.
+    val products = viewModel.eventTracker()
+    products.collect(ProductsCollector(viewModel, 0))
+}

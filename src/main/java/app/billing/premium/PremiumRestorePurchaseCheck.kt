@@ -1,0 +1,40 @@
+package app.billing.premium
+
+import android.view.View
+import com.brimetix.stella.R
+import com.brimetix.stella.billing.ui.premium_fragment.PremiumFragment
+import dialog.AlertDialogBuilder
+
+class PremiumRestorePurchaseCheck(private val fragment: PremiumFragment) {
+    suspend fun run() {
+        val vm = fragment.getViewModel()
+        // A true result is treated as a found purchase.
+        val hasPurchase = vm.fetchOfferings()
+
+        if (hasPurchase) {
+            // rowLayout is hidden on both outcomes, before navigating or showing the dialog.
+            fragment.binding.rowLayout.visibility = View.GONE
+            // A null lookup skips navigation; a missing event name falls back to an empty string.
+            com.facebook.internal.i_2.r(R.id.premiumFragment, fragment)?.navigate(
+                PremiumToSuccessAction(
+                    fragment.getViewModel().events.value.data?.name ?: "",
+                    "",
+                    0f
+                )
+            )
+        } else {
+            fragment.binding.rowLayout.visibility = View.GONE
+            AlertDialogBuilder(fragment.U())
+                .setTitle(fragment.getString(R.string.info))
+                .apply {
+                    params.message = fragment.getString(R.string.we_couldn_t_find_any_purchase)
+                }
+                .apply { setDefaultButton() }
+                .apply {
+                    // Dismissing the no-purchase dialog runs PremiumDismissHandler with tag 1.
+                    params.onDismissListener = PremiumDismissHandler(fragment, 1)
+                }
+                .show()
+        }
+    }
+}

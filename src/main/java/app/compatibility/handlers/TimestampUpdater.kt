@@ -1,0 +1,21 @@
+package app.compatibility.handlers
+
+import app.design.fetch.AppPreferencesRepository
+import app.domain.constants.BodyGraphConstants
+import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.CompatibilityParentFragmentViewModel
+import java.util.Date
+
+class TimestampUpdater(
+	private val viewModel: CompatibilityParentFragmentViewModel
+) {
+	/**
+	 * Stores the current time in epoch milliseconds, then increments the global
+	 * BodyGraphConstants.counter once per call.
+	 */
+	suspend fun execute() {
+		(viewModel.stellaRepository as AppPreferencesRepository)
+			.saveTimestamp(Date().time)
+		BodyGraphConstants.gateChannels
+		BodyGraphConstants.counter++
+	}
+}

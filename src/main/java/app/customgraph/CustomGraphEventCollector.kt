@@ -1,0 +1,21 @@
+package app.customgraph
+
+import app.compat.StateMachineCollector
+import com.brimetix.stella.ui.screens.your_body_graph_fragment.custom_graph.CustomGraphFragment
+
+suspend fun customGraphEventCollector(
+    fragment: CustomGraphFragment,
+    permissionReceiver: PermissionReceiver,
+) {
+    // Suspends until cancelled; every UI event goes to the state machine along with the permission
+    // receiver.
+    fragment.viewModel.uiEvent.collect(
+        StateMachineCollector(
+            categories = 17,
+            fragment = fragment,
+            permissionReceiver = permissionReceiver
+        )
+    )
+
+
+}

@@ -1,0 +1,14 @@
+package app.customgraph
+
+import com.brimetix.stella.domain.enums.FileKeyEnum
+import com.brimetix.stella.ui.screens.your_body_graph_fragment.custom_graph.CustomGraphViewModel
+
+suspend fun CustomGraphViewModel.CustomGraphLoadDesignContinuation() {
+    // Wait for the first design, then collect the center file updates with it.
+    val design = graphSource.observeAll().first()
+
+    // Later designs are never picked up. This suspends for as long as the file flow keeps running.
+    helper.observeFile(FileKeyEnum.CENTER)
+        .asFlow()
+        .collect(CenterFileCollector(this, design))
+}

@@ -1,0 +1,21 @@
+package app.dalvalin
+
+import com.brimetix.stella.ui.screens.detailFragments.compatibility_design_traits_details.DalvaLinDetailViewModel
+
+data class ProfileFetcher(
+    private val model: DalvaLinDetailViewModel,
+    private val keyword: String,
+    private val category: String,
+) {
+    suspend fun execute() {
+        // Each traitsSource value, after makeSafe, goes to RentaNoFilterCollector along with
+        // keyword and category.
+        model.traitsSource.observe().makeSafe().collect(
+            RentaNoFilterCollector(
+                model,
+                keyword,
+                category,
+            ),
+        )
+    }
+}

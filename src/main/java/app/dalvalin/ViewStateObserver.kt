@@ -1,0 +1,15 @@
+package app.dalvalin
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.brimetix.stella.ui.screens.detailFragments.compatibility_design_traits_details.DalvaLinDetailFragment
+
+data class ViewStateObserver(private val fragment: DalvaLinDetailFragment) {
+    suspend fun execute() {
+        // Collection starts at STARTED, is cancelled below it, and restarts each time the view
+        // starts again.
+        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            ThoughtsCollector(fragment).collect()
+        }
+    }
+}

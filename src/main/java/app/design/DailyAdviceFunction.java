@@ -1,0 +1,72 @@
+package app.design;
+
+import android.util.Log;
+
+import com.google.common.collect.w_2;
+import com.brimetix.stella.domain.model.DailyAdviceDM;
+import com.brimetix.stella.domain.model.DailyInfo;
+import com.brimetix.stella.domain.model.PersonDM;
+
+import java.util.Map;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Suspend lambda of (Map, Long) that picks today's advice entry by the stored shown index. It
+ * never returns COROUTINE_SUSPENDED, so its result is always the final value.
+ */
+public final class DailyAdviceFunction extends SuspendLambda implements Function3 {
+    public Map L$0;
+    public long J$0;
+    public final DailyInfo $dailyInfo;
+    public final PersonDM $person;
+
+    public DailyAdviceFunction(PersonDM personDM, DailyInfo dailyInfo, Continuation continuation) {
+        super(3, continuation);
+        this.$person = personDM;
+        this.$dailyInfo = dailyInfo;
+    }
+
+    @Override
+    public final Object invoke(Object data, Object time, Object continuation) {
+        Map map = (Map) data;
+        long refreshTime = ((Number) time).longValue();
+        Continuation next = (Continuation) continuation;
+        // Each call gets a fresh instance, so concurrent calls never share L$0 or J$0.
+        DailyAdviceFunction functionRef = new DailyAdviceFunction(this.$person, this.$dailyInfo, next);
+        functionRef.L$0 = map;
+        functionRef.J$0 = refreshTime;
+        return functionRef.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Map data = this.L$0;
+        long refreshTime = this.J$0;
+        PersonDM person = this.$person;
+        Log.d("Advice", "The daily advice is.... " + person.getPersonType() + " and " + person.getProfileType() + " " + data + " and " + refreshTime);
+        if (data != null) {
+            String[] adviceList = (String[]) data.get("advice");
+            if (adviceList != null) {
+                int lastShownIndex = this.$dailyInfo.getLastShownIndex();
+                Object allAdvice = data.get("advice");
+                w_2.f(allAdvice);
+                // The index wraps by array length: index 7 with 3 entries picks entry 1. An empty
+                // array divides by zero, and a negative index lands out of bounds.
+                String str = adviceList[lastShownIndex % ((Object[]) allAdvice).length];
+                if (str != null) {
+                    return new DailyAdviceDM(str, refreshTime);
+                }
+            }
+        }
+        // Null when the map, its "advice" array or the chosen entry is null.
+        return null;
+    }
+}

@@ -1,0 +1,55 @@
+package app.design;
+
+import com.google.common.collect.w_2;
+
+import common.MappedFlow;
+import coroutineutil.CoroutineOperators;
+import data.MergedFlow;
+import data.StellaRepositoryImpl;
+import datastore.PreferenceReadLambda;
+import datastore.PreferencesDataSource;
+import kotlinx.coroutines.flow.Flow;
+import lambdas.DesignStateLambda;
+import repository.StellaRepository;
+
+/**
+ * mode, fixed at construction, picks between two design flows. Both branches cast to
+ * StellaRepositoryImpl and throw ClassCastException otherwise.
+ */
+public final class ObserveDesignUseCase {
+    public final int mode;
+    public final StellaRepository stellaRepository;
+
+    public ObserveDesignUseCase(StellaRepository stellaRepository, int mode) {
+        this.mode = mode;
+        w_2.i(stellaRepository, "stellaRepository");
+        this.stellaRepository = stellaRepository;
+    }
+
+    public final MergedFlow createDesignFlow() {
+        switch (this.mode) {
+            case 1: {
+                StellaRepositoryImpl repository = (StellaRepositoryImpl) this.stellaRepository;
+                // The order of the arguments fixes which flow feeds which parameter of
+                // DesignCombineFunction: person first, then design.
+                return CoroutineOperators.combine(repository.observePerson(), repository.observeDesign(), new DesignCombineFunction(0, null));
+            }
+            default: {
+                StellaRepositoryImpl repository = (StellaRepositoryImpl) this.stellaRepository;
+                PreferencesDataSource firstSource = (PreferencesDataSource) repository.preferencesDataSource;
+                Flow firstData = firstSource.dataStore.getData();
+                PreferenceReadLambda firstRead = new PreferenceReadLambda(firstSource, null, 12);
+                cj.m_2 firstMapped = new cj.m_2(firstData, firstRead);
+                MappedFlow first = new MappedFlow(firstMapped, 17);
+                PreferencesDataSource secondSource = (PreferencesDataSource) repository.preferencesDataSource;
+                Flow secondData = secondSource.dataStore.getData();
+                PreferenceReadLambda secondRead = new PreferenceReadLambda(secondSource, null, 11);
+                cj.m_2 secondMapped = new cj.m_2(secondData, secondRead);
+                // Both inputs read the same preferences store through different selectors, 12 and
+                // then 11. Swapping them, or their mapping variants 17 and 16, changes which value
+                // reaches which argument of DesignStateLambda.
+                return CoroutineOperators.combine(first, new MappedFlow(secondMapped, 16), new DesignStateLambda(this, null));
+            }
+        }
+    }
+}

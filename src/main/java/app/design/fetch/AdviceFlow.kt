@@ -1,0 +1,17 @@
+package app.design.fetch
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// ── App-specific remote data streams ─────────────────────────────────────
+
+internal class AdviceFlow(
+    private val repository: AppPreferencesRepository,
+    private val query: String,
+) {
+    suspend fun collect(collector: FlowCollector<String?>) {
+        // throws ClassCastException unless sessionSource is a RemoteSource; emits once, possibly
+        // null
+        val remote = repository.sessionSource as RemoteSource
+        collector.emit(remote.getAdvice(query))
+    }
+}

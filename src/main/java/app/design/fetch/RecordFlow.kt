@@ -1,0 +1,14 @@
+package app.design.fetch
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class RecordFlow(
+    private val repository: AppPreferencesRepository,
+    private val query: String,
+) {
+    suspend fun collect(collector: FlowCollector<String?>) {
+        // sessionSource must be a RemoteSource; a null result is still emitted
+        val remote = repository.sessionSource as RemoteSource
+        collector.emit(remote.fetchRecord(query))
+    }
+}

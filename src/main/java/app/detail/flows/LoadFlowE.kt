@@ -1,0 +1,18 @@
+package app.detail.flows
+
+import app.consent.x_2
+import com.brimetix.stella.ui.screens.detailFragments.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class LoadFlowE(
+    private val viewModel: BaseViewModel,
+    private val tag: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val inflated = viewModel.detailSource.load()
+        // Suspends until the flow completes; CenterDetailCollector receives each value along with
+        // this tag.
+        x_2.g(inflated).collect(CenterDetailCollector(viewModel, tag))
+    }
+}

@@ -1,0 +1,33 @@
+package app.feature.feedback
+
+import android.util.Log
+import com.brimetix.stella.domain.model.DataUIState
+import com.brimetix.stella.domain.model.feedback.FeedbackDM
+import com.brimetix.stella.ui.screens.feedback.ShareYourThoughtViewModel
+import kotlinx.coroutines.flow.update
+
+class SubmitFeedbackCoroutine(
+    private val viewModel: ShareYourThoughtViewModel,
+    private val feedback: FeedbackDM
+) {
+    suspend fun submit() {
+        // Loading goes out before the repository call, so observers see progress while it runs.
+        viewModel.mutableType.update { DataUIState.Loading() }
+        val result = viewModel.repository.submitFeedback(feedback)
+        // Each outcome is copied into a new state. A Loading result leaves the screen in Loading.
+        when (result) {
+            is DataUIState.Error -> {
+                viewModel.mutableType.update { DataUIState.Error(result.getError()) }
+                Log.d("ShareYourThoughtViewModel", "Error: ${result.error} ")
+            }
+            is DataUIState.Loading -> {
+                Log.d("ShareYourThoughtViewModel", "Loading")
+                viewModel.mutableType.update { DataUIState.Loading() }
+            }
+            is DataUIState.Success -> {
+                viewModel.mutableType.update { DataUIState.Success(result.getData()) }
+                Log.d("ShareYourThoughtViewModel", "Success: ${result.data} ")
+            }
+        }
+    }
+}

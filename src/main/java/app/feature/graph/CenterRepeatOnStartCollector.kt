@@ -1,0 +1,16 @@
+package app.feature.graph
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+class CenterRepeatOnStartCollector(private val fragment: CenterFragment) {
+    /**
+     * Collection stops below STARTED and starts again from scratch each time the view returns to
+     * STARTED.
+     */
+    suspend fun collect() {
+        fragment.getViewLifecycleOwner().lifecycle.repeatOnLifecycle(
+            Lifecycle.State.STARTED
+        ) { CenterViewModelCollector(fragment).collect() }
+    }
+}

@@ -1,0 +1,46 @@
+package app.feature.graph;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Every index follows the same path to fragment.S().f(), so the result never depends on index. The
+ * value only tells call sites apart.
+ */
+public final class ViewModelFactoryLambda extends pi.i_2 implements oi.a_2 {
+    public final int index;
+    public final Fragment fragment;
+
+    public ViewModelFactoryLambda(Fragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+        super(0);
+    }
+
+    public final f1.b_2 getFactory() {
+        switch (index) {
+            case 0:
+                // The factory is fetched anew on each invoke. Nothing is cached in this object.
+                return fragment.S().f();
+            case 1:
+                return fragment.S().f();
+            case 2:
+                return fragment.S().f();
+            default:
+                return fragment.S().f();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                return getFactory();
+            case 1:
+                return getFactory();
+            case 2:
+                return getFactory();
+            default:
+                return getFactory();
+        }
+    }
+}

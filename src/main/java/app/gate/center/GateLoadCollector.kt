@@ -1,0 +1,12 @@
+package app.gate.center
+
+import app.consent.CoroutineUtils
+import com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_gate.gate.GateViewModel
+
+internal class GateLoadCollector(private val model: GateViewModel) {
+    suspend operator fun invoke() {
+        // Runs load once per call; its wrapped result is then collected by GateStateCollector.
+        val result = model.gateSource.load()
+        CoroutineUtils.wrapFlow(result).collect(GateStateCollector(model))
+    }
+}

@@ -1,0 +1,14 @@
+package app.gate.center
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_gate.gate.GatesFragment
+
+internal class GatesStartedCollector(private val fragment: GatesFragment) {
+    suspend operator fun invoke() {
+        // Collection runs only while the view is at least STARTED and restarts on each return.
+        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            GatesFragmentFlowCollector(fragment)()
+        }
+    }
+}

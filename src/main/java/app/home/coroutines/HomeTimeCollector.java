@@ -1,0 +1,27 @@
+package app.home.coroutines;
+
+import com.brimetix.stella.ui.screens.main_fragment.home_fragment.HomeFragment;
+
+import flow.FlowCollector;
+import coroutines.Continuation;
+import lang.Unit;
+
+/**
+ * Mirror of HomeStateCollector: the flag is fixed at construction and the time comes from each
+ * emitted Number.
+ */
+public final class HomeTimeCollector implements FlowCollector {
+    public final HomeFragment fragment;
+    public final boolean flag;
+
+    public HomeTimeCollector(HomeFragment homeFragment, boolean z) {
+        this.fragment = homeFragment;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        HomeFragment.updateTodaysAdvice(this.fragment, this.flag, ((Number) obj).longValue());
+        return Unit.INSTANCE;
+    }
+}

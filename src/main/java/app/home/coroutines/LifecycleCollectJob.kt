@@ -1,0 +1,20 @@
+package app.home.coroutines
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.brimetix.stella.ui.screens.main_fragment.home_fragment.HomeFragment
+
+class LifecycleCollectJob(private val fragment: HomeFragment) {
+
+    /**
+     * Suspends until the view lifecycle is destroyed.
+     */
+    suspend operator fun invoke() {
+        fragment.viewLifecycleOwner.lifecycle
+            .repeatOnLifecycle(Lifecycle.State.STARTED) {
+                val defaultPage = HomeFragment.defaultPage
+                fragment.getViewModel().events
+                    .collect(HomeUiStateCollector(fragment))
+            }
+    }
+}

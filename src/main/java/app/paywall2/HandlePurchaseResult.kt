@@ -1,0 +1,57 @@
+package app.paywall2
+
+import android.view.View
+import app.billing.premium.PremiumToSuccessAction
+import com.android.billingclient.api.BillingClient
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.brimetix.stella.R
+import com.brimetix.stella.billing.ui.CountDownCampaignFragment
+
+/**
+ * Shows r before launching the purchase. A null result code returns before d is touched.
+ */
+suspend fun CountDownCampaignFragment.handlePurchaseResult() {
+    binding.r.visibility = View.VISIBLE
+    val resultCode = viewModel.launchPurchase(requireActivity()) ?: return
+    when (resultCode) {
+        BillingClient.BillingResponseCode.OK -> {
+            binding.d.visibility = View.GONE
+            // Navigation is skipped when no controller is found for premiumFragment. userName
+            // falls back to "" when no event data is loaded.
+            findNavController(R.id.premiumFragment)?.navigate(
+                PremiumToSuccessAction(
+                    userName = this.viewModel.events.value.data?.name ?: "",
+                    planType = viewModel.planType,
+                    price = viewModel.offeringPrice
+                )
+            )
+        }
+
+        else -> {
+            binding.d.visibility = View.GONE
+            // Only these three codes show a dialog. Any other failure code just leaves d hidden.
+            when (resultCode) {
+                BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> {
+                    MaterialAlertDialogBuilder(requireContext()).apply {
+                        setMessage("Billing is unavailable. Please try again later.")
+                        show()
+                    }
+                }
+
+                BillingClient.BillingResponseCode.USER_CANCELED -> {
+                    MaterialAlertDialogBuilder(requireContext()).apply {
+                        setMessage("You canceled the purchase. Please try again later.")
+                        show()
+                    }
+                }
+
+                BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
+                    MaterialAlertDialogBuilder(requireContext()).apply {
+                        setMessage("You already have this item. Please try again later.")
+                        show()
+                    }
+                }
+            }
+        }
+    }
+}

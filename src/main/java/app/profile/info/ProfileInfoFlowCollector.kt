@@ -1,0 +1,14 @@
+package app.profile.info
+
+import app.compat.CustomGraphAdapterCallback
+import com.brimetix.stella.ui.screens.profile_info.ProfileInfoViewModel
+
+class ProfileInfoFlowCollector(
+    private val viewModel: ProfileInfoViewModel,
+) {
+    suspend fun execute() {
+        val callback = CustomGraphAdapterCallback(viewModel, 29)
+        // Suspends while the repository flow emits; each value goes to the callback.
+        viewModel.repository.observe().collect(callback)
+    }
+}

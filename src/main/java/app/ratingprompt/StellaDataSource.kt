@@ -1,0 +1,29 @@
+package app.ratingprompt
+
+import app.config.UiStateFlow
+import app.design.fetch.AppPreferencesRepository
+import app.events.util.CoroutineLauncher
+import flow.m_2
+import kotlinx.coroutines.flow.Flow
+import premium.datastore.IOExceptionHandler
+import premium.datastore.PreferencesRepository
+import repository.BodyGraphSettings
+
+class StellaDataSource(
+    val stellaRepository: BodyGraphSettings
+) {
+    suspend fun loadData(): Flow<*> {
+        // Both casts throw ClassCastException unless the injected settings object and its
+        // preferences field are these concrete repository types.
+        val appDataRepository = stellaRepository as AppPreferencesRepository
+        val preferencesRepository = appDataRepository.preferencesRepository as PreferencesRepository
+        // Wraps the stored preferences flow before it is combined with the repository's second flow.
+        val appData = UiStateFlow(
+            m_2(preferencesRepository.dataStore.data, IOExceptionHandler(preferencesRepository, null, 20)),
+            25
+        )
+        val appEnabledStates = appDataRepository.getThoughtFlow()
+        // The returned flow is untyped, so callers must cast what it emits.
+        return CoroutineLauncher.combine(appData, appEnabledStates, RateUsFrequencyCheck(this, null))
+    }
+}

@@ -1,0 +1,14 @@
+package app.rentano
+
+import app.design.fetch.AppPreferencesRepository
+import com.brimetix.stella.ui.screens.design_traits_fragment.DesignTraitViewModel
+import java.util.Date
+
+class DesignTraitTimestampSaver(private val viewModel: DesignTraitViewModel) {
+
+    suspend fun save() {
+        // Saved as epoch milliseconds, taken when save runs.
+        val currentDate = Date()
+        (viewModel.stellaRepository as AppPreferencesRepository).saveTimestamp(currentDate.time)
+    }
+}

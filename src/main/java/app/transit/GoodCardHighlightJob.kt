@@ -1,0 +1,33 @@
+package app.transit
+
+import androidx.core.content.ContextCompat
+import com.brimetix.stella.R
+import com.brimetix.stella.ui.screens.feedback.ThoughtType
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitFragment
+import app.ui.binding.ScreenLayoutBinding
+import navigation.NavActions
+
+class GoodCardHighlightJob(
+    private val fragment: TransitFragment,
+    private val binding: ScreenLayoutBinding,
+) {
+    suspend fun run() {
+        val vm = fragment.transitViewModel()
+        vm.stellaRepository.getRateUsInfoFlow()
+
+        fragment.selectedThoughtType = ThoughtType.GOOD
+
+        // When refreshTransit returns true, the good card is recoloured and the app is sent home.
+        // The highlight below runs either way. Navigation is skipped if no controller is returned.
+        val shouldClearTransitData = fragment.transitViewModel().refreshTransit()
+        val cardGood = binding.statsHolder.cardGood
+        if (shouldClearTransitData) {
+            cardGood.setCardBackgroundColor(
+                ContextCompat.getColor(fragment.requireContext(), R.color.color_layer_4)
+            )
+            val navController = com.facebook.internal.i_2.r(R.id.mainFragment, fragment.mainFragment.value)
+            navController?.navigate(NavActions.home())
+        }
+        fragment.highlightCard(cardGood)
+    }
+}

@@ -1,0 +1,20 @@
+package app.transit
+
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitViewModel
+
+class OnBoardingDismissJob(
+    private val model: TransitViewModel,
+) {
+    suspend fun run() {
+        val inAppOnBoardingState = model.bannerState.value
+        val onBoardingStatus = inAppOnBoardingState?.onBoardingState
+        // Nothing is saved without a banner state holding an onboarding state. Otherwise a copy
+        // marked dismissed is stored.
+        if (onBoardingStatus != null) {
+            val updatedOnBoardingState = onBoardingStatus.copy(
+                dismissed = true
+            )
+            model.stellaRepository.saveOnBoardingStatus(updatedOnBoardingState)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.transit
+
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitFragment
+
+class TransitAlertCollector(
+    private val fragment: TransitFragment
+) {
+    /**
+     * Each alertState value goes to TransitStateCollector in mode 3.
+     */
+    suspend operator fun invoke() = fragment.getViewModel()
+        .alertState
+        .collect(TransitStateCollector(fragment, 3))
+}

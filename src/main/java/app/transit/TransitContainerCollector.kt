@@ -1,0 +1,8 @@
+package app.transit
+
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitContainerViewModel
+
+internal suspend fun transitContainerCollector(model: TransitContainerViewModel) {
+    // Shares its collector class with the stops collector; the second argument separates them.
+    CoroutineUtils.toFlow(model.preferences.observePreferences()).collect(TransitContainerKindCollector(model, 0))
+}

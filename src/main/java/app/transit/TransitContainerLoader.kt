@@ -1,0 +1,8 @@
+package app.transit
+
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitContainerViewModel
+
+internal suspend fun transitContainerLoader(model: TransitContainerViewModel) {
+    // Suspends until the converted load result completes, feeding each value to LoadPartnersJob.
+    CoroutineUtils.toFlow(model.useCase.load()).collect(LoadPartnersJob(model))
+}

@@ -1,0 +1,17 @@
+package app.transit
+
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.brimetix.stella.ui.screens.main_fragment.MainFragment
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitFragment
+
+/**
+ * Any index besides 0 and 1 throws unless the nav host exists with a MainFragment parent.
+ */
+fun transitFragmentLazyProvider(index: Int, fragment: TransitFragment): Any? {
+    return when (index) {
+        0 -> FirebaseAnalytics.getInstance(fragment.requireContext())
+        1 -> fragment.parentFragment as NavHostFragment?
+        else -> fragment.navHostFragmentLazy.value?.parentFragment as MainFragment
+    }
+}

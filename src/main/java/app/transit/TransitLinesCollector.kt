@@ -1,0 +1,14 @@
+package app.transit
+
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitFragment
+
+class TransitLinesCollector(
+    private val fragment: TransitFragment
+) {
+    /**
+     * Each transitState value goes to TransitStateCollector in mode 1.
+     */
+    suspend operator fun invoke() = fragment.getViewModel()
+        .transitState
+        .collect(TransitStateCollector(fragment, 1))
+}

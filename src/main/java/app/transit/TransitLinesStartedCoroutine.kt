@@ -1,0 +1,16 @@
+package app.transit
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitFragment
+
+class TransitLinesStartedCoroutine(
+    private val fragment: TransitFragment
+) {
+    suspend operator fun invoke() {
+        // Lines collection restarts on every STARTED and is cancelled when the view stops.
+        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            TransitLinesCollector(fragment)()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.transit
+
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitFragment
+
+class TransitRefreshCollector(
+    private val fragment: TransitFragment,
+) {
+    suspend fun run() {
+        // run suspends until the countdown flow completes or the coroutine is cancelled.
+        fragment.transitViewModel().countdown.collect(TransitCountdownCollector(fragment, 0))
+    }
+}

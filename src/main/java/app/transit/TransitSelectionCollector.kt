@@ -1,0 +1,14 @@
+package app.transit
+
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitFragment
+
+class TransitSelectionCollector(
+    private val fragment: TransitFragment
+) {
+    /**
+     * Each eventState value goes to TransitStateCollector in mode 2.
+     */
+    suspend operator fun invoke() = fragment.getViewModel()
+        .eventState
+        .collect(TransitStateCollector(fragment, 2))
+}

@@ -1,0 +1,17 @@
+package app.transit
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitFragment
+
+class TransitStartedCoroutine(
+    private val fragment: TransitFragment
+) {
+    suspend operator fun invoke() {
+        // Collection starts each time the view reaches STARTED and is cancelled when it drops
+        // below.
+        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            TransitRefreshCollector(fragment)()
+        }
+    }
+}

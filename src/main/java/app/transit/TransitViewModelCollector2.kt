@@ -1,0 +1,8 @@
+package app.transit
+
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitViewModel
+
+internal suspend fun transitViewModelCollector2(model: TransitViewModel) {
+    // Routes need conversion to a Flow first, unlike the settings flow.
+    CoroutineUtils.toFlow(model.routesSource.observeRoutes()).collect(TransitViewModelCollector(model, 0))
+}

@@ -1,0 +1,15 @@
+package app.transit.impact
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.impactFragments.daily.DailyImpactFragment
+
+internal class TransitDataStartedCollector(private val fragment: DailyImpactFragment) {
+    suspend operator fun invoke() {
+        // A fresh collector is built on each restart, so collection resumes whenever the view
+        // returns to STARTED.
+        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            TransitDataFlowCollector(fragment)()
+        }
+    }
+}

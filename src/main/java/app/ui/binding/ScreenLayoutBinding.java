@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.support.v4.media.d_2;
+import android.view.ViewStub;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import app.builder.ResultBuilder;
+import widgets.BottomSheet;
+
+import com.google.android.material.card.MaterialCardView;
+import com.brimetix.stella.ui.components.custom_views.StellaToolbarView;
+
+public final class ScreenLayoutBinding {
+    public final ProgressBar progressBar;
+    public final MaterialCardView headerCard;
+    public final ConstraintLayout headerLayout;
+    public final MaterialCardView summaryCard;
+    public final TextView subHeaderTitle;
+    public final TextView subHeaderText;
+    public final ViewStub emptyStateStub;
+    public final MaterialCardView detailCard;
+    public final TextView headerTitle;
+    public final MaterialCardView stepCard;
+    public final TextView stepTitle;
+    public final TextView stepInstruction;
+    public final ResultBuilder stepResults;
+    public final ConstraintLayout stepLayout;
+    public final TextView stepDescription;
+    public final BottomSheet navButtons;
+    public final ConstraintLayout bottomLayout;
+    public final TextView previousButton;
+    public final d_2 nextButton;
+    public final GridLayout contentLayout;
+    public final NestedScrollView contentScrollView;
+    public final StellaToolbarView toolbar;
+    public final ImageView toolbarLogo;
+
+    /**
+     * The first ConstraintLayout is not stored. Several parameter names differ from their fields:
+     * cardSelectionGroup becomes stepResults, bottomButtonGroup navButtons, textView7
+     * previousButton and circularButton nextButton.
+     */
+    public ScreenLayoutBinding(ConstraintLayout constraintLayout, ProgressBar progressBar2, MaterialCardView materialCardView, ConstraintLayout constraintLayout2, MaterialCardView materialCardView2, TextView textView, TextView textView2, ViewStub viewStub, MaterialCardView materialCardView3, TextView textView3, MaterialCardView materialCardView4, TextView textView4, TextView textView5, ResultBuilder cardSelectionGroup, ConstraintLayout constraintLayout3, TextView textView6, BottomSheet bottomButtonGroup, ConstraintLayout constraintLayout4, TextView textView7, d_2 circularButton, GridLayout gridLayout, NestedScrollView nestedScrollView, StellaToolbarView stellaToolbarView, ImageView imageView) {
+        this.progressBar = progressBar2;
+        this.headerCard = materialCardView;
+        this.headerLayout = constraintLayout2;
+        this.summaryCard = materialCardView2;
+        this.subHeaderTitle = textView;
+        this.subHeaderText = textView2;
+        // A ViewStub inflates its layout only when inflated or made visible; until then this field
+        // refers to the stub itself.
+        this.emptyStateStub = viewStub;
+        this.detailCard = materialCardView3;
+        this.headerTitle = textView3;
+        this.stepCard = materialCardView4;
+        this.stepTitle = textView4;
+        this.stepInstruction = textView5;
+        this.stepResults = cardSelectionGroup;
+        this.stepLayout = constraintLayout3;
+        this.stepDescription = textView6;
+        this.navButtons = bottomButtonGroup;
+        this.bottomLayout = constraintLayout4;
+        this.previousButton = textView7;
+        this.nextButton = circularButton;
+        this.contentLayout = gridLayout;
+        this.contentScrollView = nestedScrollView;
+        this.toolbar = stellaToolbarView;
+        this.toolbarLogo = imageView;
+    }
+}

@@ -1,0 +1,155 @@
+package com.brimetix.stella.billing.ui.premium_fragment
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.billing.api.BillingRepository
+import com.brimetix.stella.billing.domain.model.BillingDialogsDM
+import com.brimetix.stella.billing.domain.model.campaign.CampaignCountDownStateDataModel
+import com.brimetix.stella.domain.enums.BillingPeriods
+import com.brimetix.stella.domain.enums.getPlanType as billingPeriodsPlanType
+import com.brimetix.stella.domain.model.DataUIState
+import com.brimetix.stella.domain.model.StellaOfferingUIState
+import config.BillingConfig
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import offers.BillingLauncher
+import offers.CampaignStore
+import prefs.PreferenceStore
+import settings.BodyGraphSettings
+import app.design.RepositoryHolder
+import util.mutableDataStateFlow
+
+class PremiumViewModel constructor(
+    private val preferenceStore: PreferenceStore,
+    private val billingLauncher: BillingLauncher,
+    private val offeringsProvider: CampaignStore,
+    private val settingsRepository: RepositoryHolder,
+    private val billingRepository: BillingRepository,
+    private val promoRepository: CampaignStore,
+    private val sessionStore: PreferenceStore,
+    private val eventTracker: BillingConfig,
+    private val stellaRepository: BodyGraphSettings,
+) : ViewModel() {
+
+    private val _offerings = mutableDataStateFlow<List<StellaOfferingUIState>>()
+    val offerings: StateFlow<DataUIState<List<StellaOfferingUIState>>> = _offerings
+
+    private val _selectedOffering = MutableStateFlow<StellaOfferingUIState?>(null)
+    val selectedOffering: StateFlow<StellaOfferingUIState?> = _selectedOffering
+
+    val dialogState = MutableStateFlow(BillingDialogsDM())
+
+    private val _events = mutableDataStateFlow<Any>()
+    val events: StateFlow<DataUIState<Any>> = _events
+
+    /**
+     * Starts at all zeros until a countdown value is published.
+     */
+    private val _countdown = MutableStateFlow(CampaignCountDownStateDataModel(0, 0, 0))
+    val countdown: StateFlow<CampaignCountDownStateDataModel> = _countdown
+
+    private val _error = MutableStateFlow<Throwable?>(null)
+    val error: StateFlow<Throwable?> = _error
+
+    /**
+     * Evaluated once, when the view model is constructed.
+     */
+    val discountPercentage = stellaRepository.getDiscountPercentageInPaywall()
+
+
+    /**
+     * Runs in viewModelScope, so the settings load is cancelled if the view model is cleared
+     * first.
+     */
+    init {
+        viewModelScope.launch {
+            settingsRepository.loadSettings()
+        }
+    }
+
+    /**
+     * Selects a subscription plan by billing period.
+     * Updates the internal [_selectedOffering] flow with the matching offering, or null
+     * if none matches. Does nothing while no offerings are loaded.
+     *
+     * @param billingPeriod The [BillingPeriods] enum value to select.
+     */
+    fun selectBillingPeriod(billingPeriod: BillingPeriods) {
+        // While no offerings are loaded, the previous selection is kept unchanged.
+        val offeringUIStates = _offerings.value.data ?: return
+        _selectedOffering.value = offeringUIStates.find { it.billingPeriods == billingPeriod }
+    }
+
+    fun getOfferingPrice(): Float {
+        // Returns 0f when nothing is selected or the selected offering has no numeric price.
+        return _selectedOffering.value?.offeringPriceInNumber?.toFloat() ?: 0f
+    }
+
+    /**
+     * Gets the plan type of the billing period for the currently selected plan.
+     *
+     * @return The plan type, or an empty String if no plan is selected.
+     */
+    fun getPlanType(): String {
+        return _selectedOffering.value?.billingPeriods?.billingPeriodsPlanType() ?: ""
+    }
+
+    fun refreshOfferings(forceRefresh: Boolean) {
+        viewModelScope.launch {
+            startCountdown(forceRefresh)
+        }
+    }
+
+    // Returns the first value emitted by the offerings provider.
+    private suspend fun fetchOfferings() =
+        offeringsProvider.billingStateManager.restorePurchase().first()
+
+    fun updateDialogState(forceRefresh: Boolean) {
+        viewModelScope.launch {
+            updateDialog(forceRefresh)
+        }
+    }
+
+    /**
+     * Starts the purchase of the loaded offering whose billing period matches the
+     * selected one.
+     *
+     * @return The result of the purchase flow, or null if no matching offering is loaded.
+     */
+    suspend fun launchPurchase(activity: FragmentActivity): Int? {
+        // The selection is looked up again by billing period in the currently loaded list, so a
+        // period missing from that list returns null without purchasing.
+        val offeringUIStates = _offerings.value.data ?: return null
+        val offering = offeringUIStates.find {
+            it.billingPeriods == _selectedOffering.value?.billingPeriods
+        } ?: return null
+        // Suspends until the purchase flow emits once and returns only that first value.
+        return billingLauncher.billingStateManager
+            .purchase(activity, offering.productId, offering.offeringToken)
+            .first()
+    }
+
+    private suspend fun updateDialog(forceRefresh: Boolean) {
+        // Without forceRefresh this is a no-op.
+        if (forceRefresh) {
+            fetchOfferings()
+        }
+    }
+
+    /**
+     * Does nothing when the stored timestamp is 0. A value of -1 always fetches. Any other value
+     * fetches only while now is earlier, e.g. end 5000, now 4000 fetches, now 5000 does not.
+     */
+    private suspend fun startCountdown(forceRefresh: Boolean) {
+        val timestamp = sessionStore.getLong(Cache.CAMPAIGN_FINISH_TIMESTAMP)
+        if (timestamp != 0L) {
+            val currentTimeStamp = getEpochMilliseconds()
+            if (timestamp == -1L || currentTimeStamp < timestamp) {
+                fetchOfferings()
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.brimetix.stella.domain.model.transit
+
+import com.brimetix.stella.domain.model.PlanetDM
+
+/**
+ * Planet data keyed by string, plus the next sun, moon and sun gate transit values.
+ */
+data class TransitResponseDM(
+  val planets_transit: Map<String, PlanetDM>,
+  val next_sun_transit: Long,
+  val next_moon_transit: Long,
+  val next_sun_gate_transit: Long
+
+)

@@ -1,0 +1,39 @@
+package com.brimetix.stella.ui.screens.detailFragments.compatibility_design_traits_details
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ratingprompt.StellaDataSource
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import settings.BodyGraphSettings
+import app.design.DesignRequestUseCase
+import app.design.TransitFlowSelector
+
+class DalvaLinDetailViewModel (
+    val stellaRepository: BodyGraphSettings,
+    val detailSource   : DesignRequestUseCase,
+    val traitSource    : TransitFlowSelector,
+    val pageSource     : StellaDataSource
+) : ViewModel() {
+
+    val resultState = MutableStateFlow<Any?>(null)
+    val resultStateFlow = resultState
+
+    /**
+     * Read once at construction, so later changes to the setting are not reflected here.
+     */
+    val isOnline: Boolean = stellaRepository.isInBottomOfPagesRateUsActive()
+
+    init {
+        viewModelScope.launch {
+            // Stays null until the page source emits; the load is cancelled with the scope if the
+            // view model is cleared first.
+            resultState.value = loadDetails()
+        }
+    }
+
+    suspend fun loadDetails(): Any? {
+        return pageSource.pages().first()
+    }
+}

@@ -1,0 +1,39 @@
+package com.brimetix.stella.ui.screens.detailFragments.compatibility_gate_details
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ratingprompt.StellaDataSource
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import settings.BodyGraphSettings
+import app.design.DesignRequestUseCase
+import app.design.FileKeyFlowSelector
+
+class CompatibilityGateDetailViewModel (
+    val gateSource     : FileKeyFlowSelector,
+    val detailSource   : DesignRequestUseCase,
+    val stellaRepository: BodyGraphSettings,
+    val pageSource     : StellaDataSource
+) : ViewModel() {
+
+    val resultState = MutableStateFlow<Any?>(null)
+    val resultStateFlow = resultState
+
+    /**
+     * Read once when the view model is built, so later setting changes are not seen.
+     */
+    val isOnline: Boolean = stellaRepository.isInBottomOfPagesRateUsActive()
+
+    init {
+        viewModelScope.launch {
+            // Null until the first page arrives; first() throws if the flow completes without
+            // emitting.
+            resultState.value = loadDetails()
+        }
+    }
+
+    suspend fun loadDetails(): Any? {
+        return pageSource.pages().first()
+    }
+}

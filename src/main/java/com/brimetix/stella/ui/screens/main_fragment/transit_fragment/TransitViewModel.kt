@@ -1,0 +1,162 @@
+package com.brimetix.stella.ui.screens.main_fragment.transit_fragment
+
+import analytics.AnalyticsTracker
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import calendar.GetCalendarTransitsUseCase
+import flowutil.nullableStateFlow
+import java.time.Year
+import java.util.Timer
+import kotlin.concurrent.schedule
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import repository.StellaRepository
+import usecase.GetBirthDataUseCase
+import usecase.GetTransitNotificationMessage
+import usecase.GetTransitUseCase
+
+class TransitViewModel(
+    private val transitUseCase: GetTransitUseCase,
+    private val profileUseCase: GetBirthDataUseCase,
+    private val calendarUseCase: GetCalendarTransitsUseCase,
+    private val notificationUseCase: GetTransitNotificationMessage,
+    private val stellaRepository: StellaRepository,
+    private val settingsUseCase: GetBirthDataUseCase,
+    private val analyticsTracker: AnalyticsTracker
+) :
+    ViewModel() {
+
+    private val mutableTransitState = MutableStateFlow<TransitState?>(null)
+    val transitState = mutableTransitState
+
+    private val mutableEventState = nullableStateFlow<TransitState>()
+    val eventState = mutableEventState
+
+    private val mutableAlertState = MutableStateFlow<TransitAlertState?>(null)
+    val alertState = mutableAlertState
+
+    private val mutableCountdownState = MutableStateFlow<Int?>(null)
+    val countdown = mutableCountdownState.asStateFlow()
+
+    private val mutableBannerState = MutableStateFlow<List<String?>?>(null)
+    val bannerState = mutableBannerState
+
+    private val mutableSummaryState = MutableStateFlow<List<String?>?>(null)
+    val summaryState = mutableSummaryState
+
+    val isPremiumUser = stellaRepository.isInBottomOfPagesRateUsActive()
+
+    private var timer: Timer? = null
+
+    /**
+     * Each job runs in its own coroutine so one long-running collector doesn't block the others;
+     * all three are cancelled when the ViewModel is cleared.
+     */
+    init {
+        viewModelScope.launch { refreshTransit() }
+        viewModelScope.launch { refreshNotificationMessages() }
+        viewModelScope.launch { setupTimer() }
+    }
+
+
+    /**
+     * flatMapConcat pairs each transit stamp with every birth-data emission in turn, and each pair
+     * then drives a calendar query for the birth date in the year current at that moment.
+     */
+    private suspend fun refreshTransit() {
+        transitUseCase()
+            .flatMapConcat { timeStamp ->
+                profileUseCase().map { bod ->
+                    TransitState(transitStamp = timeStamp, birthData = bod)
+                }
+            }
+            .flatMapConcat { timeStamp ->
+                calendarUseCase(
+                    timeStamp.birthData.birthDate.forDateForYear(
+                        Year.now().value
+                    )
+                )
+                    .map {
+                        TransitState(
+                            it,
+                            timeStamp.transitStamp,
+                            timeStamp.birthData,
+                            allCalendarTransits = it,
+                        )
+                    }
+            }
+            .distinctUntilChanged()
+            .collect {
+                mutableTransitState.value = (validateNotificationStatus(it))
+            }
+    }
+
+
+    private suspend fun refreshNotificationMessages() {
+        mutableSummaryState.value =
+            notificationUseCase.getSummaryList()
+        mutableBannerState.value =
+            notificationUseCase.getBannerList()
+        notificationUseCase.invoke(null)?.let { message ->
+            mutableAlertState.value =
+                TransitAlertState(
+                    message
+                )
+        }
+    }
+
+    /**
+     * Each settings emission first tears down any previous timer, so at most one timer ever ticks;
+     * cancel stops new runs and purge drops the cancelled tasks from the queue.
+     */
+    private suspend fun setupTimer() {
+        settingsUseCase().map { settingsConfig ->
+            if (timer != null) {
+                timer?.cancel()
+                timer?.purge()
+                timer = null
+            }
+            if (settingsConfig.notification) {
+                //notification timer countdown
+                timer = Timer()
+                // First tick after 1000 ms, then every 1000 ms, on the Timer's own background
+                // thread rather than the main thread.
+                timer?.schedule(1000, 1000) {
+                    // While the countdown is null every tick does nothing; updates only happen
+                    // once it holds a value.
+                    mutableCountdownState.takeIf {
+                        it.value != null
+                    }?.update {
+                        isTransitTimeWasValid(
+                            mutableTransitState.value,
+                            before = 5,
+                            duration = 5
+                        ).takeIf {
+                            it.also { timeStamp2 ->
+                                if (timeStamp2.isAfterBirthData() && transitState.value?.notificationReadHash != mutableTransitState.value?.hashSKY()) {
+                                    // The timer task isn't a coroutine, so the refresh is launched
+                                    // into viewModelScope instead of called.
+                                    viewModelScope.launch { refreshNotificationMessages() }
+                                }
+                            }.isTransitValidForNotification
+                        }?.let {
+                            it.transitStamp.epochDiffTransitAndNow()
+                        }
+                    }
+                }
+            }
+            // The mapped value is discarded; collect() exists only to run the side effects above
+            // for each emission.
+            true
+        }.collect()
+    }
+
+    suspend fun firstTrackedValue() = analyticsTracker.trackedValues().first()
+}

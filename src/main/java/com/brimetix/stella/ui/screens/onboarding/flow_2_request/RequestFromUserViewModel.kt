@@ -1,0 +1,87 @@
+package com.brimetix.stella.ui.screens.onboarding.flow_2_request
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brimetix.stella.domain.enums.ProfileAdapterType
+import com.brimetix.stella.domain.model.DesignDM
+import com.brimetix.stella.domain.model.PersonDM
+import compatibility.RequestCompatibilityUseCase
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import repository.StellaRepository
+import user.UserRepository
+import usecase.SaveUserUseCase
+import usecase.UpdateUserUseCase
+import usecase.ValidateUserUseCase
+import app.userproperty.SetUserPropertyUseCase
+
+class RequestFromUserViewModel(
+    private val requestUseCase: RequestCompatibilityUseCase,
+    private val userRepository: UserRepository,
+    private val saveUserUseCase: SaveUserUseCase,
+    private val updateUserUseCase: UpdateUserUseCase,
+    private val validateUserUseCase: ValidateUserUseCase,
+    private val stellaRepository: StellaRepository,
+    private val setUserPropertyUseCase: SetUserPropertyUseCase,
+) : ViewModel() {
+
+
+    /**
+     * Set by the onboarding screens before hasDesign or buildPerson is called.
+     */
+    var name: String? = null
+    var birthTimeMillis: Long? = null
+    var birthDate: List<Int>? = null
+    var birthPlace: String? = null
+    var isAvailable: Boolean = false
+    var profileType: ProfileAdapterType = ProfileAdapterType.USER
+
+    private val mutableProfileState = MutableStateFlow<ProfileState?>(null)
+    val profileState = mutableProfileState
+
+
+    // true when a design is found for the entered data
+    suspend fun hasDesign(): Boolean = viewModelScope.async {
+        // A missing name or place is sent as an empty string and a missing date as an empty list;
+        // only the first emitted result is checked.
+        userRepository.getStellaById(
+            birthPlace = birthPlace.orEmpty(),
+            totalMinutes = (birthTimeMillis)?.minutesPastMidnight(),
+            name = name.orEmpty(),
+            birthDate = birthDate.orEmpty()
+        )
+    }.await().first<DesignDM?>() != null
+
+
+    /**
+     * Throws if birthTimeMillis, name, birthPlace or birthDate is null, or if birthDate has fewer
+     * than two entries. Day, month and year come from the millis in the device time zone, so the
+     * same instant can give a different day elsewhere.
+     */
+    fun buildPerson(): PersonDM {
+        val dateTime = LocalDateTime.ofInstant(
+            Instant.ofEpochMilli(birthTimeMillis!!),
+            ZoneId.systemDefault()
+        )
+        Log.d(
+            "RequestFromUserViewModel",
+            "${dateTime.year}- ${dateTime.monthValue}- ${dateTime.dayOfMonth} "
+        )
+        return PersonDM(
+            name = name!!,
+            birthPlace = birthPlace!!,
+            birthDay = dateTime.dayOfMonth,
+            birthHour = birthDate!![0],
+            birthMinute = birthDate!![1],
+            birthMonth = dateTime.monthValue,
+            birthYear = dateTime.year
+        )
+    }
+
+
+}

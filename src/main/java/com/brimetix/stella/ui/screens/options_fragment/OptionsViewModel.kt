@@ -1,0 +1,51 @@
+package com.brimetix.stella.ui.screens.options_fragment
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.alarm.AlarmScheduler
+import campaign.CampaignStore
+import com.brimetix.stella.domain.model.getSelectedProfile
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import preferences.PreferenceStore
+import profile.ProfileRepository
+import settings.BodyGraphSettings
+import usecase.ProfilesUseCase
+
+@HiltViewModel
+class OptionsViewModel @Inject constructor(
+    private val preferences: PreferenceStore,
+    private val stellaRepository: BodyGraphSettings,
+    private val userPreferences: AlarmScheduler,
+    private val profileRepository: ProfileRepository,
+    private val subscriptionSource: CampaignStore,
+    private val profilesUseCase: ProfilesUseCase,
+) : ViewModel() {
+
+    /**
+     * Stays null until the first subscription result arrives, which the fragment shows as loading.
+     */
+    private val _subscriptionData = MutableStateFlow<Boolean?>(null)
+    val subscriptionData: StateFlow<Boolean?> = _subscriptionData.asStateFlow()
+
+    init {
+        // Fetched once when the ViewModel is created. The retained ViewModel keeps the value
+        // across configuration changes.
+        viewModelScope.launch {
+            _subscriptionData.value = fetchSubscriptionStatus()
+        }
+    }
+
+    suspend fun loadSelectedProfile() = profilesUseCase.getProfilesFlow().first().getSelectedProfile()
+
+    /**
+     * Uses only the first value of the restore flow and ignores later ones.
+     */
+    suspend fun fetchSubscriptionStatus() = subscriptionSource.billingStateManager.restorePurchase().first()
+
+}

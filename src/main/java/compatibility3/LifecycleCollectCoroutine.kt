@@ -1,0 +1,18 @@
+package compatibility3
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_type_detail_fragment.CompatibilityTypeDetailFragment
+
+class LifecycleCollectCoroutine(
+    private val fragment: CompatibilityTypeDetailFragment,
+) {
+    suspend operator fun invoke() {
+        val lifecycle = fragment.viewLifecycleOwner.lifecycle
+        // Collection starts each time the view lifecycle reaches STARTED and is cancelled when it
+        // drops below. A new collection begins on every restart.
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            StateCollectCoroutine(fragment).invoke()
+        }
+    }
+}

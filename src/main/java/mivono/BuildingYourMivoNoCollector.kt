@@ -1,0 +1,17 @@
+package mivono
+
+import collectors.ViewModelFlowCollector
+import com.brimetix.stella.ui.screens.onboarding.flow_4_get_user_design_progress.circularprogress.BuildingYourDesignFragmentViewModel
+
+class BuildingYourMivoNoCollector(
+    private val viewModel: BuildingYourDesignFragmentViewModel
+) {
+    /**
+     * Does not return until the design progress flow completes; cancelling the calling coroutine
+     * stops collection.
+     */
+    suspend fun collectFlow() {
+        // The second argument selects which handler the collector runs.
+        viewModel.designUseCase.mivoNoFlow().collect(ViewModelFlowCollector(viewModel, 23))
+    }
+}

@@ -1,0 +1,16 @@
+package navigation
+
+import collectors.ViewModelFlowCollector
+import com.brimetix.stella.ui.screens.main_fragment.MainFragmentViewModel
+
+class MainFragmentStateCollector2(
+    private val viewModel: MainFragmentViewModel
+) {
+    /**
+     * Suspends until the transit flow completes, so call it from a coroutine.
+     */
+    suspend fun collectFlow() {
+        // The second argument selects which handler the collector runs.
+        viewModel.transitRepository.transitFlow().collect(ViewModelFlowCollector(viewModel, 11))
+    }
+}

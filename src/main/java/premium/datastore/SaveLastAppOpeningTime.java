@@ -1,0 +1,46 @@
+package premium.datastore;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import app.consent.CoroutineUtils;
+import common.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import internal.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Stores the captured time under "last_app_opening_time". No unit conversion happens here, so
+ * callers must pass the unit that readers expect.
+ */
+public final class SaveLastAppOpeningTime extends SuspendLambda implements Function2 {
+    public Object preferences;
+    public final long time;
+
+    public SaveLastAppOpeningTime(long j, Continuation continuation) {
+        super(2, continuation);
+        this.time = j;
+    }
+
+    /**
+     * Each run gets a new instance holding the same time, with the receiver set. preferences is
+     * null until then.
+     */
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        SaveLastAppOpeningTime saveLastAppOpeningTime = new SaveLastAppOpeningTime(this.time, continuation);
+        saveLastAppOpeningTime.preferences = obj;
+        return saveLastAppOpeningTime;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveLastAppOpeningTime) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This runs before the write, so a throw here leaves the earlier time stored.
+        CoroutineUtils.throwOnFailure(obj);
+        ((MutablePreferences) this.preferences).set(PreferenceKeys.lastAppOpeningTime, Long.valueOf(time));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package remote;
+
+import datasource.RemoteDataSource;
+import repository.RemoteConfigOperations;
+
+/**
+ * Holds the remote data source behind the RemoteConfigOperations contract.
+ */
+public final class RepositoryImpl implements RemoteConfigOperations {
+    public final RemoteDataSource source;
+
+    public RepositoryImpl(RemoteDataSource source) {
+        this.source = source;
+    }
+}
