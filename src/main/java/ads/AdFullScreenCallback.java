@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.fragment.app.c0_2;
 
-import adsdk.AdError;
+import com.google.android.gms.ads.AdError;
 
 import app.transit.AdCallback;
 

@@ -9,7 +9,7 @@ import com.brimetix.stella.MainActivity;
 import com.brimetix.stella.R;
 import com.brimetix.stella.ui.screens.dialogs.RewardedAdsDialog.RewardedAdsDialog;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import tasks.DispatchTask;
 

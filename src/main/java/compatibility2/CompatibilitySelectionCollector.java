@@ -1,8 +1,8 @@
 package compatibility2;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
-import coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 import app.flow.retry.DataResult;
 import app.flow.retry.Failure;
@@ -13,7 +13,7 @@ import com.google.common.collect.w_2;
 import com.brimetix.stella.domain.model.DataUIState;
 import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_selection_fragments.CompatibilitySelectionViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Maps each DataResult onto the view model's job state flow.

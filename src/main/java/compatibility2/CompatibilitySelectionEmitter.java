@@ -1,14 +1,14 @@
 package compatibility2;
 
-import flow.FlowCollector;
-import coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 import app.events.util.CoroutineLauncher;
 
 import com.brimetix.stella.domain.model.PersonDM;
 import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_selection_fragments.CompatibilitySelectionViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

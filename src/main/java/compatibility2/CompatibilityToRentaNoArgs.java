@@ -7,7 +7,7 @@ import com.brimetix.stella.R;
 
 import args.NavArgsUtil;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * The bundle keys in getArguments must match the destination's argument names. The

@@ -1,6 +1,6 @@
 package app.ads;
 
-import adcore.AdError;
+import com.google.android.gms.ads.AdError;
 import adload.AdLoadError;
 
 /**

@@ -44,9 +44,9 @@ import report.ExceptionReport;
 import report.FrameReport;
 
 import navigation.DeepLinkDestination;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import navigation.NavGraphIterator;
 
 import account.AccountSettings;

@@ -15,9 +15,9 @@ import com.brimetix.stella.domain.model.DataUIStateKt;
 import com.brimetix.stella.ui.components.custom_views.ChannelView;
 import com.brimetix.stella.ui.screens.detailFragments.center_detail_fragment.CenterDetailFragment;
 
-import coroutines.Continuation;
-import flow.FlowCollector;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class CenterDetailStateCollector implements FlowCollector {
     public final CenterDetailFragment fragment;

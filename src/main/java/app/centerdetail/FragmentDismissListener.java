@@ -16,7 +16,7 @@ import com.brimetix.stella.ui.screens.detailFragments.gate_detail_fragment.ElroV
 import com.brimetix.stella.ui.screens.feedback.ShareYourThoughtsFragment;
 import com.brimetix.stella.ui.screens.onboarding.flow_2_request.page_4_place.PlaceFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import onboarding.place.ActionPlaceFragmentToNameFragment;
 import onboarding.place.PlaceDefaults;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.f1_2;
 
 import app.detail.flows.FeedbackFragment;
 import app.events.util.ContextUtils;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import util.Checks;
 
 import com.brimetix.stella.ui.screens.detailFragments.center_detail_fragment.CenterDetailFragment;

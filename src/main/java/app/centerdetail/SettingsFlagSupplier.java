@@ -3,7 +3,7 @@ package app.centerdetail;
 import com.google.android.gms.internal.ads.fh1;
 import com.brimetix.stella.ui.screens.detailFragments.center_detail_fragment.CenterDetailFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import reflect.LambdaBase;
 
 public final class SettingsFlagSupplier extends LambdaBase implements Function0 {

@@ -15,7 +15,7 @@ import com.brimetix.stella.ui.screens.detailFragments.channel_detail_fragment.Ch
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import runtime.Checks;
 

@@ -6,7 +6,7 @@ import com.brimetix.stella.domain.model.CityResponseDM
 import com.brimetix.stella.domain.model.DataUIState
 import com.brimetix.stella.domain.model.showError
 import com.brimetix.stella.ui.screens.onboarding.flow_2_request.page_5_city_search.CitySearchFragment
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each city-search state onto the fragment's progress, list and empty-text views.

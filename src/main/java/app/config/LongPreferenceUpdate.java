@@ -5,11 +5,11 @@ import app.consent.CoroutineUtils;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Arity-2 suspend lambda for a DataStore edit. It stores value under PreferenceKey.longKey in the

@@ -6,11 +6,11 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferencesFactory;
 
 import app.billing.api.BillingDataStoreOperations;
-import app.types.KProperty;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
-import runtime.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import java.io.IOException;
 

@@ -20,7 +20,7 @@ import com.google.common.collect.Intrinsics;
 import grouping.ChainGroup;
 import holders.Holder;
 import logging.Logger;
-import nav.NavController;
+import androidx.navigation.NavController;
 import pools.ObjectPool;
 import strings.NavigationHelper;
 import telemetry.TelemetryTag;

@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;

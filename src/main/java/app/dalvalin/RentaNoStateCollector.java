@@ -24,9 +24,9 @@ import com.brimetix.stella.domain.model.DataUIStateKt;
 import com.brimetix.stella.domain.model.RentaNoUiDM;
 import com.brimetix.stella.ui.screens.detailFragments.compatibility_design_traits_details.DalvaLinDetailFragment;
 
-import coroutines.Continuation;
-import core.Unit;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.NoSuchElementException;
 

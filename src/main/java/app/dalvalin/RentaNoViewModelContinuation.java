@@ -1,7 +1,7 @@
 package app.dalvalin;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.brimetix.stella.ui.screens.detailFragments.compatibility_design_traits_details.DalvaLinDetailViewModel;
 

@@ -3,7 +3,7 @@ package app.design;
 import app.config.UiStateFlow;
 import app.preferences.PreferenceStore;
 import com.brimetix.stella.domain.enums.FileKeyEnum;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FileKeyFlowSelector {
     public final int $r8$classId;

@@ -26,14 +26,14 @@ import com.brimetix.stella.domain.enums.FileKeyEnum;
 import com.brimetix.stella.domain.model.JSONAddressDM;
 import com.brimetix.stella.domain.model.PersonDM;
 import com.brimetix.stella.ui.screens.detailFragments.design_trait_detail_fragment.RelationDetailViewModel;
-import coroutines.Continuation;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.SafeFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import java.util.NoSuchElementException;
-import lang.Unit;
+import kotlin.Unit;
 import store.PreferenceStore;
 
 /**

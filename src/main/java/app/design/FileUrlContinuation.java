@@ -1,7 +1,7 @@
 package app.design;
 
-import coroutines.Continuation;
-import jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FileUrlContinuation extends ContinuationImpl {
     public final MappingCollector owner;

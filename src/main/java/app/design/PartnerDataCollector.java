@@ -2,11 +2,11 @@ package app.design;
 
 import app.config.UiStateFlow;
 import com.google.gson.Gson;
-import core.Unit;
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.lang.reflect.Type;
 

@@ -3,11 +3,11 @@ package app.design;
 import android.util.Log;
 
 import app.consent.CoroutineUtils;
-import coroutines.Continuation;
-import functions.Function3;
-import intrinsics.CoroutineSingletons;
-import jvm.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Combines two premium flags into one Boolean. Mode 0 means either flag; mode 1 means lifetime

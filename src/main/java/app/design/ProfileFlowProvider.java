@@ -1,7 +1,7 @@
 package app.design;
 
 import com.brimetix.stella.domain.enums.FileKeyEnum;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import store.PreferenceStore;
 
 /**

@@ -1,7 +1,7 @@
 package app.design;
 
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flow.SafeFlow;
 
 public final class StateContinuationA extends ContinuationImpl {

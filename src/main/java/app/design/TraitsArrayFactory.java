@@ -1,8 +1,8 @@
 package app.design;
 
 import com.brimetix.stella.domain.model.RentaNoDM;
-import flow.Flow;
-import functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 import reflect.LambdaBase;
 
 /**

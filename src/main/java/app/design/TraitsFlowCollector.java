@@ -1,11 +1,11 @@
 package app.design;
 
 import app.compat.CompatFlowLambda;
-import core.Unit;
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TraitsFlowCollector implements Flow {
     public final Flow[] $flows;

@@ -11,10 +11,10 @@ import com.brimetix.stella.domain.model.DesignDM;
 import com.brimetix.stella.domain.model.RentaNoDM;
 import com.brimetix.stella.domain.model.RentaNoUiDM;
 import com.brimetix.stella.domain.model.RalviRiaRequestDM;
-import core.Unit;
-import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.SuspendFunction5;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import app.compat.CompatFlowLambda;
 import app.events.util.CoroutineLauncher;
 import app.preferences.PreferenceStore;
 import com.brimetix.stella.domain.enums.FileKeyEnum;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class TransitFlowSelector {
     public final int $r8$classId;

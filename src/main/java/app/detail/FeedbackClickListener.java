@@ -16,7 +16,7 @@ import com.brimetix.stella.ui.screens.feedback.ThoughtType;
 import app.builder.ResultBuilder;
 import app.dispatch2.ThoughtDispatcher;
 import app.events.util.CoroutineLauncher;
-import routing.NavController;
+import androidx.navigation.NavController;
 import scopes.Checks;
 
 /**

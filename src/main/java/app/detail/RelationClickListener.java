@@ -18,7 +18,7 @@ import app.dalvalin.Defaults;
 import app.dispatch2.ThoughtDispatcher;
 import app.events.util.CoroutineLauncher;
 import app.navigation.ModeDispatcher;
-import routing.NavController;
+import androidx.navigation.NavController;
 import scopes.Checks;
 
 /**

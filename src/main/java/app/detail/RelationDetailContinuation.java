@@ -2,9 +2,9 @@ package app.detail;
 
 import com.brimetix.stella.ui.screens.detailFragments.design_trait_detail_fragment.RelationDetailViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state loadDetails needs when it is resumed: the value it resumes with, and a label

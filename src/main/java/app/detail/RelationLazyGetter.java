@@ -8,7 +8,7 @@ import com.brimetix.stella.ui.screens.detailFragments.design_trait_detail_fragme
 import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_selection_fragments.CompatibilitySelectionFragment;
 
 import app.navigation.RelationArgsParser;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import reflect.LambdaBase;
 
 /**

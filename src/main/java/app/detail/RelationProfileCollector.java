@@ -6,10 +6,10 @@ import com.brimetix.stella.domain.model.PersonDMKt;
 import com.brimetix.stella.ui.screens.detailFragments.design_trait_detail_fragment.RelationDetailViewModel;
 
 import app.design.FileUrlCollector;
-import coroutines.Continuation;
-import core.Unit;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 

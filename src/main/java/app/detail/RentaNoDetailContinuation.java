@@ -1,10 +1,10 @@
 package app.detail;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.brimetix.stella.ui.screens.detailFragments.design_trait_detail_fragment.RentaNoDetailViewModel;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RentaNoDetailContinuation extends ContinuationImpl {
     public Object result;

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brimetix.stella.ui.screens.detailFragments.design_trait_detail_fragment.RentaNoDetailFragment;
 
 import app.navigation.ModeDispatcher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import reflect.LambdaBase;
 
 /**

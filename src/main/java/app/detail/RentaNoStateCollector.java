@@ -22,9 +22,9 @@ import com.brimetix.stella.ui.screens.detailFragments.design_trait_detail_fragme
 import app.builder.ResultBuilder;
 import app.centerdetail.FragmentDismissListener;
 import buttons.ButtonHolder;
-import coroutines.Continuation;
-import core.Unit;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies each screen state to the fragment's views. Error, Loading and Success are handled, any

@@ -1,8 +1,8 @@
 package app.emit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.compat.StateMachineCollector;
 

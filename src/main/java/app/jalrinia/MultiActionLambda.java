@@ -15,7 +15,7 @@ import com.brimetix.stella.R;
 import com.brimetix.stella.ui.screens.profile_fragment.ProfileFragment;
 
 import core.ChannelGatePair;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineContextElement;
 import coroutines.CoroutineContextKey;
@@ -27,7 +27,7 @@ import functions.SuspendFunction2;
 import java.util.List;
 
 import job.ChildHandle;
-import job.Job;
+import kotlinx.coroutines.Job;
 import job.JobSupport;
 
 import keys.JobKeys;

@@ -21,7 +21,7 @@ import app.channeldetail.ChannelDetailFragmentArgs;
 import app.consent.CoroutineUtils;
 import app.core.ConfigHolder;
 import app.detail.RentaNoDetailFragmentArgs;
-import directions.NavDirections;
+import androidx.navigation.NavDirections;
 import app.barcode.encoder.Encoder;
 import app.barcode.encoder.EncoderContext;
 import app.feature.feedback.ShareYourThoughtsFragmentArgs;

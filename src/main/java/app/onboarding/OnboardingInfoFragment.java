@@ -25,7 +25,7 @@ import app.feature.graph.ViewModelFactoryLambda;
 
 import lazy.LazyHolder;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import text.HtmlText;
 

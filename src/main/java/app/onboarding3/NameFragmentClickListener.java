@@ -9,7 +9,7 @@ import com.brimetix.stella.ui.screens.onboarding.flow_2_request.page_1_name.Name
 
 import app.events.util.CoroutineLauncher;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import scope.Checks;
 

@@ -5,7 +5,7 @@ import com.brimetix.stella.ui.screens.onboarding.flow_2_request.page_1_name.Name
 
 import app.compatibility.detail.CompatibilityNavActions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import reflect.LambdaBase;
 

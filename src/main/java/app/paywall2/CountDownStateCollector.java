@@ -20,10 +20,10 @@ import com.brimetix.stella.domain.model.PersonDM;
 
 import app.billing.premium.BillingStateCollector;
 import app.events.util.CoroutineLauncher;
-import coroutines.Continuation;
-import di.Unit;
-import flow.FlowCollector;
-import navigation.NavController;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.navigation.NavController;
 import util.NavigationHelper;
 
 /**

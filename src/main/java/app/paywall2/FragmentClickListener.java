@@ -10,7 +10,7 @@ import com.brimetix.stella.billing.ui.CountDownCampaignFragment;
 
 import app.events.util.CoroutineLauncher;
 import lifecycle.Checks;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves several buttons, chosen by `kind`: 0 opens the privacy policy link, 1

@@ -5,8 +5,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_selection_fragments.CompatibilitySelectionFragment;
 
-import di.Lazy;
-import functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import reflect.LambdaBase;
 import viewmodel.ViewModelOwners;
 

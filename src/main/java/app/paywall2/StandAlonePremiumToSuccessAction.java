@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.common.collect.w_2;
 import com.brimetix.stella.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import util.NavArgsUtil;
 
 /**

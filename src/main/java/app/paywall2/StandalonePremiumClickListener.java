@@ -9,7 +9,7 @@ import com.brimetix.stella.billing.ui.StandalonePremiumFragment;
 
 import app.events.util.CoroutineLauncher;
 import lifecycle.Checks;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * `kind` picks the button: 0 opens the privacy policy link, 1 opens the terms link, 2 closes the

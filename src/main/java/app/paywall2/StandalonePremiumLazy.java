@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brimetix.stella.billing.ui.StandalonePremiumFragment;
 
 import app.navigation.ModeDispatcher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import reflect.LambdaBase;
 
 /**

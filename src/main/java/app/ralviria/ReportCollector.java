@@ -10,11 +10,11 @@ import app.events.util.CoroutineLauncher;
 
 import app.ui.binding.TextAndButtonBinding;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind 0 reacts to an emitted person. Any other kind reacts to an emitted request time.

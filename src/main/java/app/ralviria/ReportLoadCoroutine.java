@@ -7,13 +7,13 @@ import app.consent.CoroutineUtils;
 
 import app.events.util.CoroutineLauncher;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction2;
 
@@ -22,7 +22,7 @@ import reflect.JobRef;
 import app.design.RepositoryWrapper;
 import app.design.ScopedCollectLambda;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.DispatcherPool;
 
 import java.util.Date;

@@ -5,11 +5,11 @@ import com.brimetix.stella.domain.model.PersonDM;
 import com.brimetix.stella.domain.model.PersonDMKt;
 import com.brimetix.stella.ui.screens.dialogs.RalviRiaReport.RalviRiaReportViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 

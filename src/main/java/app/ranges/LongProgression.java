@@ -2,7 +2,7 @@ package app.ranges;
 
 import java.util.Iterator;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Step is always 1; a finalElement below first means an empty progression.

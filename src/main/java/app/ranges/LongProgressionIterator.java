@@ -3,7 +3,7 @@ package app.ranges;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class LongProgressionIterator implements Iterator, KMappedMarker {
     public final long finalElement;

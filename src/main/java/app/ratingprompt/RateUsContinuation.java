@@ -2,9 +2,9 @@ package app.ratingprompt;
 
 import app.config.UiStateFlow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RateUsContinuation extends ContinuationImpl {
     public StellaDataSource dataSource;

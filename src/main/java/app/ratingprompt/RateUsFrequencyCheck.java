@@ -6,15 +6,15 @@ import app.design.fetch.AppPreferencesRepository;
 
 import collections.CollectionUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package app.transit;
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitViewModel;
 
 import app.events.util.CoroutineLauncher;
-import refs.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import java.util.TimerTask;
 

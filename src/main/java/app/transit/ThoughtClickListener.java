@@ -14,7 +14,7 @@ import analytics.AnalyticsTracker;
 import app.events.util.CoroutineLauncher;
 import app.ui.binding.ScreenLayoutBinding;
 import feedback.FeedbackNavigation;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import jobs.Checks;
 
 /**

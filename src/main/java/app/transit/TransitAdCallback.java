@@ -3,7 +3,7 @@ package app.transit;
 import com.brimetix.stella.MainActivity;
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitFragment;
 
-import ads.AdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Hands control back to the fragment with requestCode whether the interstitial was dismissed or

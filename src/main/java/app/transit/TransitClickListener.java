@@ -10,7 +10,7 @@ import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitView
 import app.events.util.CoroutineLauncher;
 import app.transit.data.TransitMapType;
 import app.ui.binding.ScreenLayoutBinding;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One listener class for several views, with classId choosing the action. 0, 1 and 2 open the

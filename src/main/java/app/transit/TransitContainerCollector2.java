@@ -11,10 +11,10 @@ import app.flow.retry.DataResult;
 import app.flow.retry.Failure;
 import app.flow.retry.Loading;
 import app.flow.retry.Success;
-import coroutines.Continuation;
-import core.Unit;
-import flow.FlowCollector;
-import jobs.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
 
 /**
  * Mirrors each transit DataResult into viewModelJob as a DataUIState. On Success it also starts

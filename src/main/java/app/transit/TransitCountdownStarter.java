@@ -5,11 +5,11 @@ import com.brimetix.stella.domain.model.transit.NextTransitDateDM;
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitContainerViewModel;
 
 import app.consent.CoroutineUtils;
-import coroutines.Continuation;
-import core.Unit;
-import continuations.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
-import refs.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import java.util.Timer;
 

@@ -8,10 +8,10 @@ import app.flow.retry.DataResult;
 import app.flow.retry.Failure;
 import app.flow.retry.Loading;
 import app.flow.retry.Success;
-import coroutines.Continuation;
-import core.Unit;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Maps event results into mutableEventState. Failure becomes Error carrying the exception, Loading

@@ -27,10 +27,10 @@ import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitView
 import app.events.util.CoroutineLauncher;
 import app.media.MediaCardClickListener;
 import app.ui.binding.ScreenLayoutBinding;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import dispatch.UiDispatchers;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import imaging.FadeOptions;
 import runtime.CoroutineDispatchers;
 import scheduling.BackgroundScheduler;

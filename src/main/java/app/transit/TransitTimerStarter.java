@@ -3,12 +3,12 @@ package app.transit;
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitViewModel;
 
 import app.consent.CoroutineUtils;
-import coroutines.Continuation;
-import continuations.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
-import refs.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Timer;
 

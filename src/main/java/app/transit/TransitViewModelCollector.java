@@ -7,9 +7,9 @@ import app.flow.retry.DataResult;
 import app.flow.retry.Failure;
 import app.flow.retry.Loading;
 import app.flow.retry.Success;
-import coroutines.Continuation;
-import core.Unit;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector class serves three flows, and classId picks the target. 0 takes banner

@@ -2,8 +2,8 @@ package app.transit;
 
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitViewModel;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the result and state of a refreshTransit call while it is suspended.

@@ -1,7 +1,7 @@
 package app.userproperty;
 
-import coroutines.Continuation;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public SetUserPropertyUseCase L$0;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.common.collect.w_2;
 import com.brimetix.stella.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions from the place screen to the name screen, carrying isEdit and type as bundle

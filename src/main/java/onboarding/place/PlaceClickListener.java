@@ -24,7 +24,7 @@ import helpers.NavigationHelper;
 import app.centerdetail.FragmentDismissListener;
 
 import navigation.ActionDirections;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import notifications.NotificationChecker;
 

@@ -13,7 +13,7 @@ import com.brimetix.stella.ui.screens.onboarding.flow_2_request.page_4_place.Pla
 
 import helpers.NavigationHelper;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * When the place field gains focus, this opens city search instead of letting the user type in the

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.brimetix.stella.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import util.NavArgsUtil;
 

@@ -21,7 +21,7 @@ import coroutines.Checks;
 
 import navhelper.NavigationHelper;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Handles clicks for several option rows of one fragment. actionId picks the branch: 0 to 9 each

@@ -2,9 +2,9 @@ package options.nav;
 
 import com.brimetix.stella.ui.screens.options_fragment.OptionsViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resumed result and step label for loadSelectedProfile between suspensions.

@@ -7,7 +7,7 @@ import com.brimetix.stella.ui.screens.options_fragment.OptionsFragment;
 
 import context.ContextHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import reflect.LambdaBase;
 

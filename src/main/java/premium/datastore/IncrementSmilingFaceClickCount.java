@@ -4,11 +4,11 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.consent.CoroutineUtils;
-import common.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Adds one to the stored smiling face click count in the bound preferences. It captures no value

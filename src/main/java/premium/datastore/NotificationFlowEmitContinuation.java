@@ -1,8 +1,8 @@
 package premium.datastore;
 
 import app.config.PreferenceMapCollector;
-import coroutines.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NotificationFlowEmitContinuation extends ContinuationImpl {
     public Object result;

@@ -4,11 +4,11 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.consent.CoroutineUtils;
 import com.brimetix.stella.domain.model.new_onboarding.OnBoardingStatusDM;
-import common.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stores the string from status.getJson() under "on_boarding_states", replacing the previous

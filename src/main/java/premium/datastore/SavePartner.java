@@ -3,11 +3,11 @@ package premium.datastore;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.consent.CoroutineUtils;
-import common.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stores the captured partner string under the "partner" key of the bound preferences. It

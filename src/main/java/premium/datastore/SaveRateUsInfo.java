@@ -5,11 +5,11 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import app.consent.CoroutineUtils;
 import com.bumptech.glide.JsonUtils;
 import com.brimetix.stella.domain.model.RateUsInfoDM;
-import common.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stores the captured RateUsInfoDM as the string from JsonUtils.toJson under

@@ -19,9 +19,9 @@ import app.flow.retry.Loading;
 import app.flow.retry.Success;
 import collections.Collections;
 import core.Pair;
-import core.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;

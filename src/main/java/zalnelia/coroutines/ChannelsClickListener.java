@@ -13,7 +13,7 @@ import com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_ga
 
 import app.events.util.CoroutineLauncher;
 import app.navigation.NavigationHelper;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves several ChannelsFragment views, and clickId picks the action. When the

@@ -11,7 +11,7 @@ import com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_ga
 
 import app.events.util.ContextUtils;
 import app.feature.graph.BaseCenterFragment;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import runtime.Checks;
 
 /**

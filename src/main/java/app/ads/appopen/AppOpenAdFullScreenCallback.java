@@ -3,7 +3,7 @@ package app.ads.appopen;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.AdError;
+import com.google.android.gms.ads.AdError;
 
 import app.events.util.AppEventLogHelper;
 import app.transit.AdCallback;

@@ -6,15 +6,15 @@ import app.consent.CoroutineUtils;
 
 import com.brimetix.stella.ads.AppOpenAdManager;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes the ad manager to l0_2.O.L.b when it runs. The arity 2 given to the

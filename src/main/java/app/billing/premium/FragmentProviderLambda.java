@@ -4,7 +4,7 @@ import app.navigation.MatrixEncoder;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brimetix.stella.billing.ui.premium_fragment.PremiumFragment;
-import oi.Function0;
+import kotlin.jvm.functions.Function0;
 import reflect.LambdaBase;
 
 /**

@@ -18,7 +18,7 @@ import com.brimetix.stella.domain.enums.BillingPeriods;
 import com.brimetix.stella.domain.enums.BillingPeriodsKt;
 
 import ee.ProductTier;
-import l3.NavController;
+import androidx.navigation.NavController;
 import reflect.JobRef;
 import zi.Checks;
 

@@ -8,7 +8,7 @@ import app.core.NavigationActions;
 
 import com.brimetix.stella.R;
 import com.brimetix.stella.billing.ui.premium_fragment.PremiumFragment;
-import l3.NavController;
+import androidx.navigation.NavController;
 import zi.Checks;
 
 /**

@@ -1,7 +1,7 @@
 package app.billing.premium;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import com.brimetix.stella.billing.ui.premium_fragment.PremiumFragment;
 

@@ -4,10 +4,10 @@ import app.events.util.CoroutineLauncher;
 
 import com.brimetix.stella.billing.domain.model.campaign.CampaignCountDownStateDataModel;
 import com.brimetix.stella.billing.ui.premium_fragment.PremiumViewModel;
-import coroutines.Continuation;
-import di.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import ee.CampaignType;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * action 0 pushes each emitted countdown state into mutableCountdown. Any other value launches a

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.brimetix.stella.R;
 
 import g.NavArgsUtil;
-import l3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions from the premium screen to the success dialog, carrying name, plan type and amount as

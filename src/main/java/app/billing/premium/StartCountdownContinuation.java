@@ -4,12 +4,12 @@ import app.consent.CoroutineUtils;
 import app.events.util.CoroutineLauncher;
 
 import com.brimetix.stella.billing.ui.premium_fragment.PremiumViewModel;
-import coroutines.Continuation;
-import di.Unit;
-import hi.CoroutineSingletons;
-import ii.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import oi.SuspendFunction2;
-import zi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This coroutine body never suspends. It launches CountdownJob with the view model and

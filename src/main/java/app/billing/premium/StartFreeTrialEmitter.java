@@ -6,12 +6,12 @@ import android.view.View;
 
 import app.ui.binding.FragmentBinding;
 import com.google.common.collect.w_2;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import helpers.NavigationHelper;
-import lang.Unit;
-import navigation.NavController;
-import navigation.NavOptions;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import app.consent.SharedUtils;
 import com.brimetix.stella.MainActivity;
 import com.brimetix.stella.R;

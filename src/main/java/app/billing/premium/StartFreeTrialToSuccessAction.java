@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.brimetix.stella.R;
 
 import g.NavArgsUtil;
-import l3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Carries the same three argument keys as the premium success action, but only name comes from the

@@ -13,7 +13,7 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compa
 import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_selection_fragments.CompatibilitySelectionFragment;
 
 import menu.PopupHelper;
-import nav.NavController;
+import androidx.navigation.NavController;
 import popup.ChannelCardBinding;
 
 /**

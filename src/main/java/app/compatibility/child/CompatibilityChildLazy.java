@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_child_detail.CompatibilityChildFragment;
 import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_selection_fragments.CompatibilitySelectionFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import navigation.MatrixEncoder;
 import reflect.LambdaBase;
 

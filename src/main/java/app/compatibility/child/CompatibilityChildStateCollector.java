@@ -4,11 +4,11 @@ import com.google.common.collect.w_2;
 import com.brimetix.stella.domain.model.DataUIState;
 import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_child_detail.CompatibilityChildViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.flow.retry.DataResult;
 import app.flow.retry.Failure;

@@ -24,14 +24,14 @@ import compatibility2.CompatibilityToRentaNoArgs;
 
 import app.domain.constants.EnergyType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ViewBindingHolder;
 
 import java.util.NoSuchElementException;
 
-import nav.NavController;
-import nav.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
 import reflect.LambdaBase;
 

@@ -15,7 +15,7 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compa
 import inflater.MenuResourceInflater;
 import menu.MenuBuilder;
 import menu.MenuPopupHelper;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import popup.ChannelCardBinding;
 
 /**

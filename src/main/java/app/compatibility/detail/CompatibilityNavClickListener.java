@@ -10,7 +10,7 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compa
 
 import compatibility2.CompatibilityDefaults;
 import compatibility2.CompatibilityToRentaNoArgs;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * The variant chooses the target once a partner is selected. Variants 0 and 1 load the partner by

@@ -9,8 +9,8 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compa
 
 import compatibility2.ActionToCompatibilityGateDetail;
 import compatibility2.CompatibilityDefaults;
-import core.Unit;
-import navigation.NavController;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 /**
  * This is a one-argument callback that receives a GateOfLoveDM. When selected is false, it opens

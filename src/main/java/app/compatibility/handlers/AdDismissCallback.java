@@ -4,7 +4,7 @@ import app.transit.AdCallback;
 import com.brimetix.stella.MainActivity;
 import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.CompatibilityParentFragment;
 import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.CompatibilityParentFragmentViewModel;
-import ads.AdError;
+import com.google.android.gms.ads.AdError;
 import base.ChannelGatePair;
 
 /**

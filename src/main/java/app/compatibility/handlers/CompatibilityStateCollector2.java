@@ -15,10 +15,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.ui.binding.CompatibilityBinding;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector shared by three flows of the compatibility screen, chosen by type. 0 takes onboarding

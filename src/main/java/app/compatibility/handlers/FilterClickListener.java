@@ -13,8 +13,8 @@ import app.events.util.CoroutineLauncher;
 import app.transit.TransitStateCollector2;
 import lifecycle.Checks;
 import nav.ActionDirections;
-import nav.NavController;
-import nav.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import navigation.CompatibilityDirections;
 import navigation.NavActions;
 

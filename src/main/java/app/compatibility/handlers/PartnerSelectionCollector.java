@@ -4,9 +4,9 @@ import com.brimetix.stella.MainActivity;
 import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.CompatibilityParentFragment;
 
 import base.ChannelGatePair;
-import base.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import fullscreen.AdHandle;
 
 /**

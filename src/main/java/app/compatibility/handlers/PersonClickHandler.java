@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.events.util.ProfileNavigation;
 import listeners.PersonClickListener;
-import nav.NavController;
+import androidx.navigation.NavController;
 import navigation.NavActions;
 import navigation.PartnerRequestDirections;
 

@@ -7,9 +7,9 @@ import app.flow.retry.DataResult;
 import app.flow.retry.Failure;
 import app.flow.retry.Loading;
 import app.flow.retry.Success;
-import base.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps each DataResult onto loadJob: Failure becomes Error with its exception, Loading becomes

@@ -1,6 +1,6 @@
 package app.compatibility.handlers;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.brimetix.stella.domain.model.PersonDM;
 import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.CompatibilityParentFragmentViewModel;
@@ -14,9 +14,9 @@ import app.flow.retry.DataResult;
 import app.flow.retry.Failure;
 import app.flow.retry.Loading;
 import app.flow.retry.Success;
-import base.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector for four view-model flows chosen by type. 0 is a DataResult for the selected profile,

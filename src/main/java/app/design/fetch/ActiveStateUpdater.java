@@ -4,7 +4,7 @@ import com.google.common.collect.w_2;
 
 import events.CallbackResult;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Callback that switches the repository's activeState to true; the signal argument is not read.

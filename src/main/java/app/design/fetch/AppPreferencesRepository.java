@@ -7,16 +7,16 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import app.config.UiStateFlow;
 import app.consent.CoroutineUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
 import com.brimetix.stella.domain.model.RateUsInfoDM;
 import com.brimetix.stella.domain.model.new_onboarding.OnBoardingStatusDM;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import domain.BodyGraphSettings;
 import domain.DataSource;
@@ -25,11 +25,11 @@ import domain.RemoteConfigOperations;
 
 import flow.BooleanStateFactory;
 import flow.CatchingFlow;
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyState;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import app.flow.retry.Failure;
 import app.flow.retry.Loading;
 import app.flow.retry.Success;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.common.collect.w_2;
 import com.brimetix.stella.domain.enums.CenterKeyEnums;
@@ -13,9 +13,9 @@ import com.brimetix.stella.domain.model.CenterDM;
 import com.brimetix.stella.domain.model.DataUIState;
 import com.brimetix.stella.ui.screens.detailFragments.BaseViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -21,7 +21,7 @@ import app.paywall2.ScopedExtrasProvider;
 import app.paywall2.ScopedFactoryProvider;
 import app.paywall2.ScopedViewModelProvider;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyHolder;
 
 import bindings.ActionRowBinding;

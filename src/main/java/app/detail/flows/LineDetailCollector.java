@@ -5,16 +5,16 @@ import app.flow.retry.Failure;
 import app.flow.retry.Loading;
 import app.flow.retry.Success;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.brimetix.stella.domain.model.DataUIState;
 import com.brimetix.stella.domain.model.transit.LineDM;
 import com.brimetix.stella.ui.screens.detailFragments.BaseViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Map;
 

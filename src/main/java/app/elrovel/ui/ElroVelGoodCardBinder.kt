@@ -8,7 +8,7 @@ import com.brimetix.stella.R
 import com.brimetix.stella.ui.screens.detailFragments.gate_detail_fragment.ElroVelDetailFragment
 import com.brimetix.stella.ui.screens.feedback.ThoughtType
 import databinding.FeedbackCardsBinding
-import navigation.NavController
+import androidx.navigation.NavController
 import app.design.fetch.AppPreferencesRepository
 
 class ElroVelGoodCardBinder(

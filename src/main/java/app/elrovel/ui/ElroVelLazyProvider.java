@@ -3,7 +3,7 @@ package app.elrovel.ui;
 import app.navigation.MatrixEncoder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brimetix.stella.ui.screens.detailFragments.gate_detail_fragment.ElroVelDetailFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import reflect.LambdaBase;
 
 public final class ElroVelLazyProvider extends LambdaBase implements Function0 {

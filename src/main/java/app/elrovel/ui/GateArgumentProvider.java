@@ -2,7 +2,7 @@ package app.elrovel.ui;
 
 import app.navigation.ModeDispatcher;
 import com.brimetix.stella.ui.screens.detailFragments.gate_detail_fragment.GateDetailFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import reflect.LambdaBase;
 
 public final class GateArgumentProvider extends LambdaBase implements Function0 {

@@ -12,11 +12,11 @@ import com.brimetix.stella.domain.model.DataUIStateKt;
 import com.brimetix.stella.domain.model.GateDM;
 import com.brimetix.stella.ui.components.custom_views.ChannelView;
 import com.brimetix.stella.ui.screens.detailFragments.gate_detail_fragment.GateDetailFragment;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import compat.ColorResolver;
 import app.centerdetail.FragmentDismissListener;
-import core.Unit;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects and renders gate detail states into the UI.

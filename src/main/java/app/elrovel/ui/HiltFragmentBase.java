@@ -10,7 +10,7 @@ import androidx.lifecycle.f1_2;
 import app.detail.flows.FeedbackFragment;
 import app.events.util.ContextFlags;
 import com.brimetix.stella.ui.screens.detailFragments.gate_detail_fragment.GateDetailFragment;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import util.Checks;
 

@@ -7,9 +7,9 @@ import com.brimetix.stella.domain.model.DataUIStateKt;
 import com.brimetix.stella.domain.model.transit.LineDM;
 import com.brimetix.stella.ui.screens.detailFragments.gate_detail_fragment.ElroVelDetailFragment;
 import app.centerdetail.FragmentDismissListener;
-import coroutines.Continuation;
-import core.Unit;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects and renders transit line detail states into the UI.

@@ -15,7 +15,7 @@ import com.brimetix.stella.R;
 import com.brimetix.stella.ui.screens.detailFragments.gate_detail_fragment.ElroVelDetailFragment;
 import com.brimetix.stella.ui.screens.feedback.ThoughtType;
 import helpers.NavigationHelper;
-import nav.NavController;
+import androidx.navigation.NavController;
 import util.Checks;
 
 public final class TransitRateClickListener implements View.OnClickListener {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brimetix.stella.ui.screens.feedback.ShareYourThoughtsFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import reflect.LambdaBase;
 

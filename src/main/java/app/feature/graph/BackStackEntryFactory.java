@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.consent.CoroutineUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyHolder;
 
 import nav.NavBackStackEntry;

@@ -2,9 +2,9 @@ package app.feature.graph;
 
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyHolder;
 
 import nav.NavBackStackEntry;

@@ -41,8 +41,8 @@ import app.events.util.CoroutineLauncher;
 import databinding.HourlyImpactBinding;
 import lazy.LazyHolder;
 import lifecycle.FragmentViewModelLazy;
-import nav.NavController;
-import nav.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import transitmodel.ContainerViewModelJob;
 import viewbinding.ViewFinder;
 
@@ -55,7 +55,7 @@ import navigation.ActionToHelpPage;
 import navigation.ActionToLineDetail;
 import navigation.NavActions;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared base for transit impact screens. It inflates fragment_base_impact and wires back

@@ -1,10 +1,10 @@
 package app.flow.retry;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.design.MappingCollector;
 
-import impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;

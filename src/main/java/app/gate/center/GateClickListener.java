@@ -3,7 +3,7 @@ package app.gate.center;
 import android.view.View;
 import android.view.ViewStub;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import routing.NavigationHelper;
 import app.events.util.CoroutineLauncher;
 

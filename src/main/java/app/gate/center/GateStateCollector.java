@@ -1,9 +1,9 @@
 package app.gate.center;
 
-import core.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.retry.DataResult;
 import app.flow.retry.Failure;
 import app.flow.retry.Loading;

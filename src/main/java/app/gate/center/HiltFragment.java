@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.f1_2;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.feature.graph.BaseCenterFragment;
 import app.events.util.ContextUtils;
 import validation.Checks;

@@ -6,14 +6,14 @@ import com.brimetix.stella.domain.model.DailyAdviceDM;
 import com.brimetix.stella.domain.model.DataUIState;
 import com.brimetix.stella.ui.screens.main_fragment.home_fragment.HomeViewModel;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
-import coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 import app.flow.retry.DataResult;
 import app.flow.retry.Failure;
 import app.flow.retry.Loading;
 import app.flow.retry.Success;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Maps daily-advice results onto the view model's eventChannel as Error, Loading or Success UI

@@ -8,7 +8,7 @@ import com.brimetix.stella.ui.screens.main_fragment.MainFragment;
 import com.brimetix.stella.ui.screens.main_fragment.home_fragment.HomeFragment;
 
 import reflect.LambdaBase;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy value factory for HomeFragment, chosen by mode: 0 analytics, 1 and 3 notification extras, 2

@@ -14,7 +14,7 @@ import com.brimetix.stella.ui.screens.main_fragment.home_fragment.HomeFragment;
 
 import bindings.MainFragmentBinding;
 import navigation.NavActions;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navhelpers.NavigationHelper;
 
 /**

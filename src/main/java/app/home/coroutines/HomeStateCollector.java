@@ -2,9 +2,9 @@ package app.home.coroutines;
 
 import com.brimetix.stella.ui.screens.main_fragment.home_fragment.HomeFragment;
 
-import flow.FlowCollector;
-import coroutines.Continuation;
-import lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Pairs each emitted boolean with the time fixed at construction and refreshes today's advice with

@@ -5,14 +5,14 @@ import com.brimetix.stella.domain.model.PersonDMKt;
 import com.brimetix.stella.domain.model.transit.NextTransitDateDM;
 import com.brimetix.stella.ui.screens.main_fragment.home_fragment.HomeViewModel;
 
-import flow.MutableStateFlow;
-import flow.FlowCollector;
-import coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import app.flow.retry.DataResult;
 import app.flow.retry.Failure;
 import app.flow.retry.Loading;
 import app.flow.retry.Success;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.List;

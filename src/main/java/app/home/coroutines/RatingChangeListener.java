@@ -14,8 +14,8 @@ import com.brimetix.stella.ui.screens.main_fragment.home_fragment.HomeFragment;
 
 import navigation.NavActions;
 import directions.RatingDirections;
-import flow.MutableStateFlow;
-import navigation.NavController;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.navigation.NavController;
 import app.domain.constants.BodyGraphConstants;
 
 /**

@@ -1,8 +1,8 @@
 package app.home.coroutines;
 
-import coroutines.Continuation;
-import suspension.CoroutineSingletons;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that stores the resumed value and re-enters the owner's observeTime with itself.

@@ -1,7 +1,7 @@
 package app.home.coroutines;
 
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that stores the resumed value and re-enters onProfileStateChanged.

@@ -9,15 +9,15 @@ import com.brimetix.stella.domain.model.transit.LineDM;
 import com.brimetix.stella.domain.model.transit.TransitDailyView;
 import com.brimetix.stella.domain.model.transit.TransitDataOverviewDM;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the overview for one design planet. The planet's gate is the key into both the gate map

@@ -1,8 +1,8 @@
 package app.transit.data;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import reflect.JobRef;
 

@@ -17,11 +17,11 @@ import com.brimetix.stella.domain.model.transit.LineDM;
 import com.brimetix.stella.domain.model.transit.TransitResponseDM;
 import com.brimetix.stella.domain.model.transit.TransitResponseProcess;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function5;
+import kotlin.jvm.functions.Function5;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import reflect.JobRef;
 

@@ -2,9 +2,9 @@ package app.transit.data;
 
 import app.design.MappingCollector;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for MappingCollector.emit across suspensions. Each resume calls emit again with a

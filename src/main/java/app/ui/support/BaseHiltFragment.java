@@ -19,7 +19,7 @@ import app.events.util.ContextUtils;
 
 import async.Checks;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt plumbing shared by two fragments. Both kinds run the same steps and differ only in the

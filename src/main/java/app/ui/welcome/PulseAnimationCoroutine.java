@@ -10,17 +10,17 @@ import app.consent.CoroutineUtils;
 import com.google.android.gms.internal.ads.z70;
 import com.brimetix.stella.ui.screens.onboarding.flow_0_welcome_fragment.WelcomeFragment;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.SuspendFunction2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that pulses the welcome image once. It never suspends.

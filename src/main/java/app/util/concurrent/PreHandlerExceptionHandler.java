@@ -7,7 +7,7 @@ import app.events.util.AppEventLogHelper;
 import async.ExceptionHandler;
 
 import coroutines.ContextElementBase;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

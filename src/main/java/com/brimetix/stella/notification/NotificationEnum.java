@@ -4,7 +4,7 @@ import app.consent.CoroutineUtils;
 
 import androidx.annotation.Keep;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @Keep
 public enum NotificationEnum {

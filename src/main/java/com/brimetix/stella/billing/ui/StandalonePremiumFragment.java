@@ -2,7 +2,7 @@ package com.brimetix.stella.billing.ui;
 
 import app.config.CampaignRemoteConfig;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ import com.brimetix.stella.ui.components.custom_views.PremiumPageRowTextView;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyHolder;
 
 import nav.NavArgsUtil;
@@ -50,7 +50,7 @@ import app.paywall2.ScopedViewModelProvider;
 import app.paywall2.StandalonePremiumClickListener;
 import app.paywall2.StandalonePremiumLazy;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import repository.RemoteConfigRepository;
 

@@ -2,7 +2,7 @@ package com.brimetix.stella.domain.enums;
 
 import app.consent.CoroutineUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum CompType {
     CONFLICT("Conflict", "conflicts"),

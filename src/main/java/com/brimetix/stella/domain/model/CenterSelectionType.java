@@ -2,7 +2,7 @@ package com.brimetix.stella.domain.model;
 
 import app.consent.CoroutineUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum CenterSelectionType {
     OLD,

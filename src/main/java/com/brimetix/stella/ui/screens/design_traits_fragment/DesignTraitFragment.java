@@ -29,7 +29,7 @@ import com.brimetix.stella.ui.components.custom_views.StellaToolbarView;
 
 import common.Checks;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
@@ -50,12 +50,12 @@ import helpers.NavArgsUtil;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyHolder;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scoped.ScopedExtrasProvider;
 import scoped.ScopedFactoryProvider;

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.ViewModel;
 
 import flow.BooleanStateFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
 import com.bumptech.glide.c_2;

@@ -3,7 +3,7 @@ package com.brimetix.stella.ui.screens.feedback;
 import androidx.lifecycle.ViewModel;
 
 import flow.BooleanStateFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
 import com.google.common.collect.NullChecks;

@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.main_fragment;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,7 +43,7 @@ import mainscreen.MainFragmentInjector;
 
 import nav.NavArgsUtil;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazyFactory;
 

@@ -3,7 +3,7 @@ package com.brimetix.stella.ui.screens.main_fragment;
 import androidx.lifecycle.ViewModel;
 
 import flow.BooleanStateFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
 import com.bumptech.glide.GlideUtils;

@@ -22,7 +22,7 @@ import app.centerdetail.SettingsFlagSupplier;
 
 import lazy.LazyHolder;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import common.Checks;
 

@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.detailFragments.design_trait_detail_fragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +50,7 @@ import providers.ViewModelFactoryProvider;
 
 import base.BaseFragment;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import support.Checks;
 

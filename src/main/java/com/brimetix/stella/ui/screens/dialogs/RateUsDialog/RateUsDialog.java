@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.dialogs.RateUsDialog;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -48,15 +48,15 @@ import com.brimetix.stella.R;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyHolder;
 import lazy.LazyMode;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import nav.NavArgsUtil;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import text.StringFormatter;
 

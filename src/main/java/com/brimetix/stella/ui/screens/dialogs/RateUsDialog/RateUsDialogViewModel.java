@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2;
 import com.google.common.collect.w_2;
 
 import flow.BooleanStateFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.BodyGraphSettings;
 

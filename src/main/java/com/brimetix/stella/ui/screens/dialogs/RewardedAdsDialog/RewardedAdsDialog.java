@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.dialogs.RewardedAdsDialog;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -33,7 +33,7 @@ import dagger.hilt.android.internal.managers.i_2;
 
 import app.events.util.ContextUtils;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import app.paywall2.ScopedViewModelProvider;
@@ -44,7 +44,7 @@ import app.ui.binding.SwitchDialogBinding;
 
 import nav.NavArgsUtil;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazyFactory;
 

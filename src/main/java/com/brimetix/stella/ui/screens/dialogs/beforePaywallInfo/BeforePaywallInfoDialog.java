@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.dialogs.beforePaywallInfo;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -46,7 +46,7 @@ import lazy.LazyValue;
 
 import nav.NavArgsUtil;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazyFactory;
 

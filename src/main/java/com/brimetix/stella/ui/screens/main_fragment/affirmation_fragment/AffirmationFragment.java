@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.main_fragment.affirmation_fragment;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -34,7 +34,7 @@ import com.brimetix.stella.ui.components.custom_views.StellaToolbarView;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyHolder;
 import lazy.LazyThreadSafetyMode;
 
@@ -55,11 +55,11 @@ import affirmation.FragmentInjector;
 import app.affirmation.LifecycleCollectJob;
 import affirmation.PulseAnimator;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazies;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.ActiveJob;
 import coroutines.Checks;
 

@@ -2,7 +2,7 @@ package com.brimetix.stella.ui.screens.main_fragment.affirmation_fragment;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.bumptech.glide.c_2;
 import com.google.common.collect.w_2;

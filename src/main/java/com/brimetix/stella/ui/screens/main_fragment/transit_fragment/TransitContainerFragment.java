@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.main_fragment.transit_fragment;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,9 +30,9 @@ import colors.ColorResolver;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyMode;
-import base.Unit;
+import kotlin.Unit;
 import base.UnsyncLazy;
 
 import collections.CollectionUtils;
@@ -47,15 +47,15 @@ import app.paywall2.ScopedViewModelProvider;
 import app.paywall2.ViewModelCreationSupplier;
 import app.paywall2.ViewModelFactorySupplier;
 
-import navigation.NavController;
-import navigation.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import app.transit.ContainerStartedCoroutine;
 import app.transit.TransitContainerComponent;
 import app.transit.TransitContainerProvider;
 import app.transit.TransitViewModelSupplier;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.consent.CoroutineUtils;
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2;
 import com.google.common.collect.w_2;
 
 import flow.BooleanStateFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
 import args.NavArgsUtil;
@@ -28,7 +28,7 @@ import app.design.AffirmationsUseCase;
 import app.design.DesignRequestUseCase;
 import app.design.ObserveDesignUseCase;
 
-import support.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds one state flow per screen part plus an error flow. The public fields point at the same

@@ -2,7 +2,7 @@ package com.brimetix.stella.ui.screens.main_fragment.transit_fragment;
 
 import app.consent.CoroutineUtils;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,12 +60,12 @@ import com.brimetix.stella.ui.screens.main_fragment.MainFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyHolder;
 
 import java.util.ArrayList;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import navigation.HelpPageDirection;
 import navigation.NavActions;
@@ -84,7 +84,7 @@ import colors.ColorPalette;
 import compat.ColorResolver;
 
 import core.Checks;
-import core.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Transit screen fragment under Hilt. It wraps its context so injection works, builds its

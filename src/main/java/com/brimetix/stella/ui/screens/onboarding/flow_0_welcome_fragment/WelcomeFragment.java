@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.onboarding.flow_0_welcome_fragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;

@@ -36,7 +36,7 @@ import di.LazyHolder;
 import app.feature.onboarding.NotificationPermissionClickListener;
 
 import navigation.ActionDirections;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.design.fetch.AppPreferencesRepository;
 

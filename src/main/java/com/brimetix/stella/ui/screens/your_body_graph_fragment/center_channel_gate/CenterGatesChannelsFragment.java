@@ -24,7 +24,7 @@ import com.brimetix.stella.ui.screens.your_body_graph_fragment.YourBodyGraphFrag
 import colors.ColorResolver;
 
 import core.LazyHolder;
-import core.Unit;
+import kotlin.Unit;
 
 import flow.HomeStateCollector;
 

@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.your_body_graph_fragment.custom_graph;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +37,7 @@ import com.brimetix.stella.ui.screens.your_body_graph_fragment.YourBodyGraphFrag
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 import delegates.LazyHolder;
 
 import app.events.util.CoroutineLauncher;
@@ -46,11 +46,11 @@ import app.compatibility.detail.CompatibilityNavActions;
 
 import navactions.NavActions;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.transit.TransitViewModelSupplier;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.customgraph.BackPressCallback;
 import app.customgraph.CustomGraphRefresher;

@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_child_detail;
 
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +45,7 @@ import app.paywall2.ScopedViewModelProvider;
 import app.feature.graph.BackStackEntryStore;
 import app.feature.graph.BackStackEntryFactory;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.feature.graph.ToolbarScrollListener;
 

@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_detail_fragment;
 
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +45,7 @@ import app.compatibility.detail.DetailsFragmentProvider;
 import app.compatibility.detail.LifecycleStateBlock;
 import app.compatibility.detail.LifecycleProfileBlock;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodels.FragmentViewModels;
 

@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_relation_detail;
 
-import ai.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_selection_fragments;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,9 +28,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.events.util.ContextUtils;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import bundles.BundleUtils;
 

@@ -3,11 +3,11 @@ package com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.comp
 import androidx.lifecycle.ViewModel;
 
 import flow.BooleanStateFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.bumptech.glide.c_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import util.NavArgsUtil;
 

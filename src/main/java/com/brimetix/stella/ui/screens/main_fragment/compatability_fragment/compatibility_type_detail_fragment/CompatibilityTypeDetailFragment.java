@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_type_detail_fragment;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ import com.brimetix.stella.ui.screens.feedback.ThoughtType;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.SynchronizedLazy;
 
 import util.NavArgsUtil;
@@ -58,7 +58,7 @@ import cards.ThankYouCardBinding;
 
 import compat.ContextCompat;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.FragmentViewModels;
 

@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.onboarding.flow_1_info.parent_fragments;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;

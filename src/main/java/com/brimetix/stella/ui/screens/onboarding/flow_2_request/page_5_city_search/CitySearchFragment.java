@@ -23,7 +23,7 @@ import com.google.common.collect.w_2;
 import com.brimetix.stella.R;
 import com.brimetix.stella.ui.screens.onboarding.flow_2_request.RequestFromUserViewModel;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyHolder;
 
 import app.ui.adapters.CardListAdapter;

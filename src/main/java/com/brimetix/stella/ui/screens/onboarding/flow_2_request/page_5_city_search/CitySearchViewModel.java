@@ -2,7 +2,7 @@ package com.brimetix.stella.ui.screens.onboarding.flow_2_request.page_5_city_sea
 
 import androidx.lifecycle.c1_2;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BooleanStateFactory;
 import flow.StateFlowView;
 

@@ -2,7 +2,7 @@ package com.brimetix.stella.ui.screens.onboarding.flow_4_get_user_design_progres
 
 import app.consent.SharedUtils;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -30,7 +30,7 @@ import contextcompat.ContextCompatHolder;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 
-import di.Lazy;
+import kotlin.Lazy;
 import di.LazyMode;
 
 import mivono.TextColorAnimatorUpdateListener;
@@ -43,8 +43,8 @@ import paywall.ViewModelFactoryLambda;
 
 import citysearch.ViewModelStoreLambda;
 
-import navigation.NavController;
-import navigation.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import bindings.LayoutBinding;
 

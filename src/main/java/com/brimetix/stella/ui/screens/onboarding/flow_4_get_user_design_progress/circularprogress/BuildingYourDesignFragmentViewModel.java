@@ -2,7 +2,7 @@ package com.brimetix.stella.ui.screens.onboarding.flow_4_get_user_design_progres
 
 import androidx.lifecycle.c1_2;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BooleanStateFactory;
 import flow.ReadOnlyFlow;
 

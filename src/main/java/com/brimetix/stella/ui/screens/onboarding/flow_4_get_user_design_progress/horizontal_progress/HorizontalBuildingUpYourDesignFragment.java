@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.onboarding.flow_4_get_user_design_progress.horizontal_progress;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -45,13 +45,13 @@ import colors.ColorResolver;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import mivono.TextColorAnimatorUpdateListener;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyHolder;
 import scheduling.CoroutineDispatcher;
 import mainthread.MainDispatchers;
 import owners.OwnerProducer;
 import transforms.SliderTransformAnimation;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import viewmodel.FragmentViewModels;
 import views.ViewFinder;
 import indicators.IndicatorAnimationType;

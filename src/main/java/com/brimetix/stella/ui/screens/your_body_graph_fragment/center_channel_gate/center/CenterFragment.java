@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_gate.center;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -67,7 +67,7 @@ import app.feature.graph.ViewModelFactoryLambda;
 
 import core.LazyHolder;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import bindings.ChannelCardBinding;
 
@@ -79,7 +79,7 @@ import views.ViewFinder;
 
 import viewmodels.FragmentViewModelLazyKt;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import checks.Checks;
 

@@ -1,0 +1,20 @@
+// Stand-in: an R8-merged facade of kotlin helpers (ResultKt, EnumEntriesKt, Intrinsics, ...).
+// Each member hands on to the real library.
+package app.consent;
+
+import kotlin.ResultKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
+    }
+}
