@@ -17,4 +17,24 @@ public final class CoroutineUtils {
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
         return EnumEntriesKt.enumEntries(values);
     }
+
+    /** CollectionsKt.arrayListOf */
+    public static <T> java.util.ArrayList<T> toArrayList(T[] elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    /** EnumEntriesKt.enumEntries */
+    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
+    }
+
+    /** Matrix encoder look-ahead: the mode to use for the characters from startpos on. */
+    public static int lookAhead(String message, int startpos, int currentMode) {
+        return app.barcode.encoder.HighLevelEncoder.lookAheadTest(message, startpos, currentMode);
+    }
+
+    /** Throws IllegalArgumentException for a character the matrix encoder cannot encode. */
+    public static void illegalCharacter(char c) {
+        app.barcode.encoder.HighLevelEncoder.illegalCharacter(c);
+    }
 }

@@ -4,7 +4,7 @@ import media.ModuleRegistry;
 
 import java.nio.ByteBuffer;
 
-public class InputBuffer extends BufferBase
+public abstract class InputBuffer extends BufferBase
 {
     public long timeUs;
     public ByteBuffer data;

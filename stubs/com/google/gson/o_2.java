@@ -1,0 +1,5 @@
+// Stand-in: com.google.gson.JsonElement under its obfuscated name.
+package com.google.gson;
+
+public abstract class o_2 extends JsonElement {
+}
