@@ -5,10 +5,10 @@ import com.google.common.collect.w_2;
 /**
  * Data state of a DataResult; equality and hash follow the held value, which may be null (hash 0).
  */
-public final class Success implements DataResult {
-    public final Object data;
+public final class Success<T> implements DataResult<T> {
+    public final T data;
 
-    public Success(Object obj) {
+    public Success(T obj) {
         this.data = obj;
     }
 

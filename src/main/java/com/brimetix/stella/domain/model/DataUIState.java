@@ -52,6 +52,11 @@ public abstract class DataUIState<T> {
             super(data, error);
         }
 
+        // Kotlin callers leave data out.
+        public Error(Throwable error) {
+            this(error, null);
+        }
+
         /**
          * Bit 2 of mask drops data to null; the error is always kept.
          */
