@@ -1,7 +1,8 @@
 package app.records;
 
 /**
- * Base of the span records that carry more fields than start and end.
+ * A span that is drawn as a bar of the given thickness.
  */
 public abstract class IntHolderBase extends SpanValue {
+    public int thickness;
 }

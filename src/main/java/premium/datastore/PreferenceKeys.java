@@ -62,4 +62,6 @@ public abstract class PreferenceKeys {
 
     public static final Preferences.Key<String> analyticsReportDetail = PreferencesKeys.stringKey("analytics_report_detail");
 
+    // The edit blocks read it only so that this class is loaded before they use a key.
+    public static final Preferences.Key<Boolean> firstKey = onBoardingKey;
 }

@@ -13,12 +13,14 @@ public enum EnergyType {
     REFLECTOR("Reflector");
 
     public final String type;
-    // The same name under the field the type lookups of some callers read
+    // The same name under the fields that the type lookups of some callers read
     public final String code;
+    public final String typeName;
 
     EnergyType(String type) {
         this.type = type;
         this.code = type;
+        this.typeName = type;
     }
 
     public final String getKey() {

@@ -1,0 +1,13 @@
+// Stand-in: kotlin.jvm.internal.Reflection under an invented name (getOrCreateKotlinClass).
+package reflect;
+
+import kotlin.reflect.KClass;
+
+public final class KClassProvider {
+    private KClassProvider() {
+    }
+
+    public static KClass of(Class jClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    }
+}
