@@ -61,7 +61,7 @@ data class DesignDM(
      * A center counts only when a channel with both gates active touches it. Each center is listed
      * once, in order of discovery.
      */
-    fun getActiveCenters(): ArrayList<CenterKeyEnums>
+    val activeCenters: ArrayList<CenterKeyEnums> get()
     {
         val centers = arrayListOf<CenterKeyEnums>()
 
@@ -89,7 +89,7 @@ data class DesignDM(
      * toInt() throws NumberFormatException on a non-numeric gate. Repeated design gates stay
      * duplicated; a personality gate is added only if not yet present.
      */
-    fun getAllActiveGates(): ArrayList<Int>
+    val allActiveGates: ArrayList<Int> get()
     {
         val gates = arrayListOf<Int>()
         planets_design.forEach {
@@ -105,7 +105,7 @@ data class DesignDM(
     /**
      * Keeps channels where exactly one gate is active.
      */
-    fun getHalfActiveDesignChannels(): List<ChannelInfoDM>
+    val halfActiveDesignChannels: List<ChannelInfoDM> get()
     {
         return this.getDesignChannels().filter {
             val aGateType = it.info.first.gatesType
@@ -116,7 +116,7 @@ data class DesignDM(
                     (aGateType != ActiveGatesType.UNDEFINED && bGateType == ActiveGatesType.UNDEFINED)
         }
     }
-    fun getActiveDesignChannels(): List<ChannelInfoDM>
+    val activeDesignChannels: List<ChannelInfoDM> get()
     {
         return this.getDesignChannels().filter {
             it.info.first.gatesType != ActiveGatesType.UNDEFINED &&
