@@ -37,4 +37,14 @@ public final class CoroutineUtils {
     public static void illegalCharacter(char c) {
         app.barcode.encoder.HighLevelEncoder.illegalCharacter(c);
     }
+
+    /** Matrix encoder: true for the characters 128-255, which ASCII mode sends behind a shift. */
+    public static boolean isExtendedAscii(char c) {
+        return app.barcode.encoder.HighLevelEncoder.isExtendedAscii(c);
+    }
+
+    /** Throws IllegalArgumentException for a character the matrix encoder cannot encode. */
+    public static void reportIllegalCharacter(char c) {
+        app.barcode.encoder.HighLevelEncoder.illegalCharacter(c);
+    }
 }
