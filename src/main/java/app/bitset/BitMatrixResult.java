@@ -31,11 +31,6 @@ public final class BitMatrixResult {
     bits[offset] |= 1 << (x & 0x1f);
   }
 
-  public void unset(int x, int y) {
-    int offset = y * rowSize + (x / 32);
-    bits[offset] &= ~(1 << (x & 0x1f));
-  }
-
   /**
    * Sets every bit of the given rectangle.
    */
