@@ -17,4 +17,19 @@ public final class CoroutineUtils {
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
         return EnumEntriesKt.enumEntries(values);
     }
+
+    /** Intrinsics.checkNotNull */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** CollectionsKt.listOf(vararg) */
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** CollectionsKt.arrayListOf */
+    public static <T> java.util.ArrayList<T> toArrayList(T[] elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
 }

@@ -16,4 +16,12 @@ public final class AnalyticsLogger {
     public final void logEvent(String key, String value) {
         this.analytics.setUserProperty(key, value);
     }
+
+    public final void setUserProperty(String name, String value) {
+        this.analytics.setUserProperty(name, value);
+    }
+
+    public final void setUserId(String id) {
+        this.analytics.setUserId(id);
+    }
 }

@@ -1,6 +1,6 @@
 package remote;
 
-import datasource.RemoteDataSource;
+import remoteconfig.RemoteDataSource;
 import repository.RemoteConfigOperations;
 
 /**

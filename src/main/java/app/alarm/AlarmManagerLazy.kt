@@ -2,7 +2,7 @@ package app.alarm
 
 import android.app.AlarmManager
 import android.content.Context
-import notification.NotificationScheduler
+import support.ContextSupport as NotificationScheduler
 
 // kind 0 yields the AlarmManager, any other kind the alarm intents.
 class AlarmManagerLazy(

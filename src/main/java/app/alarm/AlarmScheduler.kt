@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.kf1
 import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.flow.first
-import notification.NotificationScheduler
-import repository.StellaRepository
+import support.ContextSupport as NotificationScheduler
+import repository.BodyGraphSettings as StellaRepository
 import app.design.ObserveFlowUseCase
 import app.design.PartnerDataFlowBuilder
 

@@ -2,13 +2,14 @@ package app.billing
 
 import android.util.Log
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.queryProductDetails
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 
 /** Owns the billing client and gates every billing call on an established connection. */
 class BillingManager(
     val billingClient: b5.a_2,
-    val listener: PurchaseUpdateListener,
+    val listener: PurchaseResultHandler,
 ) {
     /**
      * Searched by product id when a purchase starts, so it must be filled before a purchase flow
@@ -47,4 +48,21 @@ class BillingManager(
         // Subscriptions come first in the returned list.
         return subsPurchases + inAppPurchases
     }
+
+    /** Starts the billing connection again (after a disconnect); true once it is connected. */
+    suspend fun repeatConnection(): Boolean = ensureConnected()
+
+    /**
+     * Emits the details of the queried products, or null when billing cannot be connected or the
+     * query fails.
+     */
+    fun queryProductDetails(params: com.android.billingclient.api.QueryProductDetailsParams): kotlinx.coroutines.flow.Flow<List<com.android.billingclient.api.ProductDetails>?> =
+        kotlinx.coroutines.flow.flow {
+            if (!ensureConnected()) {
+                emit(null)
+            } else {
+                val result = billingClient.queryProductDetails(params)
+                emit(if (result.billingResult.responseCode == 0) result.productDetailsList else null)
+            }
+        }
 }

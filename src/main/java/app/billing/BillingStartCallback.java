@@ -31,4 +31,14 @@ public final class BillingStartCallback  {
         Log.d("CallBackFlowStarts", msg);
         ((bj.q_2) cont).n(conn);
     }
+
+    /** Reports the setup result into the producer of BillingManager.ensureConnected. */
+    public BillingStartCallback(kotlinx.coroutines.channels.ProducerScope<Boolean> scope) {
+        this(new bj.q_2(scope));
+    }
+
+    /** onBillingSetupFinished under the name the connection code calls. */
+    public final void a(b5.f_2 billingResult) {
+        onBillingSetupFinished(billingResult);
+    }
 }

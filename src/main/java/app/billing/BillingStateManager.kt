@@ -5,7 +5,7 @@ import android.util.Log
 import app.billing.api.BillingDataStoreOperations
 import app.billing.api.BillingRemoteConfigOperations
 import app.billing.api.BillingRepository
-import app.campaign.CampaignType
+import app.billing.campaign.CampaignType
 import app.userproperty.PreferenceKey
 import app.userproperty.SetUserPropertyUseCase
 import com.adjust.sdk.Adjust
@@ -27,9 +27,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class BillingStateManager(
-    private val billingApi: PreferencesRepository,
+    private val billingApi: EventHolder,
     private val billingClient: BillingManager,
-    private val premiumUserRepository: com.brimetix.stella.core.datastore.PreferencesRepositoryDomain,
+    private val premiumUserRepository: repository.DataStoreOperations,
     private val preferencesStore: BillingDataStoreOperations,
     private val remoteConfig: BillingRemoteConfigOperations,
     private val userStatusRepository: SetUserPropertyUseCase,
@@ -205,11 +205,11 @@ class BillingStateManager(
                             )
                             premiumUserRepository.savePremiumUserDetails(
                                 PremiumUserDetailsDM(
-                                    purchaseTime = purchaseTime,
+                                    premiumStartingDate = purchaseTime,
                                     basePlanId = basePlanId,
                                     orderId = orderId,
-                                    isOneTime = false,
-                                    endDate = expiryTime
+                                    isOneTimePurchase = false,
+                                    purchaseExpireDate = expiryTime
                                 )
                             )
                             premiumUserRepository.setUserPremium(true)
@@ -250,10 +250,10 @@ class BillingStateManager(
                     // no end date.
                     premiumUserRepository.savePremiumUserDetails(
                         PremiumUserDetailsDM(
-                            purchaseTime = purchaseTime,
+                            premiumStartingDate = purchaseTime,
                             basePlanId = products.firstOrNull(),
                             orderId = orderId,
-                            isOneTime = true
+                            isOneTimePurchase = true
                         )
                     )
                     premiumUserRepository.setFlag(true)

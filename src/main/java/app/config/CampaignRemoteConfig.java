@@ -1,12 +1,12 @@
 package app.config;
 
-import com.google.common.collect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.brimetix.stella.billing.domain.model.campaign.CampaignRemoteConfigData;
 
 import app.billing.api.BillingRemoteConfigOperations;
 import collections.CollectionUtils;
-import remote.RemoteDataSource;
+import remoteconfig.RemoteDataSource;
 import text.StringUtils;
 
 import java.util.ArrayList;
@@ -40,9 +40,24 @@ public final class CampaignRemoteConfig implements BillingRemoteConfigOperations
 
     public final CampaignRemoteConfigData getCampaignData() {
         String value = remoteConfig.getString("campaignData");
-        Object dataObj = new Gson().fromJson(CampaignRemoteConfigData.class, value);
+        Object dataObj = new Gson().fromJson(value, CampaignRemoteConfigData.class);
         // A null parse result fails here instead of reaching callers as null.
         Intrinsics.checkNotNullExpressionValue(dataObj, "fromJson(...)");
         return (CampaignRemoteConfigData) dataObj;
+    }
+
+    /** The one-time product ids, comma-separated as Remote Config holds them. */
+    @Override
+    public final String getAllInAppPurchaseProductIds() {
+        return remoteConfig.getString("allInAppPurchaseProductIds");
+    }
+
+    /** The timing part of getCampaignData. */
+    @Override
+    public final com.brimetix.stella.billing.domain.model.campaign.CampaignRemoteStateDataModel getCampaignState() {
+        CampaignRemoteConfigData data = getCampaignData();
+        return new com.brimetix.stella.billing.domain.model.campaign.CampaignRemoteStateDataModel(
+                data.isRemoteCampaignEnabled(), data.isLocalCampaignEnabled(), data.getRemoteCampaignStartTime(),
+                data.isCampaignTimeSpecified(), data.getRemoteCampaignDuration(), data.getLocalCampaignDuration());
     }
 }

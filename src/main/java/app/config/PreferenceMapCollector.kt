@@ -2,7 +2,7 @@ package app.config
 
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
-import campaign.CampaignType
+import app.billing.campaign.CampaignType
 import com.bumptech.glide.c_2
 import com.google.gson.m_2
 import com.brimetix.stella.billing.domain.model.PremiumUserDetailsDM
@@ -10,7 +10,7 @@ import com.brimetix.stella.domain.model.DesignDM
 import com.brimetix.stella.domain.model.RateUsInfoDM
 import com.brimetix.stella.domain.model.firebase_report.FirebaseReportDM
 import com.brimetix.stella.domain.model.new_onboarding.OnBoardingStatusDM
-import datastore.DataStoreKeys
+import premium.datastore.PreferenceKeys as DataStoreKeys
 import kotlinx.coroutines.flow.FlowCollector
 
 // Reads the value selected by caseIndex from the incoming data and forwards it to the delegate.
@@ -158,7 +158,7 @@ class PreferenceMapCollector(val delegate: FlowCollector<Any?>, val caseIndex: I
                 delegate.emit(people)
             }
             23 -> {
-                val premiumUserJson = (value as Preferences)[DataStoreKeys.premiumUserInfoForMailTemplate]
+                val premiumUserJson = (value as Preferences)[DataStoreKeys.premiumInfoForMailTemplate]
                 val premiumUserDM = if (premiumUserJson != null) {
                     val premiumUserDM =
                         m_2().b(PremiumUserDetailsDM::class.java, premiumUserJson) as PremiumUserDetailsDM

@@ -49,4 +49,19 @@ public final class PreferencesRepository implements BillingDataStoreOperations {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    @Override
+    public final Object updatePreferences(app.billing.campaign.CampaignType campaignType, Continuation continuation) {
+        Object edit = androidx.datastore.preferences.core.PreferencesKt.edit(dataStore, new SaveCampaignEdit(campaignType, null), continuation);
+        if (edit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return edit;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The stored campaign type; NO_CAMPAIGN when none or an unknown name is stored. */
+    @Override
+    public final kotlinx.coroutines.flow.Flow observeUserData() {
+        return new UiStateFlow(new flow.CatchingFlow(dataStore.getData(), new PreferenceReadErrorHandler(this)), 0);
+    }
 }

@@ -8,7 +8,7 @@ import app.alarm.AlarmScheduler;
 import component.HiltComponent;
 import app.consent.CoroutineUtils;
 import entrypoints.AppEntryPoint;
-import inject.Provider;
+import dagger.internal.Provider;
 import navigation.NavigationHelper;
 import notification.NotificationInjector;
 import remote.AnalyticsLogger;

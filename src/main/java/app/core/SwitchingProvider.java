@@ -35,7 +35,7 @@ import app.design.fetch.AppPreferencesRepository;
 import app.config.CampaignRemoteConfig;
 import app.consent.CoroutineUtils;
 import continuation.TaskCallback;
-import datastore.PreferencesRepository;
+import premium.datastore.PreferencesRepository;
 import executor.DirectExecutor;
 import app.design.fetch.LocalDataSource;
 import app.design.fetch.RemoteSource;
@@ -44,14 +44,13 @@ import http.HttpCache;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import httputil.HttpUtil;
-import inject.Provider;
+import dagger.internal.Provider;
 import app.json.JsonConverterFactory;
 import listeners.RemoteConfigFetchListener;
 import platform.PlatformApp;
 import playbilling.StoreBillingClient;
 import playbilling.StoreBillingClientImpl;
 import remote.AnalyticsLogger;
-import remote.RemoteConfigOperationsImpl;
 import remote.StellaApi;
 import remoteconfig.RemoteConfigRegistry;
 import remoteconfig.RemoteConfigSettingsBuilder;
@@ -168,7 +167,7 @@ public final class SwitchingProvider implements Provider {
       case 8: {
         Context context = singletonComponent.applicationModule.a;
         CoroutineUtils.checkNotNull(context);
-        return new AppPreferencesRepository(context);
+        return new app.config.PreferencesRepository(context);
       }
 
       case 9: {
@@ -312,13 +311,13 @@ public final class SwitchingProvider implements Provider {
         RemoteConfigOperations remoteConfigOperations = (RemoteConfigOperations) singletonComponent.remoteConfigOperations.get();
         DataSource remoteDataSource = (DataSource) singletonComponent.remoteDataSource.get();
         LocalDataSource localDataSource = (LocalDataSource) singletonComponent.localDataSource.get();
-        return new RepositoryImpl(dataStoreOperations, remoteConfigOperations, remoteDataSource, localDataSource);
+        return new AppPreferencesRepository(dataStoreOperations, remoteConfigOperations, remoteDataSource, localDataSource);
       }
 
       case 14: {
         RemoteDataSource firebaseRemoteConfig = (RemoteDataSource) singletonComponent.firebaseRemoteConfig.get();
         // Reads the same remote-config provider that id 9 uses.
-        return new RemoteConfigOperationsImpl(firebaseRemoteConfig);
+        return new RepositoryImpl(firebaseRemoteConfig);
       }
 
       case 15: {

@@ -5,12 +5,12 @@ import com.google.common.collect.w_2;
 import common.MappedFlow;
 import coroutineutil.CoroutineOperators;
 import data.MergedFlow;
-import data.StellaRepositoryImpl;
+import app.design.fetch.AppPreferencesRepository;
 import datastore.PreferenceReadLambda;
-import datastore.PreferencesDataSource;
+import premium.datastore.PreferencesRepository;
 import kotlinx.coroutines.flow.Flow;
 import lambdas.DesignStateLambda;
-import repository.StellaRepository;
+import repository.BodyGraphSettings;
 
 /**
  * mode, fixed at construction, picks between two design flows. Both branches cast to
@@ -18,9 +18,9 @@ import repository.StellaRepository;
  */
 public final class ObserveDesignUseCase {
     public final int mode;
-    public final StellaRepository stellaRepository;
+    public final BodyGraphSettings stellaRepository;
 
-    public ObserveDesignUseCase(StellaRepository stellaRepository, int mode) {
+    public ObserveDesignUseCase(BodyGraphSettings stellaRepository, int mode) {
         this.mode = mode;
         w_2.i(stellaRepository, "stellaRepository");
         this.stellaRepository = stellaRepository;
@@ -29,19 +29,19 @@ public final class ObserveDesignUseCase {
     public final MergedFlow createDesignFlow() {
         switch (this.mode) {
             case 1: {
-                StellaRepositoryImpl repository = (StellaRepositoryImpl) this.stellaRepository;
+                AppPreferencesRepository repository = (AppPreferencesRepository) this.stellaRepository;
                 // The order of the arguments fixes which flow feeds which parameter of
                 // DesignCombineFunction: person first, then design.
                 return CoroutineOperators.combine(repository.observePerson(), repository.observeDesign(), new DesignCombineFunction(0, null));
             }
             default: {
-                StellaRepositoryImpl repository = (StellaRepositoryImpl) this.stellaRepository;
-                PreferencesDataSource firstSource = (PreferencesDataSource) repository.preferencesDataSource;
+                AppPreferencesRepository repository = (AppPreferencesRepository) this.stellaRepository;
+                PreferencesRepository firstSource = (PreferencesRepository) repository.dataSource;
                 Flow firstData = firstSource.dataStore.getData();
                 PreferenceReadLambda firstRead = new PreferenceReadLambda(firstSource, null, 12);
                 cj.m_2 firstMapped = new cj.m_2(firstData, firstRead);
                 MappedFlow first = new MappedFlow(firstMapped, 17);
-                PreferencesDataSource secondSource = (PreferencesDataSource) repository.preferencesDataSource;
+                PreferencesRepository secondSource = (PreferencesRepository) repository.dataSource;
                 Flow secondData = secondSource.dataStore.getData();
                 PreferenceReadLambda secondRead = new PreferenceReadLambda(secondSource, null, 11);
                 cj.m_2 secondMapped = new cj.m_2(secondData, secondRead);

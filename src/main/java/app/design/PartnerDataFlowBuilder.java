@@ -4,7 +4,7 @@ import app.config.UiStateFlow;
 import app.design.fetch.AppPreferencesRepository;
 import com.google.common.collect.w_2;
 import flow.WrappedFlow;
-import graph.BodyGraphSettings;
+import repository.BodyGraphSettings;
 import premium.datastore.PreferencesFlowLambda;
 import premium.datastore.PreferencesRepository;
 

@@ -4,7 +4,7 @@ import com.google.gson.m_2;
 import com.google.gson.v_2;
 
 import http.ContentRequestBody;
-import http.MediaType;
+import okhttp3.MediaType;
 
 import java.io.EOFException;
 import java.io.OutputStreamWriter;
@@ -14,7 +14,7 @@ import jsonstream.JsonStreamWriter;
 
 import buffers.Buffer;
 import buffers.BufferOutputStream;
-import buffers.ByteString;
+import okio.ByteString;
 
 import rest.Converter;
 

@@ -5,7 +5,7 @@ import com.brimetix.stella.domain.model.firebase_report.FirebaseReportDM
 import kotlinx.coroutines.flow.first
 import premium.datastore.PreferencesRepository
 import remote.AnalyticsLogger
-import storage.DataStoreOperations
+import repository.DataStoreOperations
 import java.util.Locale
 
 class SetUserPropertyUseCase(

@@ -7,8 +7,7 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.datastore.preferences.core.PreferencesKt;
 
-import app.datastore.DataStoreOperations;
-import app.userproperty.SuspendContinuation;
+import repository.DataStoreOperations;
 import com.brimetix.stella.billing.domain.model.PremiumUserDetailsDM;
 import com.brimetix.stella.domain.model.firebase_report.FirebaseReportDM;
 import kotlin.Unit;
@@ -54,7 +53,7 @@ public final class PreferencesRepository implements DataStoreOperations {
     }
 
     @Override
-    public final Object saveFirebaseReport(FirebaseReportDM firebaseReportDM, SuspendContinuation suspendContinuation) {
+    public final Object saveFirebaseReport(FirebaseReportDM firebaseReportDM, Continuation suspendContinuation) {
         // edit returns either the suspension marker or a finished result, and a finished result is
         // reported as Unit. The methods below follow the same pattern.
         Object edit = PreferencesKt.edit(this.dataStore, new SaveFirebaseReport(firebaseReportDM, null), suspendContinuation);
@@ -100,5 +99,12 @@ public final class PreferencesRepository implements DataStoreOperations {
         // It is declared to return RuntimeException so a caller can write throw rethrow(th). It
         // never actually returns.
         throw (T) thrown;
+    }
+
+    /** The stored analytics report flags; a default report when none is stored. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<FirebaseReportDM> readFirebaseReport() {
+        return (kotlinx.coroutines.flow.Flow<FirebaseReportDM>) (Object) new app.config.UiStateFlow(
+                new flow.CatchingFlow(dataStore.getData(), new PreferencesFlowStep(this, null, 1)), 6);
     }
 }

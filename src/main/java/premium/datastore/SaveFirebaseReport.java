@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Stores the captured FirebaseReportDM as the string from JsonUtils.toJson under
  * "analytics_report_detail". Each call replaces the whole previous string, with no merging.
  */
-public final class SaveFirebaseReport extends SuspendLambda implements Function2 {
+public final class SaveFirebaseReport extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final FirebaseReportDM report;
 

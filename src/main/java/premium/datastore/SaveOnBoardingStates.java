@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Stores the string from status.getJson() under "on_boarding_states", replacing the previous
  * value. A null status throws NullPointerException before anything is written.
  */
-public final class SaveOnBoardingStates extends SuspendLambda implements Function2 {
+public final class SaveOnBoardingStates extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final OnBoardingStatusDM status;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Writes the captured ralviRia string under the "genetic_trauma" key of the bound
  * preferences. Any earlier value is replaced.
  */
-public final class SaveRalviRia extends SuspendLambda implements Function2 {
+public final class SaveRalviRia extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String ralviRia;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Stores the captured RateUsInfoDM as the string from JsonUtils.toJson under
  * "action_count_info_for_rate_us". Readers must parse that same form.
  */
-public final class SaveRateUsInfo extends SuspendLambda implements Function2 {
+public final class SaveRateUsInfo extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final RateUsInfoDM info;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block for DataStore: writes value to lifetime. A false value is stored, not removed.
  * PreferencesRepository.setFlag uses it.
  */
-public final class SetFlagEdit3 extends SuspendLambda implements Function2 {
+public final class SetFlagEdit3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final boolean value;
 

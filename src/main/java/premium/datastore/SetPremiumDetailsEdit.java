@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block for DataStore: stores the premium details under premiumInfoForMailTemplate, in the
  * form returned by c_2.r0.
  */
-public final class SetPremiumDetailsEdit extends SuspendLambda implements Function2 {
+public final class SetPremiumDetailsEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PremiumUserDetailsDM details;
 

@@ -3,10 +3,10 @@ package app.billing.api;
 import com.brimetix.stella.billing.domain.model.OneTimeProductDetailFromServer;
 import com.brimetix.stella.billing.domain.model.SubProductDetailFromServer;
 
-import uj.r0_2;
+import retrofit2.Response;
 
-import wj.f_2;
-import wj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Both methods call the same path with token and packageName. Only the one-time product call also
@@ -14,18 +14,18 @@ import wj.t_2;
  */
 public interface BillingValidationApi {
 
-    @f_2("default/subscriptions-acme-validate-token-v3")
+    @GET("default/subscriptions-acme-validate-token-v3")
     Object validateSubscription(
-            @t_2("token") String token,
-            @t_2("packageName") String packageName,
-            gi.f_2<? super r0_2<SubProductDetailFromServer>> continuation
+            @Query("token") String token,
+            @Query("packageName") String packageName,
+            kotlin.coroutines.Continuation<? super Response<SubProductDetailFromServer>> continuation
     );
 
-    @f_2("default/subscriptions-acme-validate-token-v3")
+    @GET("default/subscriptions-acme-validate-token-v3")
     Object validateOneTimeProduct(
-            @t_2("token") String token,
-            @t_2("packageName") String packageName,
-            @t_2("isProduct") boolean isProduct,
-            gi.f_2<? super r0_2<OneTimeProductDetailFromServer>> continuation
+            @Query("token") String token,
+            @Query("packageName") String packageName,
+            @Query("isProduct") boolean isProduct,
+            kotlin.coroutines.Continuation<? super Response<OneTimeProductDetailFromServer>> continuation
     );
 }

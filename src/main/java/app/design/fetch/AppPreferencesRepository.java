@@ -18,10 +18,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import domain.BodyGraphSettings;
-import domain.DataSource;
-import domain.DataStoreOperations;
-import domain.RemoteConfigOperations;
+import repository.BodyGraphSettings;
+import repository.DataSource;
+import repository.DataStoreOperations;
+import repository.RemoteConfigOperations;
 
 import flow.BooleanStateFactory;
 import flow.CatchingFlow;
@@ -374,6 +374,23 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
             return result;
         }
         return unit;
+    }
+
+    /** Whether onboarding is done (false until it is stored). */
+    public final UiStateFlow observeData() {
+        PreferencesRepository repository = (PreferencesRepository) this.dataSource;
+        Flow data = repository.dataStore.getData();
+        return new UiStateFlow(new CatchingFlow(data, new PreferencesFlowStep(repository, null, 15)), 20);
+    }
+
+    /** The selected person, or null while there is none. */
+    public final Flow observePerson() {
+        return RepositoryFlows.observeSelectedPerson(this);
+    }
+
+    /** The stored design of the selected person, or null while there is none. */
+    public final Flow observeDesign() {
+        return RepositoryFlows.observeSelectedDesign(this);
     }
 
 }

@@ -8,7 +8,7 @@ import com.brimetix.stella.domain.model.compatibility.GetCompRequestDM
 import com.brimetix.stella.domain.model.feedback.FeedbackDM
 import com.brimetix.stella.domain.model.transit.GetTransitRequestDM
 import com.brimetix.stella.domain.model.transit.TransitResponseDM
-import datasource.DataSource
+import repository.DataSource
 import remote.StellaApi
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets

@@ -9,7 +9,7 @@ import flow.h0_2;
 import com.brimetix.stella.domain.enums.CenterKeyEnums;
 import com.brimetix.stella.domain.model.CenterConstantsDM;
 
-import model.ChannelGatePair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -19,14 +19,14 @@ import java.util.ArrayList;
  */
 public abstract class BodyGraphConstants {
 
-    public static int count;
-    public static boolean enabled;
+    public static int counter;
+    public static boolean initialized;
 
     // All channels as pairs of gate numbers
-    public static final ChannelGatePair[] channels;
+    public static final Pair<Integer, Integer>[] channels;
 
     // Channels formed between gates 10, 20, 34 and 57
-    public static final ChannelGatePair[] integrationChannels;
+    public static final Pair<Integer, Integer>[] integrationChannels;
 
     // Gate numbers belonging to each center
     public static final CenterConstantsDM[] centers;
@@ -104,10 +104,10 @@ public abstract class BodyGraphConstants {
         Integer num64 = 64;
         // There are 36 pairs, and each one lists the lower gate first. Gates 10, 20, 34 and 57
         // each appear in three pairs, so the 72 gate slots hold 64 distinct gates.
-        channels = new ChannelGatePair[]{new ChannelGatePair(num, num2), new ChannelGatePair(num3, num4), new ChannelGatePair(num5, num6), new ChannelGatePair(num7, num8), new ChannelGatePair(num9, num10), new ChannelGatePair(num11, num12), new ChannelGatePair(num13, num14), new ChannelGatePair(num15, num16), new ChannelGatePair(num17, num18), new ChannelGatePair(num17, num19), new ChannelGatePair(num17, num20), new ChannelGatePair(num21, num22), new ChannelGatePair(num23, num24), new ChannelGatePair(num25, num26), new ChannelGatePair(num27, num28), new ChannelGatePair(num29, num30), new ChannelGatePair(num31, num32), new ChannelGatePair(num33, num34), new ChannelGatePair(num18, num20), new ChannelGatePair(num18, num19), new ChannelGatePair(num35, num36), new ChannelGatePair(num37, num38), new ChannelGatePair(num39, num40), new ChannelGatePair(num41, num42), new ChannelGatePair(num43, num44), new ChannelGatePair(num45, num46), new ChannelGatePair(num47, num48), new ChannelGatePair(num49, num50), new ChannelGatePair(num51, num52), new ChannelGatePair(num53, num54), new ChannelGatePair(num19, num20), new ChannelGatePair(num55, num56), new ChannelGatePair(num57, num58), new ChannelGatePair(num59, num60), new ChannelGatePair(num61, num62), new ChannelGatePair(num63, num64)};
+        channels = new Pair[]{new Pair<>(num, num2), new Pair<>(num3, num4), new Pair<>(num5, num6), new Pair<>(num7, num8), new Pair<>(num9, num10), new Pair<>(num11, num12), new Pair<>(num13, num14), new Pair<>(num15, num16), new Pair<>(num17, num18), new Pair<>(num17, num19), new Pair<>(num17, num20), new Pair<>(num21, num22), new Pair<>(num23, num24), new Pair<>(num25, num26), new Pair<>(num27, num28), new Pair<>(num29, num30), new Pair<>(num31, num32), new Pair<>(num33, num34), new Pair<>(num18, num20), new Pair<>(num18, num19), new Pair<>(num35, num36), new Pair<>(num37, num38), new Pair<>(num39, num40), new Pair<>(num41, num42), new Pair<>(num43, num44), new Pair<>(num45, num46), new Pair<>(num47, num48), new Pair<>(num49, num50), new Pair<>(num51, num52), new Pair<>(num53, num54), new Pair<>(num19, num20), new Pair<>(num55, num56), new Pair<>(num57, num58), new Pair<>(num59, num60), new Pair<>(num61, num62), new Pair<>(num63, num64)};
         // These are the six ways to pair two of the four gates, written lower gate first. All six
         // also appear in channels, so code that walks both arrays sees them twice.
-        integrationChannels = new ChannelGatePair[]{new ChannelGatePair(num17, num18), new ChannelGatePair(num17, num19), new ChannelGatePair(num17, num20), new ChannelGatePair(num18, num19), new ChannelGatePair(num18, num20), new ChannelGatePair(num19, num20)};
+        integrationChannels = new Pair[]{new Pair<>(num17, num18), new Pair<>(num17, num19), new Pair<>(num17, num20), new Pair<>(num18, num19), new Pair<>(num18, num20), new Pair<>(num19, num20)};
         // The nine lists hold 3, 6, 11, 8, 4, 7, 9, 7 and 9 gates, 64 in total. Every gate from 1
         // to 64 appears in exactly one center. Bare literals such as 61, 47 and 49 equal their
         // matching locals.
@@ -116,4 +116,12 @@ public abstract class BodyGraphConstants {
         firstStateFlow = BooleanStateFactory.create(Boolean.FALSE);
         secondStateFlow = BooleanStateFactory.create(Boolean.FALSE);
     }
+
+    // The names the callers use for the tables and flows above
+    public static final Pair<Integer, Integer>[] gateChannels = channels;
+    public static final Pair<Integer, Integer>[] channelGates = channels;
+    public static final Pair<Integer, Integer>[] HIGHLIGHTED_CHANNELS = integrationChannels;
+    public static final CenterConstantsDM[] centerConstants = centers;
+    public static final h0_2 falseStateA = firstStateFlow;
+    public static final h0_2 falseStateB = secondStateFlow;
 }

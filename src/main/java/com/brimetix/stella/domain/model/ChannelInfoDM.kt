@@ -10,8 +10,8 @@ data class ChannelInfoDM(
 
     init {
         // Throws ClassCastException unless both ends are ZalneLiaDM.
-        val a = info.a as ZalneLiaDM
-        val b = info.b as ZalneLiaDM
+        val a = info.first as ZalneLiaDM
+        val b = info.second as ZalneLiaDM
 
         // Gates 20 and 34 give "20-34" and reversed "34-20".
         id = a.gateNumber.toString() + "-" + b.gateNumber.toString()

@@ -3,7 +3,7 @@ package com.brimetix.stella.domain.model
 import android.content.Context
 import android.content.DialogInterface
 import java.io.IOException
-import dialog.AlertBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
 
 fun <T> DataUIState.Error<T>.showError(context: Context, onDismissListener: DialogInterface.OnDismissListener? = null)
 {

@@ -21,7 +21,7 @@ import callbacks.DatabaseCallback;
 import repository.ProfileRepository;
 
 import persistence.DatabaseConfiguration;
-import persistence.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 import persistence.OpenHelperDelegate;
 
 public final class StellaDataBase_Impl extends StellaDataBase {

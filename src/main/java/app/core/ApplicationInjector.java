@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Hilt's injector of the application (StellaApplication_GeneratedInjector).
+ */
+public interface ApplicationInjector {
+}

@@ -1,0 +1,7 @@
+package component;
+
+/**
+ * Marks a Hilt-generated component.
+ */
+public interface HiltComponent {
+}

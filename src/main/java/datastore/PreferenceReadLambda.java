@@ -1,0 +1,25 @@
+package datastore;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import premium.datastore.PreferencesRepository;
+
+/**
+ * Catch step of the main preferences flows read by ObserveDesignUseCase (kind tells them apart): an
+ * IOException becomes one empty Preferences, any other error is rethrown.
+ */
+public final class PreferenceReadLambda implements Function3<Object, Object, Object, Object> {
+    public final PreferencesRepository repository;
+    public final int kind;
+
+    public PreferenceReadLambda(PreferencesRepository repository, Continuation continuation, int kind) {
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object collector, Object throwable, Object continuation) {
+        return PreferencesRepository.handleIOException(repository, (FlowCollector) collector, (Throwable) throwable, (Continuation) continuation);
+    }
+}

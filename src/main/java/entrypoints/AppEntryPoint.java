@@ -1,0 +1,7 @@
+package entrypoints;
+
+/**
+ * Entry point of the singleton component for app-level lookups.
+ */
+public interface AppEntryPoint {
+}

@@ -1,0 +1,7 @@
+package singleton;
+
+/**
+ * Marks the singleton (application-wide) Hilt component.
+ */
+public interface SingletonEntryPoint {
+}

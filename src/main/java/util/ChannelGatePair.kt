@@ -1,0 +1,8 @@
+package util
+
+import com.brimetix.stella.domain.model.ZalneLiaDM
+
+/**
+ * The two gates of a channel, in channel order.
+ */
+typealias ChannelGatePair = Pair<ZalneLiaDM, ZalneLiaDM>

@@ -1,0 +1,14 @@
+// Stand-in: com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings under an R8 name (built from its Builder).
+package androidx.emoji2.text;
+
+import remoteconfig.RemoteConfigSettingsBuilder;
+
+public final class x_2 {
+    public final long fetchTimeoutInSeconds;
+    public final long minimumFetchIntervalInSeconds;
+
+    public x_2(RemoteConfigSettingsBuilder builder) {
+        this.fetchTimeoutInSeconds = builder.fetchTimeoutInSeconds;
+        this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: an R8-merged facade of kotlinx.coroutines helpers; combine = FlowKt.combine(flow, flow2, transform).
+package coroutineutil;
+
+import data.MergedFlow;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class CoroutineOperators {
+    private CoroutineOperators() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static MergedFlow combine(Flow first, Flow second, Function3 transform) {
+        return new MergedFlow(FlowKt.combine(first, second, transform));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: kotlinx.coroutines' ReadonlyStateFlow (MutableStateFlow.asStateFlow()).
+package flow
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+@Suppress("UNCHECKED_CAST")
+class ReadOnlyState(state: MutableStateFlow<*>) : StateFlow<Any?> by (state as StateFlow<Any?>)
