@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 
 @Suppress("UNCHECKED_CAST")
 class CatchingFlow(upstream: Flow<*>, step: Function3<*, *, *, *>) : Flow<Any?> {
-    private val delegate: Flow<Any?> = (upstream as Flow<Any?>).catch { error ->
+    private val delegate: Flow<Any?> = upstream.catch { error ->
         val handler = step as Function3<Any?, Any?, Any?, Any?>
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> handler.invoke(this, error, continuation) }
     }
