@@ -1,6 +1,6 @@
 // Stand-in: com.google.firebase.FirebaseApp (the default app and its components). With no Firebase
 // project here, it only holds the application context and hands out the Remote Config registry.
-// initializeApp runs from PlatformInitProvider (declared in the manifest, as Firebase's init provider is).
+// StellaApplication.onCreate initializes it (Firebase's init provider does this in the real app).
 package platform;
 
 import android.content.Context;
