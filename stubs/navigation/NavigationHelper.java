@@ -11,4 +11,9 @@ public final class NavigationHelper {
             throw new ClassCastException(value.getClass().getName() + " is not an instance of the expected type");
         }
     }
+
+    /** Hilt's DoubleCheck.provider(new SwitchingProvider(component, id)): each singleton binding is built once. */
+    public static dagger.internal.Provider provider(app.core.SingletonComponentImpl component, int id) {
+        return dagger.internal.DoubleCheck.provider(new app.core.SwitchingProvider(component, id));
+    }
 }

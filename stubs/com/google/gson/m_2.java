@@ -27,4 +27,9 @@ public final class m_2 {
         jsonWriter.setSerializeNulls(false);
         return jsonWriter;
     }
+
+    /** fromJson(json, type), arguments in R8's order */
+    public final Object b(Class<?> type, String json) {
+        return gson.fromJson(json, type);
+    }
 }
