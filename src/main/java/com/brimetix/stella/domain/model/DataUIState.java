@@ -64,11 +64,6 @@ public abstract class DataUIState<T> {
             this(error, (T) ((mask & 2) != 0 ? null : data));
         }
 
-        /** An error with no data. */
-        public Error(Throwable error) {
-            this(error, null);
-        }
-
     }
 
     public static final class Loading<T> extends DataUIState<T> {
