@@ -1,0 +1,19 @@
+// Stand-in for com.google.android.gms.common.api.ApiException: an error with a status code.
+package com.google.android.gms.common.api;
+
+public class ApiException extends Exception {
+    private final int statusCode;
+
+    public ApiException(int statusCode, String message) {
+        super(statusCode + ": " + message);
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public int getErrorCode() {
+        return statusCode;
+    }
+}
