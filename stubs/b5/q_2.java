@@ -27,6 +27,6 @@ public final class q_2 implements Callable<Object> {
 
     /** Answers the app's product-details callback (its method f(result, list)). */
     private void deliver(f_2 result, List<Object> details) {
-        Callbacks.call(callback, new String[] {"f", "onProductDetailsResponse"}, result, details);
+        standin.AppCallbacks.call(callback, new String[] {"f", "onProductDetailsResponse"}, result, details);
     }
 }

@@ -32,7 +32,7 @@ public final class s_2 implements ServiceConnection {
     /** Hands the setup result to the app's setup callback (onBillingSetupFinished or a). */
     private void notifySetup(f_2 result) {
         if (callback != null) {
-            Callbacks.call(callback, new String[] {"onBillingSetupFinished", "a"}, result);
+            standin.AppCallbacks.call(callback, new String[] {"onBillingSetupFinished", "a"}, result);
         }
     }
 }

@@ -1,15 +1,15 @@
-// Helper of the Play Billing stand-ins: calls a callback method of an app object by name, for
-// app callbacks that implement no library interface.
-package b5;
+// Helper of the stand-ins (not a library class): calls a callback method of an app object by
+// name, for app callbacks that implement no library interface.
+package standin;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-final class Callbacks {
-    private Callbacks() {
+public final class AppCallbacks {
+    private AppCallbacks() {
     }
 
-    static boolean call(Object target, String[] names, Object... args) {
+    public static boolean call(Object target, String[] names, Object... args) {
         for (String name : names) {
             for (Method method : target.getClass().getMethods()) {
                 if (method.getName().equals(name) && accepts(method.getParameterTypes(), args)) {

@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's InterstitialAd implementation under its obfuscated name
+// (c = the remote ad manager). None is ever loaded here.
+package com.google.android.gms.internal.ads;
+
+public final class ej_2 extends z7.a_2 {
+    public final w7.i0_2 c;
+
+    private ej_2(w7.i0_2 manager) {
+        this.c = manager;
+    }
+}
