@@ -74,6 +74,16 @@ public abstract class q_2 {
         }
     }
 
+    /** getBoolean under its obfuscated name. */
+    public boolean c(String key) {
+        return getBoolean(key);
+    }
+
+    /** getBoolean under the app's name for flags. */
+    public boolean isEnabled(String key) {
+        return getBoolean(key);
+    }
+
     /** The long value of a key (the app's older name for getLong). */
     public long getNumber(String key) {
         return getLong(key);

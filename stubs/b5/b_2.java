@@ -58,7 +58,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 @SuppressWarnings("deprecation")
-public class b_2 extends a_2 {
+public class b_2 extends playbilling.StoreBillingClient {
     /** Purchases a test has set, by product type ("subs", "inapp"); empty unless a test sets them. */
     public static final Map<String, List<Purchase>> testPurchases = new ConcurrentHashMap<>();
 

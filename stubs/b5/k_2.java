@@ -1,25 +1,31 @@
-// Stand-in for com.android.billingclient.api.ProductDetails under its obfuscated name, read from
-// the product's JSON: a = the JSON text, b = the parsed object, c = product id, d = product type;
-// a() = the one-time purchase offer (d = its offer token) or null.
+// Stand-in for com.android.billingclient.api.ProductDetails under its obfuscated name: a thin
+// class around the library's own ProductDetails (details), read from the product's JSON:
+// b = the parsed JSON, c = product id, d = product type; a() = the one-time purchase offer
+// (d = its offer token) or null.
 package b5;
+
+import com.android.billingclient.api.ProductDetails;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+
 public final class k_2 {
-    public final String jsonText;
+    public final ProductDetails details;
     public final JSONObject b;
     public final String c;
     public final String d;
 
     public k_2(String json) throws JSONException {
-        this.jsonText = json;
         this.b = new JSONObject(json);
         this.c = b.optString("productId");
         this.d = b.optString("type");
         if (c.isEmpty()) {
             throw new IllegalArgumentException("Product id cannot be empty.");
         }
+        this.details = parse(json);
     }
 
     public OneTimeOffer a() {
@@ -29,21 +35,31 @@ public final class k_2 {
 
     @Override
     public String toString() {
-        return "ProductDetails{jsonString='" + jsonText + "'}";
+        return details.toString();
+    }
+
+    /** The library parses product JSON in a package-private constructor. */
+    private static ProductDetails parse(String json) throws JSONException {
+        try {
+            Constructor<ProductDetails> constructor = ProductDetails.class.getDeclaredConstructor(String.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(json);
+        } catch (InvocationTargetException e) {
+            if (e.getCause() instanceof JSONException) {
+                throw (JSONException) e.getCause();
+            }
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** ProductDetails.OneTimePurchaseOfferDetails: d = offer token. */
     public static final class OneTimeOffer {
         public final String d;
-        public final long priceAmountMicros;
-        public final String formattedPrice;
-        public final String priceCurrencyCode;
 
         OneTimeOffer(JSONObject offer) {
             this.d = offer.optString("offerIdToken");
-            this.priceAmountMicros = offer.optLong("priceAmountMicros");
-            this.formattedPrice = offer.optString("formattedPrice");
-            this.priceCurrencyCode = offer.optString("priceCurrencyCode");
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.android.billingclient.api.BillingClient under an invented name.
 package playbilling;
 
-public interface StoreBillingClient {
+public abstract class StoreBillingClient extends b5.a_2 {
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.billing.PurchaseUpdateListener;
 
-public final class StoreBillingClientImpl extends b5.b_2 implements StoreBillingClient {
+public final class StoreBillingClientImpl extends b5.b_2 {
     public StoreBillingClientImpl(Context context, PurchaseUpdateListener listener) {
         super(context, listener);
     }

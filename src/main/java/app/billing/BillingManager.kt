@@ -42,8 +42,8 @@ class BillingManager(
         }
         val flowSubs = s8.a_2.G(billingClient, e8.d_2(subs))
         // Purchase state 4 means pending; only completed purchases are kept
-        val inAppPurchases = ((flowInApp as b5.l_2).b as Iterable<Purchase>).filterNot { it.c.optInt("purchaseState", 1) == 4 }
-        val subsPurchases = ((flowSubs as b5.l_2).b as Iterable<Purchase>).filterNot { it.c.optInt("purchaseState", 1) == 4 }
+        val inAppPurchases = ((flowInApp as b5.l_2).b as Iterable<Purchase>).filterNot { it.purchaseState == Purchase.PurchaseState.PENDING }
+        val subsPurchases = ((flowSubs as b5.l_2).b as Iterable<Purchase>).filterNot { it.purchaseState == Purchase.PurchaseState.PENDING }
         // Subscriptions come first in the returned list.
         return subsPurchases + inAppPurchases
     }

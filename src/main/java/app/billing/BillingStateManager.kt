@@ -191,7 +191,7 @@ class BillingStateManager(
                                 billingClient.selectedProductDetails?.let {
                                     reportPurchase(
                                         purchase,
-                                        it,
+                                        it.details,
                                         false,
                                         basePlanId!!
                                     )
@@ -265,7 +265,7 @@ class BillingStateManager(
                     )
                         billingClient.selectedProductDetails?.let {
                             reportPurchase(
-                                purchase, it, true, null
+                                purchase, it.details, true, null
                             )
                         }
                     true

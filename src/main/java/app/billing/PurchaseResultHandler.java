@@ -4,7 +4,7 @@ import com.google.common.collect.w_2;
 
 import java.util.List;
 
-public final class PurchaseResultHandler {
+public final class PurchaseResultHandler implements PurchaseUpdateListener {
     public oi.p_2 callback;
 
     public PurchaseResultHandler() {
