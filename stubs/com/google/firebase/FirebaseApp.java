@@ -60,12 +60,6 @@ public class FirebaseApp {
 
     /** The running application, for a process where no provider initialized the default app. */
     private static Context currentApplication() {
-        try {
-            Object application = Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-            return (Context) application;
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return null;
-        }
+        return standin.AppContext.get();
     }
 }
