@@ -8,6 +8,7 @@ import android.os.ResultReceiver;
 
 import h9.i_2;
 
+@SuppressWarnings("unchecked")
 public final class d_2 extends ResultReceiver {
     private final i_2 taskSource;
 

@@ -2,6 +2,7 @@
 // any other kind is the review request itself, answered with a review info that needs no dialog.
 package na;
 
+@SuppressWarnings("unchecked")
 public final class h_2 implements Runnable {
     private final Object owner;
     private final h9.i_2 taskSource;
