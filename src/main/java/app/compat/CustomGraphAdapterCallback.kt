@@ -195,8 +195,8 @@ class CustomGraphAdapterCallback(
                             // manager with a new one.
                             val manager = AppOpenAdManager()
                             application.appOpenAdManager = manager
-                            if (!manager.isShowingAd) {
-                                manager.currentActivity = activity
+                            if (!manager.showing) {
+                                manager.activity = activity
                             }
                         }
                     }

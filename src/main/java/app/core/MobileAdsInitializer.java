@@ -100,7 +100,7 @@ public final class MobileAdsInitializer extends ii.i_2
                     return di.k_2.a;
                 }
                 if (mobileAds.c) {
-                    listener.a(mobileAds.c());
+                    listener.markActive(mobileAds.c());
                     return di.k_2.a;
                 }
                 // Marking the state as running before releasing the lock makes a concurrent caller

@@ -33,7 +33,7 @@ public final class AppOpenAdFullScreenCallback extends AdCallback {
         // Dismissal and failure to show end the same way: the used ad is dropped and isShowing is
         // cleared before loadAd runs.
         this.manager.appOpenAd = null;
-        this.manager.isShowing = false;
+        this.manager.showing = false;
         this.listener.getClass();
         this.manager.loadAd(this.activity);
     }
@@ -42,7 +42,7 @@ public final class AppOpenAdFullScreenCallback extends AdCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("Stella_adMob", adError.b);
         this.manager.appOpenAd = null;
-        this.manager.isShowing = false;
+        this.manager.showing = false;
         this.listener.getClass();
         this.manager.loadAd(this.activity);
     }

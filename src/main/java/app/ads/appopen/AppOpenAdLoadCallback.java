@@ -30,7 +30,7 @@ public final class AppOpenAdLoadCallback extends AdLoadHandler {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("Stella_adMob", "AppOpenAd onAdFailedToLoad : " + loadAdError);
-        this.manager.isLoading = false;
+        this.manager.loading = false;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AppOpenAdLoadCallback extends AdLoadHandler {
         // attaching fails with a RemoteException, the ad stays stored and the error is only
         // logged.
         this.manager.appOpenAd = appOpenAd;
-        this.manager.isLoading = false;
+        this.manager.loading = false;
         AppOpenAdDispatcher fullScreenContentCallback = new AppOpenAdDispatcher(this.manager, 6);
         try {
             if (false) {
