@@ -12,11 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class o_2<TResult> extends h_2<TResult> {
+public final class o_2<TResult> extends playtasks.PendingTaskImpl<TResult> {
     private final Object lock = new Object();
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;
-    private boolean canceled;
     private TResult result;
     private Exception exception;
 

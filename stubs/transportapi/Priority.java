@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.datatransport.Priority under an invented name.
+package transportapi;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}
