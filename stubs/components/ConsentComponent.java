@@ -2,7 +2,7 @@
 // consent store) under an invented name; it only keeps what it was built from.
 package components;
 
-public final class ConsentComponent {
+public class ConsentComponent {
     public final Object application;
     public final Object config;
     public final Object store;

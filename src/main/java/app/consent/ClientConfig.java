@@ -1,17 +1,15 @@
 // Stand-in for the UMP SDK's client configuration under an invented name (built from the
-// executor holder, a parent configuration and the request configuration).
+// executor holder, a parent configuration and the request configuration); it is one of the SDK's
+// components.
 package app.consent;
 
-public final class ClientConfig {
+public final class ClientConfig extends components.ConsentComponent {
     public final ExecutorHolder executorHolder;
     public final ClientConfig parent;
-    public final ConfigProvider config;
-    public final int kind;
 
     public ClientConfig(ExecutorHolder executorHolder, ClientConfig parent, ConfigProvider config, int kind) {
+        super(null, config, null, kind);
         this.executorHolder = executorHolder;
         this.parent = parent;
-        this.config = config;
-        this.kind = kind;
     }
 }

@@ -1,14 +1,20 @@
 // R8-merged app class under a Play services name: the companions of the generated navigation
-// Directions/Args (kind says which screen). i(thoughtType, hdContent) = the action to the
-// feedback screen; l(bundle) = the center detail args; m(bundle) = the compatibility gate args
-// (a = gate number, b = is partner gate, c = gate type).
+// Directions/Args (kind says which screen), whose global actions are the app's own action classes:
+// i / actionThought(thoughtType, hdContent) = to the feedback screen; actionCameFrom /
+// destinationFor(cameFrom, fromOnBoarding) = to the paywall; actionDefault() = to the standalone
+// paywall; f / createAction(isProfileSwitch) = to the main screen. l(bundle) = the center detail
+// args; m(bundle) = the compatibility gate args (a = gate number, b = is partner gate,
+// c = gate type).
 package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;
 
 
 import app.centerdetail.CenterDetailFragmentArgs;
+import app.core.MainFragmentAction;
+import app.core.PremiumFragmentAction;
 import app.core.ShareThoughtsFragmentAction;
+import app.core.StandAlonePremiumFragmentAction;
 
 import com.brimetix.stella.domain.enums.DetailPageSource;
 import com.brimetix.stella.domain.enums.GateOfLoveType;
@@ -27,6 +33,30 @@ public final class fh1 {
 
     public ShareThoughtsFragmentAction i(String thoughtType, String hdContent) {
         return new ShareThoughtsFragmentAction(thoughtType, hdContent);
+    }
+
+    public ShareThoughtsFragmentAction actionThought(String thoughtType, String hdContent) {
+        return new ShareThoughtsFragmentAction(thoughtType, hdContent);
+    }
+
+    public PremiumFragmentAction actionCameFrom(String cameFrom, boolean fromOnBoarding) {
+        return new PremiumFragmentAction(cameFrom, fromOnBoarding);
+    }
+
+    public PremiumFragmentAction destinationFor(String cameFrom, boolean fromOnBoarding) {
+        return new PremiumFragmentAction(cameFrom, fromOnBoarding);
+    }
+
+    public StandAlonePremiumFragmentAction actionDefault() {
+        return new StandAlonePremiumFragmentAction();
+    }
+
+    public MainFragmentAction f(boolean isProfileSwitch) {
+        return new MainFragmentAction(isProfileSwitch);
+    }
+
+    public MainFragmentAction createAction(boolean isProfileSwitch) {
+        return new MainFragmentAction(isProfileSwitch);
     }
 
     public static CenterDetailFragmentArgs l(Bundle bundle) {
