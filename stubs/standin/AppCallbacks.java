@@ -14,6 +14,7 @@ public final class AppCallbacks {
             for (Method method : target.getClass().getMethods()) {
                 if (method.getName().equals(name) && accepts(method.getParameterTypes(), args)) {
                     try {
+                        method.setAccessible(true);
                         method.invoke(target, args);
                         return true;
                     } catch (IllegalAccessException e) {
