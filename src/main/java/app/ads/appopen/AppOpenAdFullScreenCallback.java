@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
 
-import app.events.util.AppEventLogHelper;
+import app.events.util.m_2;
 import app.transit.AdCallback;
 
 import com.brimetix.stella.ads.AppOpenAdManager;
@@ -15,7 +15,7 @@ import com.brimetix.stella.ads.AppOpenAdManager;
  * the next ad once this one ends.
  */
 public final class AppOpenAdFullScreenCallback extends AdCallback {
-    public AppOpenAdFullScreenCallback(AppOpenAdManager manager, AppEventLogHelper listener, Activity activity) {
+    public AppOpenAdFullScreenCallback(AppOpenAdManager manager, m_2 listener, Activity activity) {
         this.manager = manager;
         this.listener = listener;
         this.activity = activity;
@@ -23,7 +23,7 @@ public final class AppOpenAdFullScreenCallback extends AdCallback {
 
     public final Activity activity;
 
-    public final AppEventLogHelper listener;
+    public final m_2 listener;
 
     public final AppOpenAdManager manager;
 
