@@ -1,4 +1,4 @@
-// Stand-in: com.android.billingclient.api.QueryPurchasesParams.Builder under its R8 name (a = product type).
+// Stand-in for QueryPurchasesParams.Builder under its obfuscated name (a = product type).
 package b5;
 
 public final class o_2 {

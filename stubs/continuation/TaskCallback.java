@@ -1,13 +1,11 @@
-// Stand-in: an R8-merged Firebase task continuation; kind 18 is setDefaultsAsync's
-// "ignore the stored container and complete with null".
+// Stand-in for an R8 lambda group of Remote Config continuations; every kind used here ends the
+// chain with an empty completed task.
 package continuation;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
-@SuppressWarnings("rawtypes")
-public final class TaskCallback implements SuccessContinuation {
+public final class TaskCallback implements SuccessContinuation<Object, Object> {
     public final int kind;
 
     public TaskCallback(int kind) {
@@ -15,7 +13,7 @@ public final class TaskCallback implements SuccessContinuation {
     }
 
     @Override
-    public Task then(Object result) {
-        return Tasks.forResult(null);
+    public Task<Object> then(Object result) {
+        return tasks.TaskUtils.forResult(null);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Firebase's direct executor (runs each task at once on the calling thread).
+// Stand-in for the Play services direct executor (TaskExecutors.DIRECT): runs on the caller's thread.
 package executor;
 
 import java.util.concurrent.Executor;

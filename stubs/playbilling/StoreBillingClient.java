@@ -1,6 +1,5 @@
-// Stand-in: com.android.billingclient.api.BillingClient as the app's build names it (b5.a_2 in the
-// Kotlin files); the real library's abstract client.
+// Stand-in for com.android.billingclient.api.BillingClient under an invented name.
 package playbilling;
 
-public abstract class StoreBillingClient extends com.android.billingclient.api.BillingClient {
+public abstract class StoreBillingClient extends b5.a_2 {
 }

@@ -1,20 +1,14 @@
-// Stand-in: com.google.firebase.remoteconfig.RemoteConfigComponent (one Remote Config instance per namespace).
+// Stand-in for Remote Config's RemoteConfigComponent under an invented name: one instance per
+// namespace ("firebase" is the default).
 package remoteconfig;
 
 import android.content.Context;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public final class RemoteConfigRegistry {
-    public final Context context;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
-        Thread thread = new Thread(runnable, "remote-config");
-        thread.setDaemon(true);
-        return thread;
-    });
+    private final Context context;
     private final Map<String, RemoteDataSource> instances = new HashMap<>();
 
     public RemoteConfigRegistry(Context context) {
@@ -24,7 +18,7 @@ public final class RemoteConfigRegistry {
     public synchronized RemoteDataSource get(String namespace) {
         RemoteDataSource instance = instances.get(namespace);
         if (instance == null) {
-            instance = new RemoteDataSource(context, executor);
+            instance = new RemoteDataSource(context);
             instances.put(namespace, instance);
         }
         return instance;

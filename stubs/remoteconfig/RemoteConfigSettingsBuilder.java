@@ -1,7 +1,17 @@
-// Stand-in: com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder.
+// Stand-in for FirebaseRemoteConfigSettings.Builder under an invented name.
 package remoteconfig;
 
 public final class RemoteConfigSettingsBuilder {
-    public long fetchTimeoutInSeconds = 60;
-    public long minimumFetchIntervalInSeconds = 12 * 60 * 60;
+    public long fetchTimeoutInSeconds = 60L;
+    public long minimumFetchIntervalInSeconds = 43200L;
+
+    public RemoteConfigSettingsBuilder setFetchTimeoutInSeconds(long seconds) {
+        this.fetchTimeoutInSeconds = seconds;
+        return this;
+    }
+
+    public RemoteConfigSettingsBuilder setMinimumFetchIntervalInSeconds(long seconds) {
+        this.minimumFetchIntervalInSeconds = seconds;
+        return this;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: com.google.android.datatransport.TransportFactory as FirebaseMessaging holds it (unused here).
+// Stand-in for Google's TransportFactory (datatransport) as used by FirebaseMessaging; unused here.
 package transport;
 
 public interface MessageTransportFactory {

@@ -1,4 +1,5 @@
-// Stand-in: com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings under an R8 name (built from its Builder).
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings under its
+// obfuscated name (built from the settings builder).
 package androidx.emoji2.text;
 
 import remoteconfig.RemoteConfigSettingsBuilder;

@@ -1,7 +1,7 @@
-// Stand-in: com.adjust.sdk.AdjustEvent (an event token with optional revenue and order id).
+// Stand-in for com.adjust.sdk.AdjustEvent: an event token with optional revenue and order id.
 package com.adjust.sdk;
 
-public final class AdjustEvent {
+public class AdjustEvent {
     public final String eventToken;
     public Double revenue;
     public String currency;
@@ -22,6 +22,6 @@ public final class AdjustEvent {
 
     @Override
     public String toString() {
-        return eventToken + " revenue=" + revenue + " " + currency + " order=" + orderId;
+        return "AdjustEvent{" + eventToken + ", revenue=" + revenue + " " + currency + ", orderId=" + orderId + "}";
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in: com.adjust.sdk.AdjustPlayStoreSubscription (a Play subscription purchase report).
+// Stand-in for com.adjust.sdk.AdjustPlayStoreSubscription: the data of one Play subscription.
 package com.adjust.sdk;
 
-public final class AdjustPlayStoreSubscription {
+public class AdjustPlayStoreSubscription {
     public final long price;
     public final String currency;
     public final String sku;
@@ -10,7 +10,8 @@ public final class AdjustPlayStoreSubscription {
     public final String purchaseToken;
     public long purchaseTime;
 
-    public AdjustPlayStoreSubscription(long price, String currency, String sku, String orderId, String signature, String purchaseToken) {
+    public AdjustPlayStoreSubscription(long price, String currency, String sku, String orderId,
+            String signature, String purchaseToken) {
         this.price = price;
         this.currency = currency;
         this.sku = sku;
@@ -25,6 +26,7 @@ public final class AdjustPlayStoreSubscription {
 
     @Override
     public String toString() {
-        return sku + " " + price + " " + currency + " order=" + orderId;
+        return "AdjustPlayStoreSubscription{" + sku + ", price=" + price + " " + currency
+                + ", orderId=" + orderId + ", purchaseTime=" + purchaseTime + "}";
     }
 }

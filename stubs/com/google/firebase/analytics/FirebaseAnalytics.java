@@ -1,26 +1,38 @@
-// Stand-in: com.google.firebase.analytics.FirebaseAnalytics; logs each call to logcat.
+// Stand-in for com.google.firebase.analytics.FirebaseAnalytics: no Firebase project here, so each
+// event, user property and user id is written to logcat instead of being sent.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+@SuppressWarnings("deprecation")
 public final class FirebaseAnalytics {
-    private static final String TAG = "FirebaseAnalytics";
-    private static FirebaseAnalytics instance;
+    public static final String TAG = "FirebaseAnalytics";
+
+    private static volatile FirebaseAnalytics instance;
 
     private FirebaseAnalytics() {
     }
 
-    public static synchronized FirebaseAnalytics getInstance(Context context) {
+    public static FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
-            instance = new FirebaseAnalytics();
+            synchronized (FirebaseAnalytics.class) {
+                if (instance == null) {
+                    instance = new FirebaseAnalytics();
+                }
+            }
         }
         return instance;
     }
 
     public void logEvent(String name, Bundle params) {
-        Log.i(TAG, "event " + name + " " + params);
+        Log.i(TAG, "event " + name + " " + describe(params));
+    }
+
+    /** logEvent under its obfuscated name; the bundle comes first. */
+    public void a(Bundle params, String name) {
+        logEvent(name, params);
     }
 
     public void setUserProperty(String name, String value) {
@@ -29,5 +41,19 @@ public final class FirebaseAnalytics {
 
     public void setUserId(String id) {
         Log.i(TAG, "user id " + id);
+    }
+
+    private static String describe(Bundle params) {
+        if (params == null) {
+            return "{}";
+        }
+        StringBuilder text = new StringBuilder("{");
+        for (String key : params.keySet()) {
+            if (text.length() > 1) {
+                text.append(", ");
+            }
+            text.append(key).append('=').append(params.get(key));
+        }
+        return text.append('}').toString();
     }
 }

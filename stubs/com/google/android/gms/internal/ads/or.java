@@ -1,14 +1,14 @@
-// Stand-in: an obfuscated Mobile Ads SDK internal that takes a string to report; no ads SDK runs
-// here, so the string is only logged.
+// Stand-in for the ads SDK's ping sender under its obfuscated name: n(url) would send a tracking
+// ping; there is no ads server here, so it is only logged.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
 public final class or {
-    public or(Object owner) {
+    public or(Object context) {
     }
 
-    public final void n(String value) {
-        Log.d("Ads", value);
+    public void n(String url) {
+        Log.d("Ads", "Ping not sent (no ads server): " + url);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: the billing library's internal logger (R8 name): d = debug, e = warning.
+// Stand-in for Play Billing's internal logger (zze) under its obfuscated name:
+// d = debug, e = warning.
 package com.google.android.gms.internal.play_billing;
 
 import android.util.Log;
@@ -8,10 +9,14 @@ public final class p_2 {
     }
 
     public static void d(String tag, String message) {
-        Log.d(tag, message);
+        if (Log.isLoggable(tag, Log.VERBOSE)) {
+            Log.v(tag, message);
+        }
     }
 
     public static void e(String tag, String message) {
-        Log.w(tag, message);
+        if (Log.isLoggable(tag, Log.WARN)) {
+            Log.w(tag, message);
+        }
     }
 }
