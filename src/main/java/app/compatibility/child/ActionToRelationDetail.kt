@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * Carries the arguments for the compatibility child to relation detail navigation action.
  */
-data class ActionToRelationDetail(
+data class ActionToRelationDetail @JvmOverloads constructor(
     val fileKeyEnum: FileKeyEnum,
     val partnerUuid: String,
     val key: String,
