@@ -1,0 +1,30 @@
+// Stand-in: the R8-merged group of androidx.fragment's viewModels()/activityViewModels() producer
+// lambdas. Index 6 gives the activity's ViewModelStore, 7 the activity's default factory, every
+// other index the fragment itself as the ViewModelStoreOwner ({ this }).
+package androidx.fragment.app;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class q1_2 extends Lambda<Object> implements Function0<Object> {
+    public final int index;
+    public final Fragment fragment;
+
+    public q1_2(int index, Fragment fragment) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (index) {
+            case 6:
+                return fragment.requireActivity().getViewModelStore();
+            case 7:
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+            default:
+                return fragment;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: androidx.recyclerview.widget.RecyclerView.ViewHolder under its obfuscated name.
+package androidx.recyclerview.widget;
+
+import android.view.View;
+
+public abstract class c1_2 extends RecyclerView.ViewHolder {
+    public c1_2(View itemView) {
+        super(itemView);
+    }
+}

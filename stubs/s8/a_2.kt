@@ -1,0 +1,37 @@
+// Stand-in: an R8-merged class of androidx.fragment view-model helpers:
+// j/i = FragmentViewModelLazyKt.createViewModelLazy (with and without extras),
+// a = the store owner a viewModels() owner lazy holds.
+package s8
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.d1_2
+import androidx.lifecycle.j1_2
+import kotlin.reflect.KClass
+
+object a_2 {
+    @JvmStatic
+    fun a(ownerLazy: Lazy<*>): j1_2 = j1_2.of(ownerLazy.value)
+
+    @JvmStatic
+    fun <VM : ViewModel> j(
+        fragment: Fragment,
+        viewModelClass: KClass<VM>,
+        storeProducer: Function0<*>,
+        extrasProducer: Function0<*>?,
+        factoryProducer: Function0<*>?
+    ): d1_2<VM> = d1_2(
+        viewModelClass,
+        storeProducer,
+        factoryProducer ?: { fragment.defaultViewModelProviderFactory },
+        extrasProducer ?: { fragment.defaultViewModelCreationExtras }
+    )
+
+    @JvmStatic
+    fun <VM : ViewModel> i(
+        fragment: Fragment,
+        viewModelClass: KClass<VM>,
+        storeProducer: Function0<*>,
+        factoryProducer: Function0<*>?
+    ): d1_2<VM> = j(fragment, viewModelClass, storeProducer, null, factoryProducer)
+}
