@@ -20,12 +20,7 @@ object a_2 {
         storeProducer: Function0<*>,
         extrasProducer: Function0<*>?,
         factoryProducer: Function0<*>?
-    ): d1_2<VM> = d1_2(
-        viewModelClass,
-        storeProducer,
-        factoryProducer ?: { fragment.defaultViewModelProviderFactory },
-        extrasProducer ?: { fragment.defaultViewModelCreationExtras }
-    )
+    ): d1_2<VM> = d1_2(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer)
 
     @JvmStatic
     fun <VM : ViewModel> i(
@@ -33,5 +28,5 @@ object a_2 {
         viewModelClass: KClass<VM>,
         storeProducer: Function0<*>,
         factoryProducer: Function0<*>?
-    ): d1_2<VM> = j(fragment, viewModelClass, storeProducer, null, factoryProducer)
+    ): d1_2<VM> = d1_2(fragment, viewModelClass, storeProducer, factoryProducer)
 }

@@ -23,6 +23,7 @@ import androidx.lifecycle.i1_2;
 import androidx.lifecycle.j1_2;
 import androidx.lifecycle.k_2;
 
+@SuppressWarnings("deprecation")
 public class s_2 extends DialogFragment implements j1_2, k_2 {
     /** Set by subclasses where the inlined super call stood; the real bookkeeping runs in the bridges. */
     public boolean k0;

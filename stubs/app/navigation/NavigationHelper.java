@@ -1,0 +1,17 @@
+// Stand-in: an R8-merged helper class: NavController.navigate(id).
+package app.navigation;
+
+import androidx.navigation.NavController;
+
+public final class NavigationHelper {
+    private NavigationHelper() {
+    }
+
+    public static void navigate(int resId, NavController navController) {
+        navController.navigate(resId);
+    }
+
+    public static void navigateTo(int resId, NavController navController) {
+        navController.navigate(resId);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.fragment.app.Fragment under an invented name (the obfuscated bridge c0_2).
+package app.ranges;
+
+public abstract class BaseFragment extends androidx.fragment.app.c0_2 {
+}

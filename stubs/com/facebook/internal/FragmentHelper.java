@@ -1,0 +1,30 @@
+// Stand-in: an R8-merged helper class (invented name): kotlin lazy and Hilt's
+// DefaultViewModelFactories.getFragmentFactory.
+package com.facebook.internal;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.f1_2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentHelper {
+    private FragmentHelper() {
+    }
+
+    public static <T> di.i_2<T> lazy(Function0<? extends T> initializer) {
+        return new di.i_2<>(initializer);
+    }
+
+    public static <T> di.i_2<T> lazyHolder(Function0<? extends T> initializer) {
+        return new di.i_2<>(initializer);
+    }
+
+    public static f1_2 viewModelFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return i_2.B(fragment, delegateFactory);
+    }
+
+    public static f1_2 createDefaultFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return i_2.B(fragment, delegateFactory);
+    }
+}

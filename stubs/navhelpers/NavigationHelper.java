@@ -1,0 +1,13 @@
+// Stand-in: an R8-merged helper class: NavController.navigate(id).
+package navhelpers;
+
+import androidx.navigation.NavController;
+
+public final class NavigationHelper {
+    private NavigationHelper() {
+    }
+
+    public static void navigate(int resId, NavController navController) {
+        navController.navigate(resId);
+    }
+}
