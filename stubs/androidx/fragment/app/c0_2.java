@@ -1,7 +1,9 @@
 // Stand-in: androidx.fragment.app.Fragment under its obfuscated name. The real callbacks call the
 // obfuscated ones (A/B = onAttach, C = onCreate, D = onCreateView, O = onViewCreated,
 // K = onResume, F = onDestroyView, H = onGetLayoutInflater, e = getDefaultViewModelProviderFactory,
-// m = getContext), and the obfuscated calls hand on to the real ones.
+// m = getContext), and the obfuscated calls hand on to the real ones. As in the obfuscated
+// library, the dialog fragment s_2 is one of these; so this sits on the real DialogFragment, which
+// behaves as a plain Fragment whenever it is placed in a container (it shows no dialog then).
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -23,7 +25,7 @@ import androidx.lifecycle.j1_2;
 import androidx.lifecycle.k_2;
 
 @SuppressWarnings("deprecation")
-public class c0_2 extends Fragment implements j1_2, k_2 {
+public class c0_2 extends DialogFragment implements j1_2, k_2 {
     /** Set by subclasses where the inlined super call stood; the real bookkeeping runs in the bridges. */
     public boolean k0;
 

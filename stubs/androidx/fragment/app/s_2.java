@@ -1,34 +1,14 @@
-// Stand-in: androidx.fragment.app.DialogFragment under its obfuscated name. The real callbacks call the
-// obfuscated ones (A/B = onAttach, C = onCreate, D = onCreateView, O = onViewCreated,
-// K = onResume, F = onDestroyView, H = onGetLayoutInflater, e = getDefaultViewModelProviderFactory,
-// m = getContext), and the obfuscated calls hand on to the real ones.
+// Stand-in: androidx.fragment.app.DialogFragment under its obfuscated name (O0 = the dialog,
+// b0 = dismissInternal, a0 = dismiss); the obfuscated Fragment bridges come from c0_2.
 package androidx.fragment.app;
 
-import android.app.Activity;
-import android.content.Context;
 import android.app.Dialog;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.b_2;
-import androidx.activity.result.d_2;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.k_2;
-
-@SuppressWarnings("deprecation")
-public class s_2 extends DialogFragment implements j1_2, k_2 {
-    /** Set by subclasses where the inlined super call stood; the real bookkeeping runs in the bridges. */
-    public boolean k0;
-
-    /** The dialog, as DialogFragment.getDialog() gives it; refreshed before each callback. */
+public class s_2 extends c0_2 {
+    /** The dialog, as getDialog() gives it; refreshed before the callbacks that read it. */
     public Dialog O0;
 
     public s_2() {
@@ -36,142 +16,28 @@ public class s_2 extends DialogFragment implements j1_2, k_2 {
     }
 
     @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        A(activity);
-    }
-
-    public void A(Activity activity) {
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        B(context);
-    }
-
-    public void B(Context context) {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        C(savedInstanceState);
-    }
-
-    public void C(Bundle savedInstanceState) {
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return D(inflater, container, savedInstanceState);
-    }
-
-    public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.onCreateView(inflater, container, savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        O0 = getDialog();
+        return inflater;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
         O0 = getDialog();
-        O(view, savedInstanceState);
-    }
-
-    public void O(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
     public void onResume() {
-        super.onResume();
         O0 = getDialog();
-        K();
-    }
-
-    public void K() {
+        super.onResume();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        F();
         O0 = getDialog();
-    }
-
-    public void F() {
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = H(savedInstanceState);
-        O0 = getDialog();
-        return inflater;
-    }
-
-    public LayoutInflater H(Bundle savedInstanceState) {
-        return super.onGetLayoutInflater(savedInstanceState);
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e();
-    }
-
-    @Override
-    public f1_2 e() {
-        return f1_2.of(super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public Context getContext() {
-        return m();
-    }
-
-    public Context m() {
-        return super.getContext();
-    }
-
-    @Override
-    public i1_2 h() {
-        return new i1_2(getViewModelStore());
-    }
-
-    public final Context U() {
-        return requireContext();
-    }
-
-    public final androidx.activity.i_2 S() {
-        return (androidx.activity.i_2) requireActivity();
-    }
-
-    public final Bundle T() {
-        return requireArguments();
-    }
-
-    public final String q(int resId) {
-        return getString(resId);
-    }
-
-    public final String r(int resId, Object... formatArgs) {
-        return getString(resId, formatArgs);
-    }
-
-    public final boolean v() {
-        return isAdded();
-    }
-
-    public final LifecycleOwner s() {
-        return getViewLifecycleOwner();
-    }
-
-    public final Resources p() {
-        return getResources();
-    }
-
-    public final d_2 R(b_2 callback, ActivityResultContract contract) {
-        @SuppressWarnings("unchecked")
-        ActivityResultContract<Object, Object> typed = (ActivityResultContract<Object, Object>) contract;
-        return new d_2(registerForActivityResult(typed, callback::a));
     }
 
     /** DialogFragment.dismissInternal: dismisses, allowing state loss when asked. */

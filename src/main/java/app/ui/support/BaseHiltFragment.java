@@ -83,10 +83,10 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
                 // Inflated views see a wrapper holding this fragment, not the plain inflater
                 // context.
-                return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+                return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             default:
                 LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater2.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater2, this));
+                return onGetLayoutInflater2.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
         }
     }
 
@@ -131,14 +131,14 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 // The wrapper and the retained flag are fixed on the first call. Later calls,
                 // including from getContext, reuse them.
                 if (this.contextWrapper == null) {
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.hasRetainedContext = ContextUtils.isHiltContext(super.getContext());
                     return;
                 }
                 return;
             default:
                 if (this.contextWrapper == null) {
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.hasRetainedContext = ContextUtils.isHiltContext(super.getContext());
                     return;
                 }

@@ -110,7 +110,7 @@ public final class CountDownCampaignFragment extends c0_2 implements b_2 {
         // The wrapper and disableGetContextFix are computed once, from the base context at the
         // first call. Later calls keep them.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.m(), this);
             this.disableGetContextFix = c_2.g(super.m());
         }
     }
@@ -123,7 +123,7 @@ public final class CountDownCampaignFragment extends c0_2 implements b_2 {
         // Passes on the first attach, when there is no wrapper yet, or when reattaching to the
         // same activity. Any other activity fails, since a retained Hilt fragment would keep a
         // stale context.
-        x_2.k(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        x_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both attach paths, A and B, reach this point. The flag keeps the injection step from
         // running twice.
@@ -161,7 +161,7 @@ public final class CountDownCampaignFragment extends c0_2 implements b_2 {
         LayoutInflater inflater = super.H(bundle);
         // The inflater is cloned with a wrapper context so that views inflated from it resolve
         // through this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // ai.b_2
@@ -175,7 +175,7 @@ public final class CountDownCampaignFragment extends c0_2 implements b_2 {
                 }
             }
         }
-        return this.componentHolder.b();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override // androidx.fragment.app.c0_2

@@ -31,7 +31,7 @@ import com.brimetix.stella.billing.ui.premium_fragment.PremiumViewModel;
 import com.brimetix.stella.ui.components.custom_views.PremiumPageRowTextView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import kotlin.Lazy;
 import lazy.LazyHolder;

@@ -128,7 +128,7 @@ public final class ProfileFragment extends Fragment implements b_2 {
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             Context base = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             this.hiltContextReady = i6.c_2.g(super.getContext());
         }
     }
@@ -150,7 +150,7 @@ public final class ProfileFragment extends Fragment implements b_2 {
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class ProfileFragment extends Fragment implements b_2 {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a fragment wrapper so that views inflated for this
         // fragment resolve against its component.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class ProfileInfo extends Fragment implements b_2 {
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             Context base = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             this.hiltContextReady = i6.c_2.g(super.getContext());
         }
     }
@@ -125,7 +125,7 @@ public final class ProfileInfo extends Fragment implements b_2 {
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class ProfileInfo extends Fragment implements b_2 {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a fragment wrapper so inflated views resolve against this
         // fragment's component.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

@@ -165,7 +165,7 @@ public final class RelationDetailFragment extends BaseFragment implements Genera
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the fragment's wrapper context, not the bare one.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class RelationDetailFragment extends BaseFragment implements Genera
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context baseContext = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             this.contextInjectable = ContextUtils.isHiltCompatible(super.getContext());
         }
 

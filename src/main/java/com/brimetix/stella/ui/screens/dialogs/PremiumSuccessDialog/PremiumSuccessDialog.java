@@ -152,7 +152,7 @@ public final class PremiumSuccessDialog extends Fragment implements ComponentPro
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's component context instead of the
         // bare activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class PremiumSuccessDialog extends Fragment implements ComponentPro
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

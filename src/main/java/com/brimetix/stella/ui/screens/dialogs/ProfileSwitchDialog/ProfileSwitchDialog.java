@@ -125,7 +125,7 @@ public final class ProfileSwitchDialog extends DialogFragment implements Compone
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final ProfileSwitchViewModel getViewModel() {
@@ -248,7 +248,7 @@ public final class ProfileSwitchDialog extends DialogFragment implements Compone
         // overridden getContext() calls back into this method.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

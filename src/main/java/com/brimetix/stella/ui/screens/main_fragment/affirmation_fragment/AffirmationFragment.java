@@ -286,7 +286,7 @@ public final class AffirmationFragment extends Fragment implements GeneratedComp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
@@ -325,7 +325,7 @@ public final class AffirmationFragment extends Fragment implements GeneratedComp
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this
                     );

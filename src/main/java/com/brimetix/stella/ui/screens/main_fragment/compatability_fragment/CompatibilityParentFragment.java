@@ -346,7 +346,7 @@ public final class CompatibilityParentFragment extends Fragment implements Compo
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper context means views inflated for this fragment see
         // the fragment-aware context, not the bare activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final MainFragment getMainFragment() {
@@ -404,7 +404,7 @@ public final class CompatibilityParentFragment extends Fragment implements Compo
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -157,7 +157,7 @@ public final class HomeFragment extends Fragment implements b_2 {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixEnabled = i6.c_2.g((Context) super.getContext());
         }
 
@@ -505,6 +505,6 @@ public final class HomeFragment extends Fragment implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a wrapper built with this fragment, so views created from this
         // inflater get a context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

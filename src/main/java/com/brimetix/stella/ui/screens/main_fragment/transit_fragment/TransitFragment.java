@@ -187,7 +187,7 @@ public final class TransitFragment extends Fragment implements GeneratedComponen
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextUtils.requiresContextFix(super.getContext());
         }
     }
@@ -479,7 +479,7 @@ public final class TransitFragment extends Fragment implements GeneratedComponen
         // inflater's own context, so they can be injected.
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         ViewComponentManager.FragmentContextWrapper contextWrapper =
-                new ViewComponentManager.FragmentContextWrapper(localInflater, this);
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this);
         return localInflater.cloneInContext(contextWrapper);
     }
 

@@ -231,7 +231,7 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get the fragment-bound wrapper as their context, not
         // the plain activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -297,7 +297,7 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

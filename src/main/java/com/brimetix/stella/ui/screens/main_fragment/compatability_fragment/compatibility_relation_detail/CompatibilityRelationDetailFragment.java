@@ -211,7 +211,7 @@ public final class CompatibilityRelationDetailFragment extends Fragment implemen
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context applicationContext = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(applicationContext, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(applicationContext, this);
             // contextFlag is taken from the base context at the moment the wrapper is made. It
             // later lets getContext return the wrapper while the base context is null.
             this.contextFlag = i6.c_2.g(super.getContext());
@@ -262,7 +262,7 @@ public final class CompatibilityRelationDetailFragment extends Fragment implemen
         LayoutInflater cloneInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped around this fragment, not the
         // plain activity context.
-        return cloneInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInflater, this));
+        return cloneInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloneInflater, this));
     }
 
     // Get context

@@ -107,7 +107,7 @@ public final class CompatibilitySelectionFragment extends Fragment implements Ge
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that wraps the fragment, so Hilt can
         // resolve view-level dependencies.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class CompatibilitySelectionFragment extends Fragment implements Ge
         // changes.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

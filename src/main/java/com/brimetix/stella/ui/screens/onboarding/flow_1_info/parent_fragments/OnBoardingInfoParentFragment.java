@@ -138,7 +138,7 @@ public final class OnBoardingInfoParentFragment extends Fragment implements Gene
 
         // Views inflated through this inflater get the fragment's wrapper context instead of the
         // plain base context.
-        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class OnBoardingInfoParentFragment extends Fragment implements Gene
         // ready at that moment.
         if (this.componentManager == null) {
             Context context = super.m();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ContextUtils.isReady(super.m());
         }
     }
@@ -247,7 +247,7 @@ public final class OnBoardingInfoParentFragment extends Fragment implements Gene
             }
         }
 
-        return this.componentHolder.b();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override

@@ -308,7 +308,7 @@ public final class HorizontalBuildingUpYourDesignFragment extends Fragment imple
         // Views inflated through this inflater get the Hilt wrapper context, not the plain
         // activity context.
         return result.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(result,
+            (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result,
                 this));
     }
 
@@ -398,7 +398,7 @@ public final class HorizontalBuildingUpYourDesignFragment extends Fragment imple
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextFromHilt = ContextUtils.isHiltContext(super.getContext());
         }
     }

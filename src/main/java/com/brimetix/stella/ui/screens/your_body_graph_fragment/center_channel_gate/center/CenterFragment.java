@@ -37,7 +37,7 @@ import com.brimetix.stella.ui.screens.your_body_graph_fragment.YourBodyGraphFrag
 import com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_gate.CenterGatesChannelsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import app.events.util.ContextUtils;
 import app.events.util.CoroutineLauncher;

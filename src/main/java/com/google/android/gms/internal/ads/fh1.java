@@ -1,0 +1,99 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.brimetix.stella.domain.enums.DetailPageSource;
+import com.brimetix.stella.domain.enums.GateOfLoveType;
+
+import java.io.Serializable;
+
+import app.centerdetail.CenterDetailFragmentArgs;
+import app.core.ShareThoughtsFragmentAction;
+
+/**
+ * R8 merged the navigation graph's Directions companions into this class; each instance is one
+ * companion (kind tells them apart) and holds no state. The statics are the fromBundle parsers of
+ * the center detail and compatibility gate detail arguments.
+ */
+public final class fh1 {
+    public final int kind;
+
+    public fh1(int kind) {
+        this.kind = kind;
+    }
+
+    public fh1(int kind, int unused) {
+        this.kind = kind;
+    }
+
+    /** The global action to the share-your-thoughts screen, offered by every screen's directions. */
+    public final ShareThoughtsFragmentAction i(String thoughtType, String hdContent) {
+        return new ShareThoughtsFragmentAction(thoughtType, hdContent);
+    }
+
+    /**
+     * CenterDetailFragmentArgs.fromBundle: "centerkey" is required and non-null; isTransit and
+     * isResonant default to false and source to BODY_GRAPH.
+     */
+    public static CenterDetailFragmentArgs l(Bundle bundle) {
+        bundle.setClassLoader(CenterDetailFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("centerkey")) {
+            throw new IllegalArgumentException("Required argument \"centerkey\" is missing and does not have an android:defaultValue");
+        }
+        String centerKey = bundle.getString("centerkey");
+        if (centerKey == null) {
+            throw new IllegalArgumentException("Argument \"centerkey\" is marked as non-null but was passed a null value.");
+        }
+        boolean isTransit = bundle.containsKey("isTransit") && bundle.getBoolean("isTransit");
+        DetailPageSource source = DetailPageSource.BODY_GRAPH;
+        if (bundle.containsKey("source")) {
+            if (!Parcelable.class.isAssignableFrom(DetailPageSource.class) && !Serializable.class.isAssignableFrom(DetailPageSource.class)) {
+                throw new UnsupportedOperationException(DetailPageSource.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            }
+            source = (DetailPageSource) bundle.get("source");
+            if (source == null) {
+                throw new IllegalArgumentException("Argument \"source\" is marked as non-null but was passed a null value.");
+            }
+        }
+        boolean isResonant = bundle.containsKey("isResonant") && bundle.getBoolean("isResonant");
+        return new CenterDetailFragmentArgs(centerKey, isTransit, source, isResonant);
+    }
+
+    /**
+     * CompatibilityGateDetailFragmentArgs.fromBundle: "gateNumber" and "gateType" are required;
+     * isPartner defaults to false.
+     */
+    public static GateArgs m(Bundle bundle) {
+        bundle.setClassLoader(GateArgs.class.getClassLoader());
+        if (!bundle.containsKey("gateNumber")) {
+            throw new IllegalArgumentException("Required argument \"gateNumber\" is missing and does not have an android:defaultValue");
+        }
+        int gateNumber = bundle.getInt("gateNumber");
+        boolean isPartner = bundle.containsKey("isPartner") && bundle.getBoolean("isPartner");
+        if (!bundle.containsKey("gateType")) {
+            throw new IllegalArgumentException("Required argument \"gateType\" is missing and does not have an android:defaultValue");
+        }
+        if (!Parcelable.class.isAssignableFrom(GateOfLoveType.class) && !Serializable.class.isAssignableFrom(GateOfLoveType.class)) {
+            throw new UnsupportedOperationException(GateOfLoveType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+        }
+        GateOfLoveType gateType = (GateOfLoveType) bundle.get("gateType");
+        if (gateType == null) {
+            throw new IllegalArgumentException("Argument \"gateType\" is marked as non-null but was passed a null value.");
+        }
+        return new GateArgs(gateNumber, isPartner, gateType);
+    }
+
+    /** The compatibility gate detail arguments: a = gateNumber, b = isPartner, c = gateType. */
+    public static final class GateArgs {
+        public final int a;
+        public final boolean b;
+        public final GateOfLoveType c;
+
+        public GateArgs(int gateNumber, boolean isPartner, GateOfLoveType gateType) {
+            this.a = gateNumber;
+            this.b = isPartner;
+            this.c = gateType;
+        }
+    }
+}
