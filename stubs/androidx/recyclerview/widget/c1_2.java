@@ -1,4 +1,5 @@
-// Stand-in: androidx.recyclerview.widget.RecyclerView.ViewHolder under its obfuscated name.
+// Stand-in: androidx.recyclerview.widget.RecyclerView.ViewHolder under its obfuscated name
+// (c = getBindingAdapterPosition).
 package androidx.recyclerview.widget;
 
 import android.view.View;
@@ -6,5 +7,9 @@ import android.view.View;
 public abstract class c1_2 extends RecyclerView.ViewHolder {
     public c1_2(View itemView) {
         super(itemView);
+    }
+
+    public final int c() {
+        return getBindingAdapterPosition();
     }
 }
