@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * first and setupListeners second, both before the scroll listener, back button, coroutine and
  * image load are set up.
  */
-public abstract class BaseCenterFragment<T> extends Fragment {
+public abstract class BaseCenterFragment<T> extends androidx.fragment.app.c0_2 {
 
     // View binding; set in onCreateView and cleared in F()
     public yp binding;

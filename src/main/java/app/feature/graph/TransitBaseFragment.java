@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Reflection;
  * handling, the toolbar, the list and the scroll listener. The header image and texts are left to
  * subclasses through bindImpactViews.
  */
-public abstract class TransitBaseFragment extends Fragment {
+public abstract class TransitBaseFragment extends androidx.fragment.app.c0_2 {
     public static final int DEFAULT_VALUE = 0;
     public HourlyImpactBinding _binding;
     public final LazyHolder lazyValue$delegate = com.facebook.internal.i_2.M(new TransitLazyProvider(this, 2));

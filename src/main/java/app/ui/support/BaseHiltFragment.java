@@ -25,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt plumbing shared by two fragments. Both kinds run the same steps and differ only in the
  * injector and fragment type cast in injectOnce.
  */
-public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
+public abstract class BaseHiltFragment extends androidx.fragment.app.c0_2 implements GeneratedComponentManager {
     public final int kind;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;

@@ -66,7 +66,7 @@ import app.random.RandomSource;
  * Premium page fragment that creates its own component and context wrapper instead of relying on
  * an injected base class.
  */
-public final class StandalonePremiumFragment extends Fragment implements GeneratedComponentManager {
+public final class StandalonePremiumFragment extends androidx.fragment.app.c0_2 implements GeneratedComponentManager {
   public final ViewModelLazy viewModel$delegate;
 
   public boolean campaignFlag;

@@ -38,7 +38,7 @@ import app.billing.premium.PremiumToSuccessAction
 import u9.b_2
 
 @AndroidEntryPoint
-class PremiumFragment : Fragment() {
+class PremiumFragment : androidx.fragment.app.c0_2() {
 
     val pendingRows: ArrayList<PremiumPageRowTextView> = ArrayList()
     var stateHandled = false

@@ -70,7 +70,7 @@ import viewmodels.FragmentViewModels;
  * Lists design traits in a RecyclerView and builds its own injection component and context wrapper
  * instead of inheriting them from a base class.
  */
-public final class DesignTraitFragment extends Fragment implements GeneratedComponentManager {
+public final class DesignTraitFragment extends androidx.fragment.app.c0_2 implements GeneratedComponentManager {
 
     public i_2 componentContext;
     public boolean disableGetContextFix;

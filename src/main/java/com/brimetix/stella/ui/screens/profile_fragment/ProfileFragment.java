@@ -66,7 +66,7 @@ import zi.x_2;
  * Profile list screen with Hilt injection. The view binding exists only between onCreateView and
  * onDestroyView, so any code that reads it must run inside that window.
  */
-public final class ProfileFragment extends Fragment implements b_2 {
+public final class ProfileFragment extends androidx.fragment.app.c0_2 implements b_2 {
     public static final int NONE;
     public final ViewModelLazy viewModel;
     public final i_2 firebaseAnalytics;

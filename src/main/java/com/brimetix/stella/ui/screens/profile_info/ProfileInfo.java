@@ -54,7 +54,7 @@ import zi.x_2;
  * Profile info screen with Hilt injection. The binding is non-null only between onCreateView and
  * onDestroyView.
  */
-public final class ProfileInfo extends Fragment implements b_2 {
+public final class ProfileInfo extends androidx.fragment.app.c0_2 implements b_2 {
     public static final int NONE;
     public final ViewModelLazy viewModel;
     public d_2 binding;

@@ -9,12 +9,16 @@ import com.brimetix.stella.domain.enums.GateOfLoveType;
 import java.io.Serializable;
 
 import app.centerdetail.CenterDetailFragmentArgs;
+import app.core.MainFragmentAction;
+import app.core.PremiumFragmentAction;
 import app.core.ShareThoughtsFragmentAction;
+import app.core.StandAlonePremiumFragmentAction;
 
 /**
  * R8 merged the navigation graph's Directions companions into this class; each instance is one
- * companion (kind tells them apart) and holds no state. The statics are the fromBundle parsers of
- * the center detail and compatibility gate detail arguments.
+ * companion (kind tells them apart) and holds no state. Every screen's directions offer the graph's
+ * global actions, which the decompiled callers reach under several names. The statics are the
+ * fromBundle parsers of the center detail and compatibility gate detail arguments.
  */
 public final class fh1 {
     public final int kind;
@@ -27,9 +31,44 @@ public final class fh1 {
         this.kind = kind;
     }
 
-    /** The global action to the share-your-thoughts screen, offered by every screen's directions. */
+    /** Global action to the share-your-thoughts screen. */
     public final ShareThoughtsFragmentAction i(String thoughtType, String hdContent) {
         return new ShareThoughtsFragmentAction(thoughtType, hdContent);
+    }
+
+    public final ShareThoughtsFragmentAction actionThought(String thoughtType, String hdContent) {
+        return i(thoughtType, hdContent);
+    }
+
+    /** Global action to the main screen. */
+    public final MainFragmentAction f(boolean isProfileSwitch) {
+        return new MainFragmentAction(isProfileSwitch);
+    }
+
+    public final MainFragmentAction createAction(boolean isProfileSwitch) {
+        return f(isProfileSwitch);
+    }
+
+    /** Global action to the stand-alone premium screen. */
+    public final StandAlonePremiumFragmentAction h() {
+        return new StandAlonePremiumFragmentAction();
+    }
+
+    public final StandAlonePremiumFragmentAction actionDefault() {
+        return h();
+    }
+
+    public final StandAlonePremiumFragmentAction directions() {
+        return h();
+    }
+
+    /** Global action to the premium screen, naming the screen it came from. */
+    public final PremiumFragmentAction actionCameFrom(String cameFrom, boolean fromOnBoarding) {
+        return new PremiumFragmentAction(cameFrom, fromOnBoarding);
+    }
+
+    public final PremiumFragmentAction destinationFor(String cameFrom, boolean fromOnBoarding) {
+        return actionCameFrom(cameFrom, fromOnBoarding);
     }
 
     /**

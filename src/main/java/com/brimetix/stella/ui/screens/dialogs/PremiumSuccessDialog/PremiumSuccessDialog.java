@@ -45,7 +45,7 @@ import app.ui.animation.ClickDispatcher;
  * Fragment for the premium success layout. It logs a subscription_success event when plan data is
  * present, fills the congrats text and wires the continue button.
  */
-public final class PremiumSuccessDialog extends Fragment implements ComponentProvider {
+public final class PremiumSuccessDialog extends androidx.fragment.app.c0_2 implements ComponentProvider {
     public static final int STABILITY = 0;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;

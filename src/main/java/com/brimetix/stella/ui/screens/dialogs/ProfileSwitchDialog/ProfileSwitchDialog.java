@@ -58,7 +58,7 @@ import util.Checks;
  * Dialog that either switches profiles or, in remove mode, asks to confirm removing a profile of
  * the given type.
  */
-public final class ProfileSwitchDialog extends DialogFragment implements ComponentProvider {
+public final class ProfileSwitchDialog extends androidx.fragment.app.s_2 implements ComponentProvider {
     public static final int STABILITY = 0;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;

@@ -57,7 +57,7 @@ import checks.Checks;
 /**
  * Dialog fragment that Hilt injects. `binding` is only set between onCreateView and onDestroyView.
  */
-public final class BeforePaywallInfoDialog extends DialogFragment implements GeneratedComponentManager {
+public final class BeforePaywallInfoDialog extends androidx.fragment.app.s_2 implements GeneratedComponentManager {
     public static final int ZERO;
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;

@@ -86,7 +86,7 @@ import java.util.ArrayList;
  * nested-fragment navigation controller comes from the main fragment. Injection and context
  * wrapping happen in the attach and context overrides below.
  */
-public final class CompatibilityParentFragment extends Fragment implements ComponentHolder {
+public final class CompatibilityParentFragment extends androidx.fragment.app.c0_2 implements ComponentHolder {
     public static final int STABILITY = 0;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;

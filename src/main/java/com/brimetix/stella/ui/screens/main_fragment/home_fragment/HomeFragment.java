@@ -77,7 +77,7 @@ import zi.x_2;
  * Home screen fragment. It wires its own component context and animates, binds and observes the
  * home cards while its view exists.
  */
-public final class HomeFragment extends Fragment implements b_2 {
+public final class HomeFragment extends androidx.fragment.app.c0_2 implements b_2 {
 
     public static final int defaultPage = 0;
     public ViewComponentManager.FragmentContextWrapper componentManager;

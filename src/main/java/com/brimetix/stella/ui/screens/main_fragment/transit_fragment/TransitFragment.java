@@ -90,7 +90,7 @@ import kotlinx.coroutines.Job;
  * Transit screen fragment under Hilt. It wraps its context so injection works, builds its
  * component on demand, and holds a view binding only while its view exists.
  */
-public final class TransitFragment extends Fragment implements GeneratedComponentManager {
+public final class TransitFragment extends androidx.fragment.app.c0_2 implements GeneratedComponentManager {
     /**
      * Wrapper around the host context. ensureComponentManager creates it once and getContext
      * returns it.

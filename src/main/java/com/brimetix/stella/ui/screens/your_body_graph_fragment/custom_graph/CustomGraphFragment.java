@@ -73,7 +73,7 @@ import checks.Checks;
 /**
  * Shows the body graph together with a card for the selected center.
  */
-public final class CustomGraphFragment extends Fragment implements GeneratedComponentManager {
+public final class CustomGraphFragment extends androidx.fragment.app.c0_2 implements GeneratedComponentManager {
 
     /**
      * binding is non-null only between a successful onCreateView and onDestroyView.

@@ -58,7 +58,7 @@ import checks.Checks;
  * all go through the generated component, and binding is non-null only between onCreateView and
  * F().
  */
-public final class CompatibilityChildFragment extends Fragment implements GeneratedComponentManager {
+public final class CompatibilityChildFragment extends androidx.fragment.app.c0_2 implements GeneratedComponentManager {
     public static final int DEFAULT_COUNT = 0;
     public i_2 componentManager;
     public boolean contextValid;

@@ -60,7 +60,7 @@ import views.ViewFinder;
  * view model factory through the generated component, but it binds its views by hand and scopes
  * its view model to a back stack entry from entryLazy.
  */
-public final class CompatibilityDetailsFragment extends Fragment implements GeneratedComponentManager {
+public final class CompatibilityDetailsFragment extends androidx.fragment.app.c0_2 implements GeneratedComponentManager {
     public static final int DEFAULT_COUNT = 0;
     public z70 binding;
     public i_2 componentManager;

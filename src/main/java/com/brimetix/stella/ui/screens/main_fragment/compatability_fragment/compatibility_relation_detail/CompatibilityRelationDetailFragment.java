@@ -70,7 +70,7 @@ import app.feature.graph.ToolbarScrollListener;
  * this fragment plus a fixed index to CompatibilityFragmentProvider, and the index picks which
  * value is built.
  */
-public final class CompatibilityRelationDetailFragment extends Fragment implements GeneratedComponentManager {
+public final class CompatibilityRelationDetailFragment extends androidx.fragment.app.c0_2 implements GeneratedComponentManager {
     public static final int initialValue = 0;
     public HourlyImpactBinding binding;
     public final i_2 adapter = com.facebook.internal.i_2.M(new CompatibilityFragmentProvider(this, 5));

@@ -77,7 +77,7 @@ import compatibility3.CompatibilityRequestCoroutine;
  * Shows one compatibility type's score and explanation and reports time on screen to analytics.
  * For premium users it also runs the feedback card flow.
  */
-public final class CompatibilityTypeDetailFragment extends Fragment implements GeneratedComponentManager {
+public final class CompatibilityTypeDetailFragment extends androidx.fragment.app.c0_2 implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

@@ -47,7 +47,7 @@ import preconditions.Checks;
  * Hosts the onboarding pager with a tab indicator and a continue button. Its component comes from
  * a lazily built FragmentComponentManager.
  */
-public final class OnBoardingInfoParentFragment extends Fragment implements GeneratedComponentManager {
+public final class OnBoardingInfoParentFragment extends androidx.fragment.app.c0_2 implements GeneratedComponentManager {
     public ResultBuilder binding;
 
     public volatile FragmentComponentManager componentHolder;

@@ -57,7 +57,7 @@ import zi.x_2;
  * the requested profile type (user, partner or child).
  */
 @AndroidEntryPoint
-public final class NameFragment extends Fragment {
+public final class NameFragment extends androidx.fragment.app.c0_2 {
 
     public ChannelCardBinding binding;
     public final ViewModelLazy viewModelLazy;

@@ -65,7 +65,7 @@ import java.util.ArrayList;
  * Onboarding screen that fills four progress rows while a slider cycles through user reviews. It
  * gets its own Hilt component through the generated component manager, not through a superclass.
  */
-public final class HorizontalBuildingUpYourDesignFragment extends Fragment implements
+public final class HorizontalBuildingUpYourDesignFragment extends androidx.fragment.app.c0_2 implements
     GeneratedComponentManager {
     public static final int DEFAULT_INDEX = 0;
 

@@ -87,7 +87,7 @@ import checks.Checks;
  * Detail screen for one body graph center. It manages its own component context by hand, so the
  * wrapper must stay bound to a single host activity.
  */
-public final class CenterFragment extends Fragment implements GeneratedComponentManager {
+public final class CenterFragment extends androidx.fragment.app.c0_2 implements GeneratedComponentManager {
 
     public cw binding;
     public final Object componentLock;
