@@ -29,6 +29,9 @@ public class c0_2 extends DialogFragment implements j1_2, k_2 {
     /** Set by subclasses where the inlined super call stood; the real bookkeeping runs in the bridges. */
     public boolean k0;
 
+    /** The parent fragment (Fragment.getParentFragment()), kept while attached. */
+    public Fragment b0;
+
     public c0_2() {
         super();
     }
@@ -44,6 +47,7 @@ public class c0_2 extends DialogFragment implements j1_2, k_2 {
 
     @Override
     public void onAttach(Context context) {
+        b0 = getParentFragment();
         super.onAttach(context);
         B(context);
     }
@@ -118,6 +122,12 @@ public class c0_2 extends DialogFragment implements j1_2, k_2 {
     @Override
     public Context getContext() {
         return m();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        b0 = null;
     }
 
     public Context m() {

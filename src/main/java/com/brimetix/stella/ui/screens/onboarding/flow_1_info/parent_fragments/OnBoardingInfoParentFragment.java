@@ -251,7 +251,7 @@ public final class OnBoardingInfoParentFragment extends androidx.fragment.app.c0
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
+    public final androidx.lifecycle.f1_2 e() {
         ViewModelProvider.Factory lifecycleFactory = super.e();
         return com.facebook.internal.i_2.B(this, lifecycleFactory);
     }
