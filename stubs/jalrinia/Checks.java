@@ -1,16 +1,15 @@
-// Stand-in: media3 Assertions helpers under an invented name.
+// Stand-in: an R8-merged helper class: a non-empty string check.
 package jalrinia;
 
-import android.text.TextUtils;
-
-import androidx.media3.common.util.Assertions;
 
 public final class Checks {
     private Checks() {
     }
 
-    /** Assertions.checkArgument(!TextUtils.isEmpty(value), message) */
+    /** Throws IllegalArgumentException with message when value is null or empty. */
     public static void requireNotEmpty(String message, String value) {
-        Assertions.checkArgument(!TextUtils.isEmpty(value), message);
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(message);
+        }
     }
 }

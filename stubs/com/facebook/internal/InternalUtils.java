@@ -1,16 +1,11 @@
-// Stand-in for R8-merged Kotlin/Hilt/navigation helpers under an invented name: lazy = kotlin's
-// lazy(initializer), createLazy = lazy(NONE, initializer), wrapFactory = Hilt's fragment
-// view-model factory, findNavController(destinationId, fragment) = the fragment's NavController
-// while it is at that destination, else null.
+// Stand-in: an R8-merged helper class (invented name): kotlin lazy (none / synchronized), the
+// destination-checked findNavController and Hilt's DefaultViewModelFactories.getFragmentFactory.
 package com.facebook.internal;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavController;
+import androidx.lifecycle.f1_2;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
@@ -18,19 +13,19 @@ public final class InternalUtils {
     private InternalUtils() {
     }
 
-    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    public static <T> di.i_2<T> createLazy(Function0<? extends T> initializer) {
+        return new di.i_2<>(LazyThreadSafetyMode.NONE, initializer);
     }
 
-    public static <T> Lazy<T> createLazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
+    public static <T> di.i_2<T> lazy(Function0<? extends T> initializer) {
+        return new di.i_2<>(initializer);
     }
 
-    public static ViewModelProvider.Factory wrapFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    public static l3.w_2 findNavController(int destinationId, Fragment fragment) {
+        return i_2.r(destinationId, fragment);
     }
 
-    public static NavController findNavController(int destinationId, Fragment fragment) {
-        return NavExtensionsKt.findNavControllerSafely(destinationId, fragment);
+    public static f1_2 wrapFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return i_2.B(fragment, delegateFactory);
     }
 }

@@ -1,14 +1,11 @@
-// Stand-in for R8-merged Kotlin/Hilt helpers under an invented name: lazy = kotlin's
-// lazy(NONE, initializer) (single-thread owner lookups), synchronizedLazy = lazy(initializer),
-// savedStateFactory = Hilt's fragment view-model factory.
+// Stand-in: an R8-merged helper class (invented name): kotlin lazy (none / synchronized) and Hilt's
+// DefaultViewModelFactories.getFragmentFactory.
 package com.facebook.internal;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.f1_2;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
@@ -16,15 +13,15 @@ public final class Lazies {
     private Lazies() {
     }
 
-    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
+    public static <T> di.i_2<T> lazy(Function0<? extends T> initializer) {
+        return new di.i_2<>(LazyThreadSafetyMode.NONE, initializer);
     }
 
-    public static <T> Lazy<T> synchronizedLazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    public static <T> di.i_2<T> synchronizedLazy(Function0<? extends T> initializer) {
+        return new di.i_2<>(initializer);
     }
 
-    public static ViewModelProvider.Factory savedStateFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    public static f1_2 savedStateFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return i_2.B(fragment, delegateFactory);
     }
 }

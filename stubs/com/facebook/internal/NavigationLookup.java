@@ -1,5 +1,4 @@
-// Stand-in for androidx.navigation.Navigation under an invented name
-// (findNavController(view) = the NavController set on the view or a parent).
+// Stand-in: androidx.navigation.Navigation.findNavController(View) under an invented name.
 package com.facebook.internal;
 
 import android.view.View;

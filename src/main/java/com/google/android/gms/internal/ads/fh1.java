@@ -1,14 +1,12 @@
-// R8-merged app class under a Play services name: the companions of the generated navigation
-// Directions/Args (kind says which screen), whose global actions are the app's own action classes:
-// i / actionThought(thoughtType, hdContent) = to the feedback screen; actionCameFrom /
-// destinationFor(cameFrom, fromOnBoarding) = to the paywall; actionDefault() = to the standalone
-// paywall; f / createAction(isProfileSwitch) = to the main screen. l(bundle) = the center detail
-// args; m(bundle) = the compatibility gate args (a = gate number, b = is partner gate,
-// c = gate type).
 package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 
+import com.brimetix.stella.domain.enums.DetailPageSource;
+import com.brimetix.stella.domain.enums.GateOfLoveType;
+
+import java.io.Serializable;
 
 import app.centerdetail.CenterDetailFragmentArgs;
 import app.core.MainFragmentAction;
@@ -16,10 +14,12 @@ import app.core.PremiumFragmentAction;
 import app.core.ShareThoughtsFragmentAction;
 import app.core.StandAlonePremiumFragmentAction;
 
-import com.brimetix.stella.domain.enums.DetailPageSource;
-import com.brimetix.stella.domain.enums.GateOfLoveType;
-
-@SuppressWarnings("deprecation")
+/**
+ * R8 merged the navigation graph's Directions companions into this class; each instance is one
+ * companion (kind tells them apart) and holds no state. Every screen's directions offer the graph's
+ * global actions, which the decompiled callers reach under several names. The statics are the
+ * fromBundle parsers of the center detail and compatibility gate detail arguments.
+ */
 public final class fh1 {
     public final int kind;
 
@@ -31,34 +31,50 @@ public final class fh1 {
         this.kind = kind;
     }
 
-    public ShareThoughtsFragmentAction i(String thoughtType, String hdContent) {
+    /** Global action to the share-your-thoughts screen. */
+    public final ShareThoughtsFragmentAction i(String thoughtType, String hdContent) {
         return new ShareThoughtsFragmentAction(thoughtType, hdContent);
     }
 
-    public ShareThoughtsFragmentAction actionThought(String thoughtType, String hdContent) {
-        return new ShareThoughtsFragmentAction(thoughtType, hdContent);
+    public final ShareThoughtsFragmentAction actionThought(String thoughtType, String hdContent) {
+        return i(thoughtType, hdContent);
     }
 
-    public PremiumFragmentAction actionCameFrom(String cameFrom, boolean fromOnBoarding) {
-        return new PremiumFragmentAction(cameFrom, fromOnBoarding);
+    /** Global action to the main screen. */
+    public final MainFragmentAction f(boolean isProfileSwitch) {
+        return new MainFragmentAction(isProfileSwitch);
     }
 
-    public PremiumFragmentAction destinationFor(String cameFrom, boolean fromOnBoarding) {
-        return new PremiumFragmentAction(cameFrom, fromOnBoarding);
+    public final MainFragmentAction createAction(boolean isProfileSwitch) {
+        return f(isProfileSwitch);
     }
 
-    public StandAlonePremiumFragmentAction actionDefault() {
+    /** Global action to the stand-alone premium screen. */
+    public final StandAlonePremiumFragmentAction h() {
         return new StandAlonePremiumFragmentAction();
     }
 
-    public MainFragmentAction f(boolean isProfileSwitch) {
-        return new MainFragmentAction(isProfileSwitch);
+    public final StandAlonePremiumFragmentAction actionDefault() {
+        return h();
     }
 
-    public MainFragmentAction createAction(boolean isProfileSwitch) {
-        return new MainFragmentAction(isProfileSwitch);
+    public final StandAlonePremiumFragmentAction directions() {
+        return h();
     }
 
+    /** Global action to the premium screen, naming the screen it came from. */
+    public final PremiumFragmentAction actionCameFrom(String cameFrom, boolean fromOnBoarding) {
+        return new PremiumFragmentAction(cameFrom, fromOnBoarding);
+    }
+
+    public final PremiumFragmentAction destinationFor(String cameFrom, boolean fromOnBoarding) {
+        return actionCameFrom(cameFrom, fromOnBoarding);
+    }
+
+    /**
+     * CenterDetailFragmentArgs.fromBundle: "centerkey" is required and non-null; isTransit and
+     * isResonant default to false and source to BODY_GRAPH.
+     */
     public static CenterDetailFragmentArgs l(Bundle bundle) {
         bundle.setClassLoader(CenterDetailFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("centerkey")) {
@@ -71,7 +87,10 @@ public final class fh1 {
         boolean isTransit = bundle.containsKey("isTransit") && bundle.getBoolean("isTransit");
         DetailPageSource source = DetailPageSource.BODY_GRAPH;
         if (bundle.containsKey("source")) {
-            source = (DetailPageSource) bundle.getSerializable("source");
+            if (!Parcelable.class.isAssignableFrom(DetailPageSource.class) && !Serializable.class.isAssignableFrom(DetailPageSource.class)) {
+                throw new UnsupportedOperationException(DetailPageSource.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            }
+            source = (DetailPageSource) bundle.get("source");
             if (source == null) {
                 throw new IllegalArgumentException("Argument \"source\" is marked as non-null but was passed a null value.");
             }
@@ -80,24 +99,31 @@ public final class fh1 {
         return new CenterDetailFragmentArgs(centerKey, isTransit, source, isResonant);
     }
 
+    /**
+     * CompatibilityGateDetailFragmentArgs.fromBundle: "gateNumber" and "gateType" are required;
+     * isPartner defaults to false.
+     */
     public static GateArgs m(Bundle bundle) {
         bundle.setClassLoader(GateArgs.class.getClassLoader());
         if (!bundle.containsKey("gateNumber")) {
             throw new IllegalArgumentException("Required argument \"gateNumber\" is missing and does not have an android:defaultValue");
         }
         int gateNumber = bundle.getInt("gateNumber");
+        boolean isPartner = bundle.containsKey("isPartner") && bundle.getBoolean("isPartner");
         if (!bundle.containsKey("gateType")) {
             throw new IllegalArgumentException("Required argument \"gateType\" is missing and does not have an android:defaultValue");
         }
-        Object type = bundle.get("gateType");
-        if (!(type instanceof GateOfLoveType)) {
+        if (!Parcelable.class.isAssignableFrom(GateOfLoveType.class) && !Serializable.class.isAssignableFrom(GateOfLoveType.class)) {
+            throw new UnsupportedOperationException(GateOfLoveType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+        }
+        GateOfLoveType gateType = (GateOfLoveType) bundle.get("gateType");
+        if (gateType == null) {
             throw new IllegalArgumentException("Argument \"gateType\" is marked as non-null but was passed a null value.");
         }
-        boolean isPartner = bundle.containsKey("isPartner") && bundle.getBoolean("isPartner");
-        return new GateArgs(gateNumber, isPartner, (GateOfLoveType) type);
+        return new GateArgs(gateNumber, isPartner, gateType);
     }
 
-    /** The compatibility gate detail args: a = gate number, b = is partner gate, c = gate type. */
+    /** The compatibility gate detail arguments: a = gateNumber, b = isPartner, c = gateType. */
     public static final class GateArgs {
         public final int a;
         public final boolean b;

@@ -77,7 +77,7 @@ import compatibility3.CompatibilityRequestCoroutine;
  * Shows one compatibility type's score and explanation and reports time on screen to analytics.
  * For premium users it also runs the feedback card flow.
  */
-public final class CompatibilityTypeDetailFragment extends Fragment implements GeneratedComponentManager {
+public final class CompatibilityTypeDetailFragment extends androidx.fragment.app.c0_2 implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -285,7 +285,7 @@ public final class CompatibilityTypeDetailFragment extends Fragment implements G
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -339,7 +339,7 @@ public final class CompatibilityTypeDetailFragment extends Fragment implements G
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -47,7 +47,7 @@ import preconditions.Checks;
  * Hosts the onboarding pager with a tab indicator and a continue button. Its component comes from
  * a lazily built FragmentComponentManager.
  */
-public final class OnBoardingInfoParentFragment extends Fragment implements GeneratedComponentManager {
+public final class OnBoardingInfoParentFragment extends androidx.fragment.app.c0_2 implements GeneratedComponentManager {
     public ResultBuilder binding;
 
     public volatile FragmentComponentManager componentHolder;
@@ -138,7 +138,7 @@ public final class OnBoardingInfoParentFragment extends Fragment implements Gene
 
         // Views inflated through this inflater get the fragment's wrapper context instead of the
         // plain base context.
-        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class OnBoardingInfoParentFragment extends Fragment implements Gene
         // ready at that moment.
         if (this.componentManager == null) {
             Context context = super.m();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ContextUtils.isReady(super.m());
         }
     }
@@ -247,11 +247,11 @@ public final class OnBoardingInfoParentFragment extends Fragment implements Gene
             }
         }
 
-        return this.componentHolder.b();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
+    public final androidx.lifecycle.f1_2 e() {
         ViewModelProvider.Factory lifecycleFactory = super.e();
         return com.facebook.internal.i_2.B(this, lifecycleFactory);
     }

@@ -65,7 +65,7 @@ import java.util.ArrayList;
  * Onboarding screen that fills four progress rows while a slider cycles through user reviews. It
  * gets its own Hilt component through the generated component manager, not through a superclass.
  */
-public final class HorizontalBuildingUpYourDesignFragment extends Fragment implements
+public final class HorizontalBuildingUpYourDesignFragment extends androidx.fragment.app.c0_2 implements
     GeneratedComponentManager {
     public static final int DEFAULT_INDEX = 0;
 
@@ -308,7 +308,7 @@ public final class HorizontalBuildingUpYourDesignFragment extends Fragment imple
         // Views inflated through this inflater get the Hilt wrapper context, not the plain
         // activity context.
         return result.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(result,
+            (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result,
                 this));
     }
 
@@ -398,7 +398,7 @@ public final class HorizontalBuildingUpYourDesignFragment extends Fragment imple
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextFromHilt = ContextUtils.isHiltContext(super.getContext());
         }
     }

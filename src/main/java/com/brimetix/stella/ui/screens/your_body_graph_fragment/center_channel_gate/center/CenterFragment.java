@@ -37,7 +37,7 @@ import com.brimetix.stella.ui.screens.your_body_graph_fragment.YourBodyGraphFrag
 import com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_gate.CenterGatesChannelsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import app.events.util.ContextUtils;
 import app.events.util.CoroutineLauncher;
@@ -87,7 +87,7 @@ import checks.Checks;
  * Detail screen for one body graph center. It manages its own component context by hand, so the
  * wrapper must stay bound to a single host activity.
  */
-public final class CenterFragment extends Fragment implements GeneratedComponentManager {
+public final class CenterFragment extends androidx.fragment.app.c0_2 implements GeneratedComponentManager {
 
     public cw binding;
     public final Object componentLock;
