@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetix.stella.R;
-import com.brimetix.stella.ui.components.custom_views.StellaToolbarView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.divider.MaterialDivider;
@@ -76,7 +75,7 @@ public final class k4_2 {
 
     /** fragment_design_traits. */
     public k4_2(ConstraintLayout root, ProgressBar progressBar, RecyclerView recyclerView, NestedScrollView scrollView,
-            StellaToolbarView toolbar, int kind) {
+            View toolbar, int kind) {
         this.kind = kind;
         this.b = root;
         this.c = progressBar;

@@ -199,6 +199,7 @@ public final class ResultBuilder {
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
+        bindViewSlots();
     }
 
     /**
@@ -485,5 +486,48 @@ public final class ResultBuilder {
             }
         }
 
+    }
+
+    // View-binding kinds (9 to 18): the screens read the four view slots under these names.
+    public Object method;
+    public Object graph;
+    public Object destinations;
+    public Object extras;
+    public Object primaryButton;
+    public Object secondaryButton;
+    public Object picker;
+    public Object toolbar;
+    // Kind 17, the rate-us card: second, third and fourth are the good, neutral and sad cards; the
+    // button and thought-card names list them from sad to good.
+    public MaterialCardView cardGood;
+    public MaterialCardView cardNeutral;
+    public MaterialCardView cardSad;
+    public Object goodBtn;
+    public Object greatBtn;
+    public Object awesomeBtn;
+    public Object firstThoughtCard;
+    public Object secondThoughtCard;
+    public Object thirdThoughtCard;
+
+    private void bindViewSlots() {
+        this.method = second;
+        this.primaryButton = second;
+        this.graph = third;
+        this.secondaryButton = third;
+        this.destinations = fourth;
+        this.picker = fourth;
+        this.extras = fifth;
+        this.toolbar = fifth;
+        if (kind == 17) {
+            this.cardGood = (MaterialCardView) second;
+            this.cardNeutral = (MaterialCardView) third;
+            this.cardSad = (MaterialCardView) fourth;
+            this.goodBtn = fourth;
+            this.greatBtn = third;
+            this.awesomeBtn = second;
+            this.firstThoughtCard = fourth;
+            this.secondThoughtCard = third;
+            this.thirdThoughtCard = second;
+        }
     }
 }

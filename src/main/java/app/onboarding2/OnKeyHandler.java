@@ -15,7 +15,7 @@ import com.google.common.collect.w_2;
 import com.brimetix.stella.ui.screens.onboarding.flow_1_info.parent_fragments.OnBoardingInfoParentFragment;
 import com.brimetix.stella.ui.screens.onboarding.flow_2_request.page_1_name.NameFragment;
 
-import bindings.ChannelCardBinding;
+import binding.ChannelCardBinding;
 
 import scopes.Checks;
 

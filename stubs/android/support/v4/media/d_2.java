@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetix.stella.R;
-import com.brimetix.stella.ui.components.custom_views.StellaToolbarView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -38,7 +37,7 @@ public final class d_2 {
 
     /** fragment_profile. */
     public d_2(ConstraintLayout root, MaterialButton addProfileButton, ProgressBar contentLoadingProgressBar, RecyclerView profileRv,
-            NestedScrollView profileScrollView, TextView profileTextTitle, StellaToolbarView toolbar, ConstraintLayout topContainer,
+            NestedScrollView profileScrollView, TextView profileTextTitle, View toolbar, ConstraintLayout topContainer,
             int kind) {
         this.kind = kind;
         this.b = root;

@@ -1,11 +1,15 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
+import com.brimetix.stella.R;
+
+import views.ViewFinder;
 
 public final class CardItemBinding {
     public final ConstraintLayout root;
@@ -35,5 +39,31 @@ public final class CardItemBinding {
         this.icon = icon;
         this.cardView = cardView;
         this.badge = badge;
+    }
+
+    /** Binds a compatibility_row_item view. */
+    public static CardItemBinding bind(View view) {
+        int id = R.id.main_card;
+        MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(view, id);
+        if (cardView != null) {
+            id = R.id.icon;
+            ImageView icon = (ImageView) ViewFinder.findChildViewById(view, id);
+            if (icon != null) {
+                id = R.id.badge;
+                ImageView badge = (ImageView) ViewFinder.findChildViewById(view, id);
+                if (badge != null) {
+                    id = R.id.title;
+                    TextView titleView = (TextView) ViewFinder.findChildViewById(view, id);
+                    if (titleView != null) {
+                        id = R.id.sub_title;
+                        TextView subtitleView = (TextView) ViewFinder.findChildViewById(view, id);
+                        if (subtitleView != null) {
+                            return new CardItemBinding((ConstraintLayout) view, cardView, icon, badge, titleView, subtitleView);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

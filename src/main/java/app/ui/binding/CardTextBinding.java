@@ -1,10 +1,14 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
+import com.brimetix.stella.R;
+
+import views.ViewFinder;
 
 public final class CardTextBinding {
     public final MaterialCardView cardView;
@@ -32,4 +36,21 @@ public final class CardTextBinding {
         this.bodyView = tv1;
     }
 
+    /** Binds a relation_card view. */
+    public static CardTextBinding bind(View view) {
+        int id = R.id.main_card;
+        MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(view, id);
+        if (cardView != null) {
+            id = R.id.title;
+            TextView titleView = (TextView) ViewFinder.findChildViewById(view, id);
+            if (titleView != null) {
+                id = R.id.explanation;
+                TextView bodyView = (TextView) ViewFinder.findChildViewById(view, id);
+                if (bodyView != null) {
+                    return new CardTextBinding((ConstraintLayout) view, titleView, cardView, bodyView, 0);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
 }

@@ -10,6 +10,8 @@ public final class LineViewBinding {
     public final StellaLineView lineView;
     public final ConstraintLayout root;
     public final View separator;
+    // The body graph's third leg: the same view as separator.
+    public final View thirdLeg;
 
     /**
      * Root, line view and separator are stored exactly as passed, with no null checks.
@@ -18,5 +20,6 @@ public final class LineViewBinding {
         this.root = root;
         this.lineView = lineView;
         this.separator = separator;
+        this.thirdLeg = separator;
     }
 }

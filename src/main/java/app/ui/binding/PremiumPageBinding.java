@@ -1,13 +1,20 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.brimetix.stella.R;
 import com.brimetix.stella.ui.components.custom_views.PremiumPageRowTextView;
+
+import views.ViewFinder;
 
 public final class PremiumPageBinding {
     public final MaterialButton actionButton;
@@ -109,5 +116,124 @@ public final class PremiumPageBinding {
         this.labelLayout = constraintLayout10;
         this.labelText = textView21;
         this.labelIcon = imageView6;
+    }
+
+    // Set by bind: the root and the views the premium screen reads under these names.
+    public ConstraintLayout root;
+    public ImageView exitBtn;
+    public TextView privacyPolicyBtn;
+    public TextView termOfUseBtn;
+    public TextView restoreBtn;
+    public ImageView topImg;
+    public ConstraintLayout premiumWrapper;
+    public ConstraintLayout progressLayer;
+    public ProgressBar progressView;
+    public View overlayView;
+    public ConstraintLayout discountContainer;
+    public TextView discountPercentage;
+    public ConstraintLayout oldPriceContainerFirstSlot;
+    public MaterialButton continueBtn;
+    public TextView title;
+    public PremiumPageRowTextView row1;
+    public PremiumPageRowTextView row2;
+    public PremiumPageRowTextView row3;
+    public PremiumPageRowTextView row4;
+    public PremiumPageRowTextView row5;
+    public MaterialCardView firstSlotCard;
+    public MaterialCardView secondSlotCard;
+    public MaterialCardView thirdSlotCard;
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static PremiumPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_premium, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /** Binds a fragment_premium view; throws naming the first missing view. */
+    public static PremiumPageBinding bind(View view) {
+        PremiumPageBinding binding = new PremiumPageBinding((ConstraintLayout) view,
+                req(view, R.id.title_view),
+                req(view, R.id.subtitle_view),
+                req(view, R.id.value_view),
+                req(view, R.id.action_button),
+                req(view, R.id.header_layout),
+                req(view, R.id.header_text),
+                req(view, R.id.header_icon),
+                req(view, R.id.header_card),
+                req(view, R.id.body_layout),
+                req(view, R.id.body_title),
+                req(view, R.id.body_card),
+                req(view, R.id.body_text),
+                req(view, R.id.info_card),
+                req(view, R.id.info_text),
+                req(view, R.id.detail_card),
+                req(view, R.id.detail_layout),
+                req(view, R.id.footer_layout),
+                req(view, R.id.status_layout),
+                req(view, R.id.status_title),
+                req(view, R.id.status_subtitle),
+                req(view, R.id.status_value),
+                req(view, R.id.badge_layout),
+                req(view, R.id.badge_title),
+                req(view, R.id.badge_subtitle),
+                req(view, R.id.badge_value),
+                req(view, R.id.badge_note),
+                req(view, R.id.row_layout),
+                req(view, R.id.row_title),
+                req(view, R.id.premium_row_one),
+                req(view, R.id.premium_row_two),
+                req(view, R.id.premium_row_three),
+                req(view, R.id.premium_row_four),
+                req(view, R.id.premium_row_five),
+                req(view, R.id.icon_one),
+                req(view, R.id.icon_two),
+                req(view, R.id.icon_three),
+                req(view, R.id.icon_four),
+                req(view, R.id.icon_card),
+                req(view, R.id.icon_layout),
+                req(view, R.id.icon_label),
+                req(view, R.id.label_card),
+                req(view, R.id.label_layout),
+                req(view, R.id.label_text),
+                req(view, R.id.label_icon));
+        binding.root = (ConstraintLayout) view;
+        binding.exitBtn = req(view, R.id.exit_btn);
+        binding.privacyPolicyBtn = req(view, R.id.privacy_policy_btn);
+        binding.termOfUseBtn = req(view, R.id.term_of_use_btn);
+        binding.restoreBtn = req(view, R.id.restore_btn);
+        binding.topImg = req(view, R.id.top_img);
+        binding.premiumWrapper = req(view, R.id.premium_wrapper);
+        binding.progressLayer = req(view, R.id.progress_layer);
+        binding.progressView = req(view, R.id.progress_view);
+        binding.overlayView = req(view, R.id.overlay_view);
+        binding.discountContainer = req(view, R.id.discount_container);
+        binding.discountPercentage = req(view, R.id.discount_percentage);
+        binding.oldPriceContainerFirstSlot = req(view, R.id.old_price_container_first_slot);
+        binding.continueBtn = binding.actionButton;
+        binding.title = binding.titleView;
+        binding.row1 = binding.premiumRowOne;
+        binding.row2 = binding.premiumRowTwo;
+        binding.row3 = binding.premiumRowThree;
+        binding.row4 = binding.premiumRowFour;
+        binding.row5 = binding.premiumRowFive;
+        binding.firstSlotCard = binding.iconCard;
+        binding.secondSlotCard = binding.bodyCard;
+        binding.thirdSlotCard = binding.labelCard;
+        return binding;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T req(View root, int id) {
+        View view = ViewFinder.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return (T) view;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.support.v4.media.d_2;
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.GridLayout;
 import android.widget.ImageView;
@@ -14,9 +15,10 @@ import app.builder.ResultBuilder;
 import widgets.BottomSheet;
 
 import com.google.android.material.card.MaterialCardView;
+import com.brimetix.stella.R;
 import com.brimetix.stella.ui.components.custom_views.StellaToolbarView;
 
-public final class ScreenLayoutBinding {
+public final class ScreenLayoutBinding extends re.l_2 {
     public final ProgressBar progressBar;
     public final MaterialCardView headerCard;
     public final ConstraintLayout headerLayout;
@@ -72,5 +74,47 @@ public final class ScreenLayoutBinding {
         this.contentScrollView = nestedScrollView;
         this.toolbar = stellaToolbarView;
         this.toolbarLogo = imageView;
+        this.v = stellaToolbarView;
+        this.feedbackContainer = constraintLayout2;
+        this.emptyStub = viewStub;
+        this.onboardingStub = viewStub;
+        this.gateName = textView;
+        this.gateTitle = textView2;
+        this.meaningText = textView3;
+        this.descriptionText = textView5;
+        this.statsHolder = cardSelectionGroup;
+        this.rateUsContainer = constraintLayout3;
+        this.recommendationsText = textView6;
+        this.sheet = bottomButtonGroup;
+        this.thankYouContainer = constraintLayout4;
+        this.transitGateNumber = textView7;
+        this.navLabel = textView7;
+        this.mediaControls = circularButton;
+        this.scrollView = nestedScrollView;
+        this.transitImage = imageView;
+        this.timeLayout = constraintLayout.findViewById(R.id.time_layout);
+        this.timeText = constraintLayout.findViewById(R.id.time_text);
     }
+
+    // The same views under the names the transit screen's handlers read.
+    public final ConstraintLayout feedbackContainer;
+    public final ViewStub emptyStub;
+    public final ViewStub onboardingStub;
+    public final TextView gateName;
+    public final TextView gateTitle;
+    public final TextView meaningText;
+    public final TextView descriptionText;
+    public final ResultBuilder statsHolder;
+    public final ConstraintLayout rateUsContainer;
+    public final TextView recommendationsText;
+    public final BottomSheet sheet;
+    public final ConstraintLayout thankYouContainer;
+    public final TextView transitGateNumber;
+    public final TextView navLabel;
+    public final d_2 mediaControls;
+    public final NestedScrollView scrollView;
+    public final ImageView transitImage;
+    // The time row is not part of the constructor; it is looked up in the root.
+    public final View timeLayout;
+    public final TextView timeText;
 }

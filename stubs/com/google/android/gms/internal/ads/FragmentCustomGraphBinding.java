@@ -1,6 +1,7 @@
 // The app's view binding of fragment_custom_graph (not an ads class): the body graph with the selected center's card.
 package com.google.android.gms.internal.ads;
 
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -8,10 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.brimetix.stella.ui.components.custom_views.StellaToolbarView;
 import com.google.android.material.card.MaterialCardView;
-
-import app.ui.binding.LineViewBinding;
 
 public final class FragmentCustomGraphBinding extends sv {
     public final ConstraintLayout root;
@@ -28,10 +26,10 @@ public final class FragmentCustomGraphBinding extends sv {
     public final TextView secondaryName;
     public final Object toolbar;
 
-    public FragmentCustomGraphBinding(ConstraintLayout root, ConstraintLayout bodyGraphContainer, LineViewBinding bodyGraphic,
+    public FragmentCustomGraphBinding(ConstraintLayout root, ConstraintLayout bodyGraphContainer, Object bodyGraphic,
             MaterialCardView centerCard, ImageView centerImg, TextView centerName, ProgressBar progressBar,
             MaterialCardView defineContainer, TextView defineStatus, ViewStub layoutStub, ImageView nextBtn, TextView secondaryName,
-            StellaToolbarView toolbar) {
+            View toolbar) {
         super(root, bodyGraphContainer, bodyGraphic, centerCard, centerImg, centerName, progressBar, defineContainer, defineStatus,
             layoutStub, nextBtn, secondaryName, toolbar);
         this.root = root;

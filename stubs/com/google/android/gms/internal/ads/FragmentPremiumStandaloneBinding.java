@@ -1,6 +1,7 @@
 // The app's view binding of fragment_premium_standalone (not an ads class): the stand-alone paywall with its offer, price and links.
 package com.google.android.gms.internal.ads;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.brimetix.stella.ui.components.custom_views.PremiumPageRowTextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -56,7 +56,7 @@ public final class FragmentPremiumStandaloneBinding {
             Guideline discountSecond,
             Guideline discountThird,
             TextView divider1,
-            PremiumPageRowTextView firstFeature,
+            View firstFeature,
             TextView freeTrialDayThirdSlot,
             MaterialCardView freeTrialDayThirdSlotCard,
             MaterialCardView offerCard,
@@ -66,11 +66,11 @@ public final class FragmentPremiumStandaloneBinding {
             TextView planPrice,
             TextView privacyPolicyBtn,
             ConstraintLayout progressLayer,
-            PremiumPageRowTextView secondFeature,
+            View secondFeature,
             ConstraintLayout specialOfferContainer,
             ImageView stellaCampaignImg,
             TextView termOfUseBtn,
-            PremiumPageRowTextView thirdFeature, int variant) {
+            View thirdFeature, int variant) {
         this.variant = variant;
         this.root = root;
         this.benefitsContainer = benefitsContainer;

@@ -10,12 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.brimetix.stella.ui.components.custom_views.StellaToolbarView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-
-import app.builder.ResultBuilder;
-import cards.ThankYouCardBinding;
 
 public final class cw {
     public final int kind;
@@ -73,8 +69,8 @@ public final class cw {
     public cw(ConstraintLayout root, TextView centerDefinitionExplanation, TextView centerDefinitionTitle, TextView centerExplanation,
             ImageView centerImage, TextView centerName, ScrollView centerScrollView, ProgressBar contentLoadingProgressBar,
             MaterialCardView defineContainer, TextView defineStatus, ConstraintLayout feedbackContainer, ViewStub layoutStub,
-            ConstraintLayout midContainer, ResultBuilder rateUsCard, ConstraintLayout rateUsContainer, TextView subHeadingCenter,
-            ThankYouCardBinding thankYouCard, ConstraintLayout thankYouContainer, StellaToolbarView toolbar,
+            ConstraintLayout midContainer, Object rateUsCard, ConstraintLayout rateUsContainer, TextView subHeadingCenter,
+            Object thankYouCard, ConstraintLayout thankYouContainer, View toolbar,
             ConstraintLayout topContainer, int kind) {
         this.kind = kind;
         this.a = root;

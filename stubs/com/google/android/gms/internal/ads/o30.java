@@ -1,21 +1,12 @@
-// The app's R8-merged view binding of fragment_line_detail (not an ads class): a transit line's page with its feedback cards; fields are named by their merged slot.
+// The app's R8-merged view binding of a transit line's detail page (not an ads class): name texts, explanation and the feedback cards; fields are named by their merged slot.
 package com.google.android.gms.internal.ads;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-
-import com.brimetix.stella.R;
-import com.brimetix.stella.ui.components.custom_views.StellaToolbarView;
-
-import binding.FeedbackCardsBinding;
-import cards.ThankYouCardBinding;
-import views.ViewFinder;
 
 public final class o30 {
     public final ConstraintLayout a;
@@ -31,9 +22,9 @@ public final class o30 {
     public final Object l;
     public final Object m;
 
-    public o30(ConstraintLayout root, StellaToolbarView toolbar, TextView name, TextView secondaryName, TextView explanation,
-            ProgressBar progressBar, NestedScrollView scrollView, ConstraintLayout feedbackContainer, FeedbackCardsBinding rateUsCard,
-            ConstraintLayout rateUsContainer, ThankYouCardBinding thankYouCard, ConstraintLayout thankYouContainer) {
+    public o30(ConstraintLayout root, View toolbar, TextView name, TextView secondaryName, TextView explanation,
+            ProgressBar progressBar, NestedScrollView scrollView, ConstraintLayout feedbackContainer, Object rateUsCard,
+            ConstraintLayout rateUsContainer, Object thankYouCard, ConstraintLayout thankYouContainer) {
         this.a = root;
         this.b = toolbar;
         this.c = name;
@@ -50,26 +41,5 @@ public final class o30 {
 
     public ConstraintLayout getRoot() {
         return a;
-    }
-
-    public static o30 inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_line_detail, container, false);
-        if (attachToParent) {
-            container.addView(view);
-        }
-        return new o30((ConstraintLayout) view, req(view, R.id.toolbar), req(view, R.id.name), req(view, R.id.secondary_name),
-            req(view, R.id.explanation), req(view, R.id.contentLoadingProgressBar), req(view, R.id.scroll_view),
-            req(view, R.id.feedback_container), FeedbackCardsBinding.bind(req(view, R.id.rate_us_card)),
-            req(view, R.id.rate_us_container), ThankYouCardBinding.bind(req(view, R.id.thank_you_card)),
-            req(view, R.id.thank_you_container));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T req(View root, int id) {
-        View view = ViewFinder.findChildViewById(root, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return (T) view;
     }
 }

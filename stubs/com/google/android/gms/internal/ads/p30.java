@@ -11,13 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
-import com.brimetix.stella.ui.components.custom_views.CustomCircle;
-import com.brimetix.stella.ui.components.custom_views.StellaCompatibilitySelectionView;
-import com.brimetix.stella.ui.components.custom_views.StellaToolbarView;
 import com.google.android.material.button.MaterialButton;
-
-import app.builder.ResultBuilder;
-import cards.ThankYouCardBinding;
 
 public final class p30 {
     public final int kind;
@@ -41,8 +35,8 @@ public final class p30 {
     /** fragment_affirmation. */
     public p30(ConstraintLayout root, ImageView affirmationImg, TextView affirmationText, ConstraintLayout afterPressBtnLayout,
             ConstraintLayout beforePressBtnLayout, TextView commandText, ProgressBar contentLoadingProgressBar, Guideline guide1,
-            TextView humanDesignText, CustomCircle imageview, Button increaseBtn, TextView newAffirmationIsComingText,
-            MaterialButton shareBtn, TextView stellaText, StellaToolbarView toolbarAfter, StellaToolbarView toolbarBefore, int kind) {
+            TextView humanDesignText, View imageview, Button increaseBtn, TextView newAffirmationIsComingText,
+            MaterialButton shareBtn, TextView stellaText, View toolbarAfter, View toolbarBefore, int kind) {
         this.kind = kind;
         this.a = root;
         this.b = affirmationImg;
@@ -63,11 +57,11 @@ public final class p30 {
     }
 
     /** fragment_compatibility_type_details. */
-    public p30(ConstraintLayout root, NestedScrollView compDetailScrollView, StellaToolbarView compDetailsToolbar, TextView compScore,
+    public p30(ConstraintLayout root, NestedScrollView compDetailScrollView, View compDetailsToolbar, TextView compScore,
             TextView compTypeScoreExplanation, TextView compUserPartnerType, ImageView compatibilityTopImg,
-            ProgressBar contentLoadingProgressBar, View emptyView, ConstraintLayout feedbackContainer, ResultBuilder rateUsCard,
-            ConstraintLayout rateUsContainer, ThankYouCardBinding thankYouCard, ConstraintLayout thankYouContainer,
-            ConstraintLayout topContainer, StellaCompatibilitySelectionView typeComp, int kind) {
+            ProgressBar contentLoadingProgressBar, View emptyView, ConstraintLayout feedbackContainer, Object rateUsCard,
+            ConstraintLayout rateUsContainer, Object thankYouCard, ConstraintLayout thankYouContainer,
+            ConstraintLayout topContainer, View typeComp, int kind) {
         this.kind = kind;
         this.a = root;
         this.b = compDetailScrollView;

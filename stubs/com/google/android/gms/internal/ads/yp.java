@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetix.stella.R;
-import com.brimetix.stella.ui.components.custom_views.StellaToolbarView;
 import com.google.android.material.card.MaterialCardView;
 
 import views.ViewFinder;
@@ -39,7 +38,7 @@ public final class yp {
 
     /** fragment_base_gates_and_channels (the gates and channels pages). */
     public yp(ConstraintLayout root, ImageView centerImg, ProgressBar progressBar, TextView emptyGateChannelText,
-            TextView fragmentIdentifier, ViewStub layoutStub, RecyclerView rcv, NestedScrollView scrollView, StellaToolbarView toolbar,
+            TextView fragmentIdentifier, ViewStub layoutStub, RecyclerView rcv, NestedScrollView scrollView, View toolbar,
             ConstraintLayout topContainer, int kind) {
         this.kind = kind;
         this.b = root;

@@ -1,4 +1,4 @@
-// The app's R8-merged view binding (not an ads class): one class for fragment_compatibility_details (id 1), fragment_detail (id 2, inflated by b) and fragment_welcome (id 3); fields are named by their merged slot.
+// The app's R8-merged view binding (lives in src/main: it binds the app's own card bindings): fragment_compatibility_details (id 1), fragment_detail (id 2, inflated by b) and fragment_welcome (id 3); fields are named by their merged slot.
 package com.google.android.gms.internal.ads;
 
 import android.view.LayoutInflater;
