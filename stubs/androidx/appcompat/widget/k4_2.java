@@ -98,7 +98,7 @@ public final class k4_2 {
         ProgressBar progressBar = req(view, R.id.contentLoadingProgressBar);
         RecyclerView recyclerView = req(view, R.id.rcv);
         NestedScrollView scrollView = req(view, R.id.scrollView);
-        StellaToolbarView toolbar = req(view, R.id.toolbar);
+        View toolbar = req(view, R.id.toolbar);
         return new k4_2((ConstraintLayout) view, progressBar, recyclerView, scrollView, toolbar, 19);
     }
 

@@ -27,7 +27,7 @@ public final class FragmentPremiumStandaloneBinding {
     public final Guideline discountSecond;
     public final Guideline discountThird;
     public final TextView divider1;
-    public final PremiumPageRowTextView firstFeature;
+    public final View firstFeature;
     public final TextView freeTrialDayThirdSlot;
     public final MaterialCardView freeTrialDayThirdSlotCard;
     public final MaterialCardView offerCard;
@@ -37,11 +37,11 @@ public final class FragmentPremiumStandaloneBinding {
     public final TextView planPrice;
     public final TextView privacyPolicyBtn;
     public final ConstraintLayout progressLayer;
-    public final PremiumPageRowTextView secondFeature;
+    public final View secondFeature;
     public final ConstraintLayout specialOfferContainer;
     public final ImageView stellaCampaignImg;
     public final TextView termOfUseBtn;
-    public final PremiumPageRowTextView thirdFeature;
+    public final View thirdFeature;
 
     public FragmentPremiumStandaloneBinding(ConstraintLayout root,
             ConstraintLayout benefitsContainer,

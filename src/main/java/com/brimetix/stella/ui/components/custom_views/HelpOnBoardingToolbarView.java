@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.components.custom_views;
 
-import indicator.ProgressIndicatorBase;
+import com.google.android.material.progressindicator.BaseProgressIndicator;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -46,7 +46,7 @@ public final class HelpOnBoardingToolbarView extends ConstraintLayout {
         // index 1 is the starting progress.
         TypedArray obtainStyledAttributes = context2.getTheme().obtainStyledAttributes(attrs, AttrIds.attrGroup2, 0, 0);
         try {
-            ProgressIndicatorBase progressIndicator = this.progressBar;
+            BaseProgressIndicator progressIndicator = this.progressBar;
             if (progressIndicator != null) {
                 // Without the attribute the progress starts at 0.
                 progressIndicator.setProgress(obtainStyledAttributes.getInt(1, 0));
@@ -114,7 +114,7 @@ public final class HelpOnBoardingToolbarView extends ConstraintLayout {
     }
 
     public final void setProgressBarValue(int i) {
-        ProgressIndicatorBase progressIndicator = this.progressBar;
+        BaseProgressIndicator progressIndicator = this.progressBar;
         if (progressIndicator != null) {
             progressIndicator.setProgress(i);
         }

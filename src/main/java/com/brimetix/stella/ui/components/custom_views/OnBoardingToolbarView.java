@@ -1,6 +1,6 @@
 package com.brimetix.stella.ui.components.custom_views;
 
-import indicator.ProgressIndicatorBase;
+import com.google.android.material.progressindicator.BaseProgressIndicator;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -45,7 +45,7 @@ public final class OnBoardingToolbarView extends ConstraintLayout {
         // stepper text.
         TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attrs, AttrIds.attrGroup3, 0, 0);
         try {
-            ProgressIndicatorBase progressIndicator = this.progressBar;
+            BaseProgressIndicator progressIndicator = this.progressBar;
             if (progressIndicator != null) {
                 progressIndicator.setProgress(obtainStyledAttributes.getInt(2, 0));
             }
@@ -97,7 +97,7 @@ public final class OnBoardingToolbarView extends ConstraintLayout {
     }
 
     public final void setProgressBarValue(int progress) {
-        ProgressIndicatorBase progressIndicator = this.progressBar;
+        BaseProgressIndicator progressIndicator = this.progressBar;
         if (progressIndicator != null) {
             progressIndicator.setProgress(progress);
         }
