@@ -497,6 +497,10 @@ public final class ResultBuilder {
     public Object secondaryButton;
     public Object picker;
     public Object toolbar;
+    public Object buttonView;
+    public Object cardView;
+    public Object inputView;
+    public Object toolbarView;
     // Kind 17, the rate-us card: second, third and fourth are the good, neutral and sad cards; the
     // button and thought-card names list them from sad to good.
     public MaterialCardView cardGood;
@@ -509,6 +513,10 @@ public final class ResultBuilder {
     public Object secondThoughtCard;
     public Object thirdThoughtCard;
 
+    public final ConstraintLayout root() {
+        return (ConstraintLayout) first;
+    }
+
     private void bindViewSlots() {
         this.method = second;
         this.primaryButton = second;
@@ -518,6 +526,10 @@ public final class ResultBuilder {
         this.picker = fourth;
         this.extras = fifth;
         this.toolbar = fifth;
+        this.buttonView = second;
+        this.cardView = third;
+        this.inputView = fourth;
+        this.toolbarView = fifth;
         if (kind == 17) {
             this.cardGood = (MaterialCardView) second;
             this.cardNeutral = (MaterialCardView) third;

@@ -22,6 +22,7 @@ public final class d_2 {
     public final int kind;
     public final ConstraintLayout b;
     public Object c;
+    public Object d;
     public Object e;
     public Object f;
     public Object g;
@@ -55,13 +56,13 @@ public final class d_2 {
             ImageView compatibilityImg, MaterialCardView featureCountCard, MaterialCardView mainCard, ImageView nextButton, int kind) {
         this.kind = kind;
         this.b = root;
-        this.e = compExplanation;
-        this.f = compFeatureCount;
-        this.g = compFeatureName;
-        this.h = compatibilityImg;
-        this.i = featureCountCard;
-        this.j = mainCard;
-        this.c = nextButton;
+        this.c = compExplanation;
+        this.d = compFeatureCount;
+        this.K = compFeatureName;
+        this.L = compatibilityImg;
+        this.M = featureCountCard;
+        this.N = mainCard;
+        this.O = nextButton;
     }
 
     /** transit_day_line_card_item. */
@@ -69,25 +70,26 @@ public final class d_2 {
             MaterialCardView profileCard, MaterialCardView profileImage, ImageView profileImg, int kind) {
         this.kind = kind;
         this.b = root;
-        this.e = dayLineName;
-        this.f = dayLineSecondaryName;
-        this.c = nextIcon;
-        this.g = profileCard;
-        this.h = profileImage;
-        this.i = profileImg;
+        this.c = dayLineName;
+        this.d = dayLineSecondaryName;
+        this.O = nextIcon;
+        this.L = profileCard;
+        this.K = profileImage;
+        this.M = profileImg;
     }
 
-    /** design_trait_item. */
+    /** design_trait_item: d is the row's root. */
     public d_2(ConstraintLayout root, TextView title, TextView subTitle, TextView explanation, MaterialCardView card,
             MaterialCardView proBtn, ImageView nextBtn, int kind) {
         this.kind = kind;
         this.b = root;
-        this.e = title;
-        this.f = subTitle;
-        this.g = explanation;
-        this.h = card;
-        this.i = proBtn;
-        this.c = nextBtn;
+        this.d = root;
+        this.c = title;
+        this.e = subTitle;
+        this.f = explanation;
+        this.L = card;
+        this.M = proBtn;
+        this.O = nextBtn;
     }
 
     /** The consent settings: the application, its context, the UI handler and the consent form's collaborators. */

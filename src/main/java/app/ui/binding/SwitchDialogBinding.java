@@ -24,10 +24,14 @@ public final class SwitchDialogBinding {
 
     public final ConstraintLayout rootView;
 
+    // The same view as rootView, under the name the dialogs read.
+    public final ConstraintLayout root;
+
     public final MaterialButton switchButton;
 
     public SwitchDialogBinding(ConstraintLayout rootView, MaterialButton cancelButton, MaterialButton switchButton, ImageView dialogClose, TextView dialogText, TextView dialogTitle) {
         this.rootView = rootView;
+        this.root = rootView;
         this.cancelButton = cancelButton;
         this.switchButton = switchButton;
         this.dialogClose = dialogClose;
@@ -41,6 +45,7 @@ public final class SwitchDialogBinding {
      */
     public SwitchDialogBinding(ConstraintLayout rootView, MaterialButton cancelButton, ImageView dialogClose, TextView dialogText, TextView dialogTitle, MaterialButton switchButton) {
         this.rootView = rootView;
+        this.root = rootView;
         this.cancelButton = cancelButton;
         this.dialogClose = dialogClose;
         this.dialogText = dialogText;

@@ -20,14 +20,13 @@ import views.ViewFinder;
 public final class yp {
     public final int kind;
     public final ConstraintLayout b;
+    public Object c;
     public Object d;
-    public Object e;
     public Object g;
     public Object k;
     public Object m;
     public Object s;
     public Object v;
-    public Object J;
     public Object K;
     public Object L;
     public Object M;
@@ -42,7 +41,7 @@ public final class yp {
             ConstraintLayout topContainer, int kind) {
         this.kind = kind;
         this.b = root;
-        this.J = centerImg;
+        this.c = centerImg;
         this.d = progressBar;
         this.K = emptyGateChannelText;
         this.L = fragmentIdentifier;
@@ -53,12 +52,12 @@ public final class yp {
         this.Q = topContainer;
     }
 
-    /** design_trait_profile_item: a row with the profile's picture, name and type. */
+    /** design_trait_profile_item: a row with the profile's picture, name and type; O is the row card. */
     public yp(ConstraintLayout root, MaterialCardView profileCard, MaterialCardView profileImage, ImageView profileImg,
             TextView profileName, TextView profileType, ImageView nextIcon, int kind) {
         this.kind = kind;
         this.b = root;
-        this.e = profileCard;
+        this.O = profileCard;
         this.g = profileImage;
         this.k = profileImg;
         this.m = profileName;
