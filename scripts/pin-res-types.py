@@ -22,7 +22,6 @@ VALUE_TAGS = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': '
               'attr': 'attr', 'bool': 'bool', 'integer': 'integer', 'plurals': 'plurals',
               'array': 'array', 'string-array': 'array', 'integer-array': 'array',
               'drawable': 'drawable', 'fraction': 'fraction'}
-PLUS_ID = re.compile(r'@\+id/([\w.]+)')
 
 resdirs = sys.argv[1:]
 names = {}      # type -> one resource name of that type
@@ -41,12 +40,9 @@ for i, res in enumerate(resdirs):
         for f in sorted(os.listdir(path)):
             p = os.path.join(path, f)
             if base != 'values':
+                # ids made by @+id in files are defined after public.xml is read: an id is
+                # pinned from the values (<item type="id">) only
                 add(base, f.split('.')[0])
-                if f.endswith('.xml') and 'id' not in names:
-                    with open(p, encoding='utf-8', errors='replace') as fh:
-                        m = PLUS_ID.search(fh.read())
-                    if m:
-                        add('id', m.group(1))
                 continue
             if not f.endswith('.xml') or (i == 0 and f == 'public-types.xml'):
                 continue
