@@ -1,0 +1,5 @@
+// Stand-in: kotlin.Lazy made with LazyThreadSafetyMode.NONE, under an invented name (di.i_2 implements it).
+package base;
+
+public interface UnsyncLazy<T> extends kotlin.Lazy<T> {
+}

@@ -1,0 +1,28 @@
+// Stand-in: an R8-merged kotlinx.coroutines facade under an invented name:
+// launch = BuildersKt.launch$default, combine = FlowKt.combine.
+package coroutineutil;
+
+import app.events.util.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+
+public final class CoroutineOperators {
+    private CoroutineOperators() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
+    public static <T1, T2, R> Flow<R> combine(Flow<? extends T1> first, Flow<? extends T2> second,
+            Function3<? super T1, ? super T2, ? super Continuation<? super R>, ?> transform) {
+        return CoroutineLauncher.combine(first, second, transform);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: kotlin.Lazy under an invented name (di.i_2 implements it). The callers also read
+// $VALUES, the decompiled touch of LazyThreadSafetyMode's values; it is kept as an empty array.
+package di;
+
+public interface LazyHolder<T> extends kotlin.Lazy<T> {
+    LazyHolder[] $VALUES = new LazyHolder[0];
+}

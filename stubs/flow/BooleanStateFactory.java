@@ -1,0 +1,15 @@
+// Stand-in: kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value) under an invented name.
+package flow;
+
+public final class BooleanStateFactory {
+    private BooleanStateFactory() {
+    }
+
+    public static <T> h0_2<T> create(T value) {
+        return new h0_2<>(value);
+    }
+
+    public static <T> h0_2<T> createState(T value) {
+        return new h0_2<>(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlinx.coroutines.flow.MutableStateFlow under an invented name (flow.h0_2 implements it).
+package flow;
+
+public interface ValueFlow<T> extends kotlinx.coroutines.flow.MutableStateFlow<T> {
+}
