@@ -1,5 +1,21 @@
-// Stand-in: kotlinx.coroutines.flow.FlowCollector under its obfuscated name.
+// Stand-in: kotlinx.coroutines.flow.FlowCollector under its obfuscated name. Its Java implementers
+// declare emit with the obfuscated continuation type (coroutines.f_2); the two defaults bridge
+// the two forms, and each implementer overrides one of them.
 package flow;
 
+import coroutines.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface h_2<T> extends kotlinx.coroutines.flow.FlowCollector<T> {
+
+    @Override
+    default Object emit(T value, Continuation<? super Unit> continuation) {
+        return emit(value, f_2.<Unit>wrap(continuation));
+    }
+
+    @SuppressWarnings("unchecked")
+    default Object emit(T value, f_2 continuation) {
+        throw new AbstractMethodError("emit is not implemented by " + getClass().getName());
+    }
 }

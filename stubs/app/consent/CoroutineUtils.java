@@ -12,6 +12,7 @@ import app.flow.retry.Failure;
 import app.flow.retry.Loading;
 import app.flow.retry.Success;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import flow.CatchingFlow;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -89,7 +90,7 @@ public final class CoroutineUtils {
         Flow<DataResult> mapped = FlowKt.map(upstream, (value, continuation) -> new Success(value));
         Flow<DataResult> started = FlowKt.onStart(mapped,
                 (collector, continuation) -> collector.emit(Loading.INSTANCE, continuation));
-        return FlowKt.catch(started,
+        return new CatchingFlow<DataResult>(started,
                 (collector, error, continuation) -> collector.emit(new Failure(error), continuation));
     }
 

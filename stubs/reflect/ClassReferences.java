@@ -1,0 +1,18 @@
+// Stand-in: kotlin.jvm.internal.Reflection (getOrCreateKotlinClass) under an invented name.
+package reflect;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassReferences {
+    private ClassReferences() {
+    }
+
+    public static <T> KClass<T> getOrCreateKotlinClass(Class<T> javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public static <T> KClass<T> classOf(Class<T> javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
