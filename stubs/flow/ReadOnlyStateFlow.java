@@ -24,8 +24,10 @@ public class ReadOnlyStateFlow<T> implements StateFlow<T> {
         return delegate.getReplayCache();
     }
 
+    // Raw types: one method that overrides both Flow.collect and SharedFlow.collect for javac.
     @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return delegate.collect(collector, continuation);
     }
 }

@@ -61,8 +61,10 @@ public class h0_2<T> implements MutableFlow<T>, ValueFlow<T>, StateHolder<T> {
         return delegate.getReplayCache();
     }
 
+    // Raw types: one method that overrides both Flow.collect and SharedFlow.collect for javac.
     @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return delegate.collect(collector, continuation);
     }
 

@@ -14,8 +14,7 @@ public interface h_2<T> extends kotlinx.coroutines.flow.FlowCollector<T> {
         return emit(value, f_2.<Unit>wrap(continuation));
     }
 
-    @SuppressWarnings("unchecked")
-    default Object emit(T value, f_2 continuation) {
+    default Object emit(T value, f_2<? super Unit> continuation) {
         throw new AbstractMethodError("emit is not implemented by " + getClass().getName());
     }
 }
