@@ -8,10 +8,12 @@ public final class ClassReferences {
     private ClassReferences() {
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> KClass<T> getOrCreateKotlinClass(Class<T> javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> KClass<T> classOf(Class<T> javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }

@@ -8,10 +8,12 @@ public final class ClassRefs {
     private ClassRefs() {
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> KClass<T> kotlinClass(Class<T> javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> KClass<T> of(Class<T> javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }

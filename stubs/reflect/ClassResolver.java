@@ -8,6 +8,7 @@ public final class ClassResolver {
     private ClassResolver() {
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> KClass<T> resolve(Class<T> javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }

@@ -8,6 +8,7 @@ public final class KClassProvider {
     private KClassProvider() {
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> KClass<T> of(Class<T> javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }

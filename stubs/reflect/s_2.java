@@ -8,6 +8,7 @@ public final class s_2 {
     private s_2() {
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> KClass<T> a(Class<T> javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }

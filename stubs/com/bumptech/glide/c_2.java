@@ -56,6 +56,7 @@ public final class c_2 {
     }
 
     /** Sets the status bar colour of the activity's window. */
+    @SuppressWarnings("deprecation")
     public static void g(Activity activity, int color) {
         activity.getWindow().setStatusBarColor(color);
     }

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import coroutines.CoroutineContextElement;
 import coroutines.CoroutineContextKey;
 
-import flow.SafeCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import functions.SuspendFunction2;
 
