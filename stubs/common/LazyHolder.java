@@ -1,5 +1,5 @@
 // Stand-in: kotlin.Lazy under an invented name (di.i_2 implements it).
 package common;
 
-public interface LazyHolder<T> extends kotlin.Lazy<T> {
+public interface LazyHolder<T> extends lazy.LazyHolder<T> {
 }

@@ -2,6 +2,6 @@
 // $VALUES, the decompiled touch of LazyThreadSafetyMode's values; it is kept as an empty array.
 package di;
 
-public interface LazyHolder<T> extends kotlin.Lazy<T> {
+public interface LazyHolder<T> extends lazy.LazyHolder<T> {
     LazyHolder[] $VALUES = new LazyHolder[0];
 }

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.Lazy under an invented name (di.i_2 implements it).
 package di;
 
-public interface LazyValue<T> extends kotlin.Lazy<T> {
+public interface LazyValue<T> extends lazy.LazyHolder<T> {
 }

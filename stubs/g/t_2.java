@@ -2,8 +2,8 @@
 // (data, mask, marker)), h = kotlin's lazy(NONE) view-model-store owner, k/l = string concat.
 package g;
 
-import com.brimetix.stella.domain.model.DataUIState;
 import flow.h0_2;
+import java.lang.reflect.InvocationTargetException;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,20 @@ public final class t_2 {
     private t_2() {
     }
 
-    /** A state flow that starts as DataUIState.Loading; the arguments go to Loading's constructor. */
-    public static h0_2<DataUIState> g(Object data, int mask, reflect.ConstructorMarker marker) {
-        return new h0_2<>(new DataUIState.Loading<>(data, mask, marker));
+    /**
+     * A state flow that starts as the app's DataUIState.Loading; bit 1 of mask drops data to null.
+     * The app class is looked up by name, so this stand-in builds without it.
+     */
+    public static h0_2<Object> g(Object data, int mask, reflect.ConstructorMarker marker) {
+        Object initial = (mask & 1) != 0 ? null : data;
+        try {
+            Object loading = Class.forName("com.brimetix.stella.domain.model.DataUIState$Loading")
+                    .getConstructor(Object.class).newInstance(initial);
+            return new h0_2<>(loading);
+        } catch (ClassNotFoundException | NoSuchMethodException | InstantiationException
+                | IllegalAccessException | InvocationTargetException e) {
+            throw new IllegalStateException("DataUIState.Loading is not available", e);
+        }
     }
 
     /** lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }; id is the R8 lambda id of the wrapper. */
