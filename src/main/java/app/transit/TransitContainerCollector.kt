@@ -1,5 +1,6 @@
 package app.transit
 
+import app.consent.CoroutineUtils
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitContainerViewModel
 
 internal suspend fun transitContainerCollector(model: TransitContainerViewModel) {

@@ -15,7 +15,7 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compa
  * With 2, it returns the fragment's b0 as a NavHostFragment. Any other value returns the
  * partnerUUID argument.
  */
-public final class DetailsFragmentProvider extends reflect.LambdaBase implements functions.Function0 {
+public final class DetailsFragmentProvider extends reflect.LambdaBase implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final CompatibilityDetailsFragment fragment;
 

@@ -56,7 +56,7 @@ import app.builder.ResultBuilder;
 
 import cards.ThankYouCardBinding;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Reflection;
 

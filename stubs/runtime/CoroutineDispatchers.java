@@ -1,0 +1,12 @@
+// Stand-in: kotlinx.coroutines.Dispatchers under an invented name (background = Default).
+package runtime;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class CoroutineDispatchers {
+    public static final CoroutineDispatcher background = Dispatchers.getDefault();
+
+    private CoroutineDispatchers() {
+    }
+}
