@@ -5,7 +5,7 @@ package reflect;
 
 public final class JobRef {
     public Object value;
-    public Object job;
+    public kotlinx.coroutines.Job job;
     public Object element;
 
     @Override

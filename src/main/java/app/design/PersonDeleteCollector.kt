@@ -1,5 +1,6 @@
 package app.design
 
+import reflect.JobRef
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

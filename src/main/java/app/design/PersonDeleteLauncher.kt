@@ -1,5 +1,6 @@
 package app.design
 
+import reflect.JobRef
 import app.design.fetch.AppPreferencesRepository
 import kotlinx.coroutines.flow.cancellable
 

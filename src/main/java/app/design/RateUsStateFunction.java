@@ -104,7 +104,7 @@ public final class RateUsStateFunction extends SuspendLambda implements Function
                 String str2 = StringsKt.S(((RemoteConfigSource) ((StellaRepositoryImpl) ((StellaDataUseCase) this.$tmp0).stellaRepository).remoteConfigSource).remoteConfig.getString("actionCountThresholdListForRateUs"));
                 String[] strArr = {","};
                 Iterable $this$map$iv = (Iterable) StringsKt.W(str2, strArr, 0, 6);
-                ArrayList destination$iv$iv = new ArrayList(CollectionsKt.r0($this$map$iv));
+                ArrayList destination$iv$iv = new ArrayList(ei.j_2.r0($this$map$iv));
                 for (String part : (Iterable<String>) $this$map$iv) {
                     // Each part is trimmed before parsing, so " 10" gives 10. A part that is not
                     // an integer throws NumberFormatException and ends this call.
