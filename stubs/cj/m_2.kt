@@ -6,7 +6,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class m_2(upstream: Flow<*>, step: Function3<*, *, *, *>) : Flow<Any?> {
-    private val delegate = CatchingFlow(upstream, step)
+    @Suppress("UNCHECKED_CAST")
+    private val delegate = CatchingFlow<Any?>(
+        upstream,
+        step as Function3<FlowCollector<Any?>, Throwable, kotlin.coroutines.Continuation<Unit>, Any?>
+    )
 
     override suspend fun collect(collector: FlowCollector<Any?>) = delegate.collect(collector)
 }

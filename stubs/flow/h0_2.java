@@ -1,21 +1,22 @@
 // Stand-in: kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its obfuscated name;
-// every call goes to the real state flow it wraps. f(value) sets the value.
+// f(x) sets the value. It also carries the app's invented MutableStateFlow names.
 package flow;
 
 import java.util.List;
-
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class h0_2<T> implements MutableStateFlow<T> {
-    private final MutableStateFlow<T> delegate;
+public class h0_2<T> implements MutableFlow<T>, ValueFlow<T>, StateHolder<T> {
+    private final kotlinx.coroutines.flow.MutableStateFlow<T> delegate;
 
-    public h0_2(MutableStateFlow<T> delegate) {
-        this.delegate = delegate;
+    public h0_2(T initialValue) {
+        this.delegate = StateFlowKt.MutableStateFlow(initialValue);
     }
 
+    /** setValue */
     public final void f(T value) {
         delegate.setValue(value);
     }
@@ -36,6 +37,16 @@ public final class h0_2<T> implements MutableStateFlow<T> {
     }
 
     @Override
+    public Object emit(T value, Continuation<? super Unit> continuation) {
+        return delegate.emit(value, continuation);
+    }
+
+    @Override
+    public boolean tryEmit(T value) {
+        return delegate.tryEmit(value);
+    }
+
+    @Override
     public StateFlow<Integer> getSubscriptionCount() {
         return delegate.getSubscriptionCount();
     }
@@ -50,20 +61,15 @@ public final class h0_2<T> implements MutableStateFlow<T> {
         return delegate.getReplayCache();
     }
 
-    @Override
-    public boolean tryEmit(T value) {
-        return delegate.tryEmit(value);
-    }
-
-    @Override
-    public Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
-        return delegate.emit(value, continuation);
-    }
-
-    // Raw Continuation: Flow.collect resumes with Unit, SharedFlow.collect never resumes.
+    // Raw types: one method that overrides both Flow.collect and SharedFlow.collect for javac.
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Object collect(FlowCollector collector, Continuation continuation) {
         return delegate.collect(collector, continuation);
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
     }
 }

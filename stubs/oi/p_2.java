@@ -1,7 +1,5 @@
 // Stand-in: kotlin.jvm.functions.Function2 under its obfuscated name.
 package oi;
 
-import kotlin.jvm.functions.Function2;
-
-public interface p_2 extends Function2 {
+public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
 }

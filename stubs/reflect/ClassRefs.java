@@ -1,17 +1,20 @@
-// Stand-in: kotlin.jvm.internal.Reflection under an invented name (getOrCreateKotlinClass).
+// Stand-in: kotlin.jvm.internal.Reflection (getOrCreateKotlinClass) under an invented name.
 package reflect;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class ClassRefs {
     private ClassRefs() {
     }
 
-    public static KClass of(Class jClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> kotlinClass(Class<T> javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 
-    public static KClass kotlinClass(Class jClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> of(Class<T> javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -1,13 +1,15 @@
-// Stand-in: kotlin.jvm.internal.Reflection under an invented name (getOrCreateKotlinClass).
+// Stand-in: kotlin.jvm.internal.Reflection (getOrCreateKotlinClass) under an invented name.
 package reflect;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class KClassProvider {
     private KClassProvider() {
     }
 
-    public static KClass of(Class jClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> of(Class<T> javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in: kotlin.jvm.internal.Lambda under an invented name.
 package reflect;
 
-import kotlin.jvm.internal.Lambda;
-
-public abstract class LambdaBase extends Lambda {
+public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
     public LambdaBase(int arity) {
         super(arity);
     }

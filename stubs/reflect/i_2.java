@@ -1,9 +1,7 @@
 // Stand-in: kotlin.jvm.internal.Lambda under its obfuscated name.
 package reflect;
 
-import kotlin.jvm.internal.Lambda;
-
-public abstract class i_2 extends Lambda {
+public abstract class i_2<R> extends kotlin.jvm.internal.Lambda<R> {
     public i_2(int arity) {
         super(arity);
     }

@@ -1,9 +1,7 @@
-// Stand-in: kotlin.jvm.internal.Ref.ObjectRef (final) under its obfuscated name (a = element).
+// Stand-in: kotlin.jvm.internal.Ref.ObjectRef under its obfuscated name (a = element).
 package reflect;
 
-import java.io.Serializable;
-
-public final class r_2 implements Serializable {
+public final class r_2 {
     public Object a;
 
     @Override

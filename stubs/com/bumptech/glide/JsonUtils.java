@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged helper class; toJson is Gson().toJson(value).
+// Stand-in: Gson's toJson under an invented name.
 package com.bumptech.glide;
 
 import com.google.gson.Gson;
