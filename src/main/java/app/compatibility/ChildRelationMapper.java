@@ -25,7 +25,7 @@ import java.util.NoSuchElementException;
  * The output list order is type traits, profile traits, person name, child-type relation,
  * child-rising relation.
  */
-public final class ChildRelationMapper extends SuspendLambda implements Function3 {
+public final class ChildRelationMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final GetCompRequestDM compatRequest;
     public final PersonDM person;

@@ -42,7 +42,7 @@ import java.util.NoSuchElementException;
  * Two combine lambdas in one class: variant 0 builds the details of one compatibility type,
  * any other variant builds the partner compatibilities.
  */
-public final class CompatibilityBuilder extends SuspendLambda implements Function5 {
+public final class CompatibilityBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     /**
      * Per-call inputs, set only on the copy created in invoke; an instance made by the constructor
      * alone leaves them null.

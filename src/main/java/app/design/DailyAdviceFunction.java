@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * Suspend lambda of (Map, Long) that picks today's advice entry by the stored shown index. It
  * never returns COROUTINE_SUSPENDED, so its result is always the final value.
  */
-public final class DailyAdviceFunction extends SuspendLambda implements Function3 {
+public final class DailyAdviceFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Map L$0;
     public long J$0;
     public final DailyInfo $dailyInfo;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Combines two premium flags into one Boolean. Mode 0 means either flag; mode 1 means lifetime
  * access without a subscription.
  */
-public final class PremiumStatusCombiner extends SuspendLambda implements Function3 {
+public final class PremiumStatusCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int mode;
     public boolean isSubscribed;

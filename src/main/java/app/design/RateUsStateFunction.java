@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  * StellaDataUseCase. $tmp0 must hold the type that matches the variant, or the casts throw
  * ClassCastException.
  */
-public final class RateUsStateFunction extends SuspendLambda implements Function4 {
+public final class RateUsStateFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean Z$0;
     public boolean Z$1;
     public String L$0;

@@ -31,7 +31,7 @@ import java.util.Date;
  * Starts collection from the view model's reportFlowSource as a separate job on the background
  * dispatcher.
  */
-public final class ReportLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ReportLoadCoroutine extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
 
     public final RalviRiaReportViewModel viewModel;
 

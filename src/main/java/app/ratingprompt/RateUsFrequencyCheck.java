@@ -27,7 +27,7 @@ import text.StringUtils;
  * Yields true only when the prompt was not dismissed and count appears in the comma-separated
  * "frequencyOfRateUsBottomSheet" setting.
  */
-public final class RateUsFrequencyCheck extends SuspendLambda implements Function3 {
+public final class RateUsFrequencyCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int count;
     public boolean dismissed;
     public final StellaDataSource owner;

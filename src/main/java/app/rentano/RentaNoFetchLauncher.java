@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
  * Coroutine body that starts collecting repository data in a new IO scope. It returns right away
  * without waiting for that job.
  */
-public final class RentaNoFetchLauncher extends SuspendLambda implements Function2 {
+public final class RentaNoFetchLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DesignTraitViewModel viewModel;
 
     public RentaNoFetchLauncher(DesignTraitViewModel designTraitViewModel, Continuation continuation) {

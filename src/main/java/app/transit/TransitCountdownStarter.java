@@ -17,7 +17,7 @@ import java.util.Timer;
  * Restarts the container's once-per-second countdown from the moon and sun remaining times held in
  * transitDates.
  */
-public final class TransitCountdownStarter extends SuspendLambda implements SuspendFunction2 {
+public final class TransitCountdownStarter extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final NextTransitDateDM transitDates;
     public final TransitContainerViewModel viewModel;
 

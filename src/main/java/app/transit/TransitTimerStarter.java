@@ -15,7 +15,7 @@ import java.util.Timer;
 /**
  * Restarts the view model's countdown toward targetTime, given in epoch millis.
  */
-public final class TransitTimerStarter extends SuspendLambda implements SuspendFunction2 {
+public final class TransitTimerStarter extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final long targetTime;
     public final TransitViewModel viewModel;
 

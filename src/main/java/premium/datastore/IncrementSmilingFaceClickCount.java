@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Adds one to the stored smiling face click count in the bound preferences. It captures no value
  * of its own.
  */
-public final class IncrementSmilingFaceClickCount extends SuspendLambda implements Function2 {
+public final class IncrementSmilingFaceClickCount extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     public IncrementSmilingFaceClickCount(Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Stores the captured long under "advice_rewarded_video", replacing any earlier value. Zero and
  * negative values are written as given.
  */
-public final class SaveAdviceRewardedVideo extends SuspendLambda implements Function2 {
+public final class SaveAdviceRewardedVideo extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final long value;
 

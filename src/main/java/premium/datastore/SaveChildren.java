@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Writes the captured children string under PreferenceKeys.children into the bound
  * MutablePreferences. It completes without suspending.
  */
-public final class SaveChildren extends SuspendLambda implements Function2 {
+public final class SaveChildren extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final String children;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Writes the captured interstitialTime under the "interstitial" key, replacing the earlier value.
  * The long is stored exactly as passed.
  */
-public final class SaveInterstitial extends SuspendLambda implements Function2 {
+public final class SaveInterstitial extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final long interstitialTime;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Stores nextTransit under the "next_transit" key of the bound MutablePreferences and completes
  * without suspending.
  */
-public final class SaveNextTransit extends SuspendLambda implements Function2 {
+public final class SaveNextTransit extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String nextTransit;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Writes the captured flag under "notification_status". Both true and false are written, replacing
  * any earlier value.
  */
-public final class SaveNotificationStatus extends SuspendLambda implements Function2 {
+public final class SaveNotificationStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean notificationEnabled;
 

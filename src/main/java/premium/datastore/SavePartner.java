@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Stores the captured partner string under the "partner" key of the bound preferences. It
  * completes in one step without suspending.
  */
-public final class SavePartner extends SuspendLambda implements Function2 {
+public final class SavePartner extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String partner;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Writes the captured people string under the "people" key of the bound MutablePreferences. Any
  * earlier value is replaced.
  */
-public final class SavePeople extends SuspendLambda implements Function2 {
+public final class SavePeople extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String people;
 

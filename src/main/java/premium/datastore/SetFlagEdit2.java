@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block for DataStore: writes value to rateUsDone. A false value is stored, not removed.
  */
-public final class SetFlagEdit2 extends SuspendLambda implements Function2 {
+public final class SetFlagEdit2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final boolean value;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block for DataStore: writes value to the advice key as given, replacing any earlier string.
  */
-public final class SetStringEdit1 extends SuspendLambda implements Function2 {
+public final class SetStringEdit1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final String value;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block for DataStore: writes value to the affirmation key as given, replacing any earlier
  * string.
  */
-public final class SetStringEdit2 extends SuspendLambda implements Function2 {
+public final class SetStringEdit2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final String value;
 

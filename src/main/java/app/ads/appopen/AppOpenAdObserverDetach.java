@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the ad manager to l0_2.O.L.b when it runs. The arity 2 given to the
  * superclass matches the scope and continuation arguments that invoke receives.
  */
-public final class AppOpenAdObserverDetach extends SuspendLambda implements Function2 {
+public final class AppOpenAdObserverDetach extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppOpenAdManager $observer;
 
     public AppOpenAdObserverDetach(AppOpenAdManager observer, Continuation $completion) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine body never suspends. It launches CountdownJob with the view model and
  * forceRefresh, then returns Unit at once.
  */
-public final class StartCountdownContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class StartCountdownContinuation extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final PremiumViewModel model;
     public final boolean forceRefresh;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Resets the first progress bar and starts the whole progress sequence.
  */
-public final class ProgressResetCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HorizontalBuildingUpYourDesignFragment fragment;
 
     public ProgressResetCoroutine(HorizontalBuildingUpYourDesignFragment horizontalFrag, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Builds the overview for one design planet. The planet's gate is the key into both the gate map
  * and the daily view map. Its line is the key into the line map.
  */
-public final class TransitDataOverviewBuilder extends SuspendLambda implements Function4 {
+public final class TransitDataOverviewBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final PlanetDM $designPlanets;
     public Map L$0;
     public Map L$1;

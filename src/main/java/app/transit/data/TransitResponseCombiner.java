@@ -39,7 +39,7 @@ import reflect.JobRef;
  * and long-term lists. The three JobRef holders keep the previous inputs between emissions and are
  * shared by every instance built from this one.
  */
-public final class TransitResponseCombiner extends SuspendLambda implements Function5 {
+public final class TransitResponseCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final JobRef $designHolder;
     public final JobRef $designMapHolder;
     public final JobRef $transitHolder;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that pulses the welcome image once. It never suspends.
  */
-public final class PulseAnimationCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class PulseAnimationCoroutine extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final WelcomeFragment fragment;
 
     public PulseAnimationCoroutine(WelcomeFragment welcomeFragment, Continuation continuation) {
