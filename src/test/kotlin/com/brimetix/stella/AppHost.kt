@@ -1,0 +1,45 @@
+package com.brimetix.stella
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Robolectric as the app's host: launches MainActivity as a device would and lets it settle. */
+object AppHost {
+    fun launch(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
+
+    /** Runs the main looper while the app's background work (network, DataStore, Room) finishes. */
+    fun settle(seconds: Int = 4) {
+        repeat(seconds * 10) {
+            Thread.sleep(30)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    fun currentDestination(activity: MainActivity): Int? =
+        Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
+
+    /** The texts of the visible text views, top to bottom in tree order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screenshot(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
