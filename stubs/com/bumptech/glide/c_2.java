@@ -1,5 +1,6 @@
 // Stand-in: an R8-merged class of static helpers (not Glide). Members here: A = the currency code of
-// a product's price, r0 = Gson toJson, w0/B0 = the billing library's log-event builders.
+// a product's price, r0 = Gson toJson, w0/B0 = the billing library's log-event builders,
+// M = androidx.lifecycle.ViewModelKt's viewModelScope.
 package com.bumptech.glide;
 
 import com.android.billingclient.api.ProductDetails;
@@ -9,6 +10,11 @@ import java.util.List;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    public static zi.w_2 M(androidx.lifecycle.ViewModel viewModel) {
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        return scope::getCoroutineContext;
     }
 
     /** Currency code of the one-time offer, or of the first subscription pricing phase. */

@@ -1,6 +1,6 @@
 package app.compatibility;
 
-import app.data.BodyGraphSettings;
+import repository.BodyGraphSettings;
 import app.design.ObserveDesignUseCase;
 import app.userproperty.SetUserPropertyUseCase;
 import com.google.android.gms.internal.measurement.n4_2;

@@ -1,7 +1,7 @@
 package app.core;
 
 import component.HiltComponent;
-import inject.Provider;
+import dagger.internal.Provider;
 import retained.RetainedComponent;
 import scope.ScopedProvider;
 

@@ -68,7 +68,7 @@ public abstract class HiltAppCompatActivity extends androidx.appcompat.app.a_2
                         this
                 );
         return new yh.g_2(
-                (Set) entryPoint.viewModelClassNames(),
+                (Set) entryPoint.getViewModelKeys(),
                 Objects.requireNonNull(delegate),
                 (xh.a_2) new ViewModelBuilder(
                         entryPoint.singletonComponent,

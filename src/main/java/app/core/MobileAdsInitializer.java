@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.design.fetch.ActiveStateUpdater;
 import app.design.fetch.AppPreferencesRepository;
-import app.settings.BodyGraphSettings;
+import repository.BodyGraphSettings;
 
 import com.google.android.gms.internal.ads.fr;
 import com.google.android.gms.internal.ads.jk;

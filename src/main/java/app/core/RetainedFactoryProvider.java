@@ -1,7 +1,7 @@
 package app.core;
 
-import inject.Provider;
-import lifecycle.RetainedLifecycleState;
+import dagger.internal.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class RetainedFactoryProvider implements Provider {
     
@@ -10,6 +10,6 @@ public final class RetainedFactoryProvider implements Provider {
      */
     @Override
     public final Object get() {
-        return new RetainedLifecycleState();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -19,7 +19,7 @@ import app.design.ProfileFlowProvider;
 import app.design.TransitFlowSelector;
 import app.preference.PreferenceFlowSource;
 import app.ratingprompt.StellaDataSource;
-import app.settings.BodyGraphSettings;
+import repository.BodyGraphSettings;
 import app.store.PreferenceStore;
 
 /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import te.BodyGraphSettings
+import repository.BodyGraphSettings
 
 class DesignSyncUseCase(
     private val stellaRepository: BodyGraphSettings,

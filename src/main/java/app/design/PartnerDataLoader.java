@@ -6,7 +6,7 @@ import com.google.common.collect.w_2;
 import com.google.gson.Gson;
 import com.brimetix.stella.domain.use_cases.ReadAllPartnersDataUseCase$invoke$type$1;
 import flow.WrappedFlow;
-import graph.BodyGraphSettings;
+import repository.BodyGraphSettings;
 import premium.datastore.PreferencesFlowLambda;
 import premium.datastore.PreferencesRepository;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import offers.BillingLauncher
 import offers.CampaignStore
 import prefs.PreferenceStore
-import settings.BodyGraphSettings
+import repository.BodyGraphSettings
 import app.design.RepositoryHolder
 import util.mutableDataStateFlow
 

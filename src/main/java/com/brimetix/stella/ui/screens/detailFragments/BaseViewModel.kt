@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import settings.BodyGraphSettings
+import repository.BodyGraphSettings
 import app.design.DesignRequestUseCase
 import app.design.FileKeyFlowSelector
 import app.design.FileKeyLoader

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import preferences.PreferenceStore
 import profile.ProfileRepository
-import settings.BodyGraphSettings
+import repository.BodyGraphSettings
 import usecase.ProfilesUseCase
 
 @HiltViewModel

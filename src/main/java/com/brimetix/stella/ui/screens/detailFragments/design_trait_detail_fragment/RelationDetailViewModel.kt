@@ -6,7 +6,7 @@ import app.ratingprompt.StellaDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import preferences.PreferenceStore
-import settings.BodyGraphSettings
+import repository.BodyGraphSettings
 import app.design.RepositoryHolder
 
 /**

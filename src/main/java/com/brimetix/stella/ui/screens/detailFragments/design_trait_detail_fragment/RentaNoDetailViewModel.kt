@@ -6,7 +6,7 @@ import app.ratingprompt.StellaDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import settings.BodyGraphSettings
+import repository.BodyGraphSettings
 import app.design.DesignRequestUseCase
 import app.design.TransitFlowSelector
 

@@ -15,7 +15,7 @@ import app.events.util.CoroutineLauncher;
 
 import reflect.JobRef;
 
-import data.BodyGraphSettings;
+import repository.BodyGraphSettings;
 
 import app.design.AffirmationsUseCase;
 import app.design.RepositoryHolder;

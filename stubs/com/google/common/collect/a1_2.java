@@ -1,0 +1,28 @@
+// Stand-in: Guava's ImmutableSet under its obfuscated name (y = of(elements...)); the elements
+// are held in a real ImmutableSet.
+package com.google.common.collect;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+
+public final class a1_2 extends AbstractSet<Object> implements j0_2 {
+    private final ImmutableSet<Object> elements;
+
+    private a1_2(ImmutableSet<Object> elements) {
+        this.elements = elements;
+    }
+
+    public static a1_2 y(Object... elements) {
+        return new a1_2(ImmutableSet.copyOf(elements));
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return elements.iterator();
+    }
+
+    @Override
+    public int size() {
+        return elements.size();
+    }
+}

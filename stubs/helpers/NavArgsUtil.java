@@ -1,0 +1,31 @@
+// Stand-in: an R8 outline class: lazy(NONE) owner producers, MutableStateFlow(DataUIState.Loading()).
+package helpers;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class NavArgsUtil {
+    private NavArgsUtil() {
+    }
+
+    /** lazy(NONE) over the producer (the index only told R8's merged lambdas apart). */
+    public static <T> di.i_2<T> lazy(Function0<? extends T> producer, int index) {
+        return new di.i_2<>(LazyThreadSafetyMode.NONE, producer);
+    }
+
+    /** MutableStateFlow(DataUIState.Loading()), the view models' initial state. */
+    @SuppressWarnings("unchecked")
+    public static <T> T mutableFlow(Object data, int mask, Object marker) {
+        return (T) StateFlowKt.MutableStateFlow(loading());
+    }
+
+    /** A new DataUIState.Loading (the app's model class, looked up so this stand-in does not depend on it). */
+    private static Object loading() {
+        try {
+            return Class.forName("com.brimetix.stella.domain.model.DataUIState$Loading").getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
