@@ -20,7 +20,7 @@ public final class t_2 {
         try {
             Object loading = Class.forName("com.brimetix.stella.domain.model.DataUIState$Loading")
                     .getConstructor(Object.class).newInstance(initial);
-            return new h0_2<>(loading);
+            return flow.BooleanStateFactory.create(loading);
         } catch (ClassNotFoundException | NoSuchMethodException | InstantiationException
                 | IllegalAccessException | InvocationTargetException e) {
             throw new IllegalStateException("DataUIState.Loading is not available", e);

@@ -10,8 +10,4 @@ public final class GlideUtils {
     public static zi.w_2 viewModelScope(ViewModel viewModel) {
         return c_2.M(viewModel);
     }
-
-    public static int screenWidth() {
-        return c_2.J();
-    }
 }

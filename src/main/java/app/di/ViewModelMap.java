@@ -2,7 +2,9 @@ package app.di;
 
 import androidx.lifecycle.ViewModel;
 
+import app.core.ActivityRetainedComponentImpl;
 import app.core.ServiceLocator;
+import app.core.SingletonComponentImpl;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -23,8 +25,8 @@ public final class ViewModelMap implements dagger.hilt.android.components.ViewMo
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final ServiceLocator locator;
 
-    public ViewModelMap(ServiceLocator locator) {
-        this.locator = locator;
+    public ViewModelMap(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+        this.locator = new ServiceLocator(singletonComponent, activityRetainedComponent);
     }
 
     @Override
