@@ -6,7 +6,7 @@ import app.billing.api.BillingRepository
 import app.config.LongPreferenceUpdate
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
-import store.CampaignStore
+import purchase.CampaignStore
 
 class CampaignRefresher(
     private val billingRepository: BillingRepository,
@@ -17,7 +17,7 @@ class CampaignRefresher(
 
         val now = System.currentTimeMillis()
         (billingRepository as BillingStateManager).preferencesStore.dataStore.edit(
-            LongPreferenceUpdate(now)
+            LongPreferenceUpdate(now, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit
         )
 
         (billingRepository).preferencesStore.dataStore.edit { prefs ->

@@ -3,7 +3,7 @@ package campaign
 import android.util.Log
 import app.billing.BillingStateManager
 import app.billing.campaign.CampaignType
-import store.CampaignStore
+import purchase.CampaignStore
 
 class CampaignStateCollector(
     private val campaignStore: CampaignStore,

@@ -30,7 +30,7 @@ class BillingStateManager(
     private val billingApi: EventHolder,
     private val billingClient: BillingManager,
     private val premiumUserRepository: repository.DataStoreOperations,
-    private val preferencesStore: BillingDataStoreOperations,
+    val preferencesStore: BillingDataStoreOperations,
     private val remoteConfig: BillingRemoteConfigOperations,
     private val userStatusRepository: SetUserPropertyUseCase,
     private val appContext: Context

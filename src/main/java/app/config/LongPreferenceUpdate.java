@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Arity-2 suspend lambda for a DataStore edit. It stores value under PreferenceKey.longKey in the
  * mutable preferences it receives.
  */
-public final class LongPreferenceUpdate extends SuspendLambda implements SuspendFunction2 {
+public final class LongPreferenceUpdate extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
 
     public Object prefs;
     public final long value;

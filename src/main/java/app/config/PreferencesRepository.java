@@ -26,6 +26,11 @@ public final class PreferencesRepository implements BillingDataStoreOperations {
         dataStore = (DataStore) PreferencesHolder.dataStoreDelegate.getValue(context, property);
     }
 
+    @Override
+    public final DataStore getDataStore() {
+        return dataStore;
+    }
+
     // Emits empty preferences on I/O errors and rethrows anything else.
     public static final Object handleReadError(PreferencesRepository this_0, FlowCollector flowCollector, Throwable throwable, Continuation continuation) {
         // Throws NullPointerException when no repository is passed.

@@ -1,7 +1,7 @@
 package app.design;
 
 import app.config.UiStateFlow;
-import app.preferences.PreferenceStore;
+import preferences.PreferenceStore;
 import com.brimetix.stella.domain.enums.FileKeyEnum;
 import kotlinx.coroutines.flow.Flow;
 

@@ -34,7 +34,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
-import store.PreferenceStore;
+import preferences.PreferenceStore;
 
 /**
  * Collector with two roles chosen by constructor. Mode 0 resolves a file URL from the saved file

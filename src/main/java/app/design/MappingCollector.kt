@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * ClassCastException at the cast.
  */
 internal class MappingCollector(
-    private val kind: Int,
     private val downstream: FlowCollector<Any?>,
+    private val kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@ package app.design;
 
 import com.brimetix.stella.domain.enums.FileKeyEnum;
 import kotlinx.coroutines.flow.Flow;
-import store.PreferenceStore;
+import preferences.PreferenceStore;
 
 /**
  * Mode 0 joins the PROFILE and TYPE file flows; any other mode gives the TRANSIT_DAILY_VIEW file

@@ -2,6 +2,10 @@ package app.design;
 
 import app.config.UiStateFlow;
 import app.design.fetch.AppPreferencesRepository;
+import app.design.fetch.PreferenceFlows;
+import com.brimetix.stella.domain.model.PersonDM;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 import repository.BodyGraphSettings;
 
 public final class RepositoryHolder {
@@ -16,5 +20,10 @@ public final class RepositoryHolder {
         // Assumes the repository is an AppPreferencesRepository; any other BodyGraphSettings fails
         // here with ClassCastException.
         return new UiStateFlow(((AppPreferencesRepository) stellaRepository).getSelectedStatusFlow(), 26);
+    }
+
+    /** The stored people (user, partners and children); empty when none. */
+    public final Flow<List<PersonDM>> getProfilesFlow() {
+        return PreferenceFlows.observePeople((AppPreferencesRepository) stellaRepository);
     }
 }

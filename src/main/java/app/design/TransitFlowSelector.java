@@ -2,7 +2,7 @@ package app.design;
 
 import app.compat.CompatFlowLambda;
 import app.events.util.CoroutineLauncher;
-import app.preferences.PreferenceStore;
+import preferences.PreferenceStore;
 import com.brimetix.stella.domain.enums.FileKeyEnum;
 import kotlinx.coroutines.flow.Flow;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Stores the captured time under "last_app_opening_time". No unit conversion happens here, so
  * callers must pass the unit that readers expect.
  */
-public final class SaveLastAppOpeningTime extends SuspendLambda implements Function2 {
+public final class SaveLastAppOpeningTime extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final long time;
 

@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AdviceFlow(
     private val repository: AppPreferencesRepository,
     private val query: String,
-) {
-    suspend fun collect(collector: FlowCollector<String?>) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         // throws ClassCastException unless sessionSource is a RemoteSource; emits once, possibly
         // null
         val remote = repository.sessionSource as RemoteSource

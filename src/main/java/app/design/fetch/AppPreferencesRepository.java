@@ -41,6 +41,7 @@ import premium.datastore.PreferencesRepository;
 import premium.datastore.SaveCenterKeyEdit;
 import premium.datastore.SaveRalviRia;
 import premium.datastore.SaveHdContentEdit;
+import premium.datastore.SaveLastAppOpeningTime;
 import premium.datastore.SaveLineKeyEdit;
 import premium.datastore.SaveOnBoardingStates;
 import premium.datastore.SaveRateUsInfo;
@@ -82,6 +83,8 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
      */
     public final ReadOnlyState activeSignal;
     public final AtomicBoolean collecting;
+    /** Whether the ads SDK was asked to initialize in this process (set once, before it starts). */
+    public final AtomicBoolean mobileAdsInitialized = new AtomicBoolean(false);
 
 
     public AppPreferencesRepository(
@@ -110,6 +113,7 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
         return new UiStateFlow(new CatchingFlow(data, new PreferencesFlowStep(repository, null, 0)), 5);
     }
 
+    @Override
     public final boolean isInBottomOfPagesRateUsActive() {
         // Read through the RemoteConfigOperations source, not the DataStore that
         // setInBottomOfPagesRateUsActive edits.
@@ -282,7 +286,8 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
         return unit;
     }
 
-    public final Object saveRateUsInfo(RateUsInfoDM rateUsInfoDM, ContinuationImpl $completion) {
+    @Override
+    public final Object saveRateUsInfo(RateUsInfoDM rateUsInfoDM, Continuation $completion) {
         PreferencesRepository repository = (PreferencesRepository)this.dataSource;
         Object result = PreferencesKt.edit(repository.dataStore, new SaveRateUsInfo(rateUsInfoDM, null), $completion);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -342,6 +347,19 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
             return result;
         }
         return unit;
+    }
+
+    /** Stores when the app was last opened, in epoch milliseconds. */
+    public final Object saveLastAppOpeningTime(long time, Continuation $completion) {
+        PreferencesRepository repository = (PreferencesRepository)this.dataSource;
+        Object result = PreferencesKt.edit(repository.dataStore, new SaveLastAppOpeningTime(time, null), $completion);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /** Whether the user has a verified subscription, as stored now. */
+    @Override
+    public final boolean isSubscribed() {
+        return PreferenceFlows.readPremiumNow(this);
     }
 
     public final Object setRateUsActive(boolean active, Continuation $completion) {

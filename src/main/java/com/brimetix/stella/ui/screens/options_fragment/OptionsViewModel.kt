@@ -3,7 +3,7 @@ package com.brimetix.stella.ui.screens.options_fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.alarm.AlarmScheduler
-import campaign.CampaignStore
+import purchase.CampaignStore
 import com.brimetix.stella.domain.model.getSelectedProfile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -13,18 +13,18 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import preferences.PreferenceStore
-import profile.ProfileRepository
+import consent.ConsentHelper
 import repository.BodyGraphSettings
-import usecase.ProfilesUseCase
+import app.design.RepositoryHolder
 
 @HiltViewModel
 class OptionsViewModel @Inject constructor(
     private val preferences: PreferenceStore,
     private val stellaRepository: BodyGraphSettings,
     private val userPreferences: AlarmScheduler,
-    private val profileRepository: ProfileRepository,
+    private val consentHelper: ConsentHelper,
     private val subscriptionSource: CampaignStore,
-    private val profilesUseCase: ProfilesUseCase,
+    private val profilesUseCase: RepositoryHolder,
 ) : ViewModel() {
 
     /**

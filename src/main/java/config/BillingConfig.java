@@ -1,0 +1,20 @@
+package config;
+
+import app.billing.api.BillingRepository;
+import prefs.PreferenceWrapper;
+
+/**
+ * Paywall use cases (R8 merged them): over the billing repository it gives the paywall's product
+ * configuration; over a PreferenceWrapper it reports the paywall events.
+ */
+public final class BillingConfig {
+    public final Object source;
+
+    public BillingConfig(BillingRepository billingRepository) {
+        this.source = billingRepository;
+    }
+
+    public BillingConfig(PreferenceWrapper wrapper) {
+        this.source = wrapper;
+    }
+}
