@@ -23,6 +23,16 @@ public final class CoroutineUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
+    /** Intrinsics.checkNotNull of a provided context (Dagger's Preconditions.checkNotNullFromProvides) */
+    public static void checkContext(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** FlowKt.flowOn(flow, Dispatchers.IO) */
+    public static kotlinx.coroutines.flow.Flow flowOnIo(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.flowOn(flow, kotlinx.coroutines.Dispatchers.getIO());
+    }
+
     /** CollectionsKt.listOf(vararg) */
     public static <T> java.util.List<T> listOf(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);

@@ -38,7 +38,7 @@ fun createMergeLists(list1: List<Any>, list2: List<Any>) = ArrayList<Any>().appl
 /**
  * Returns null when the map is null or has no "help_data" entry.
  */
-fun createInAppOnBoarding(map: Map<String, Any>?, status: OnBoardingStatusDM): InAppOnBoardingDM? = (map?.get("help_data") as Map<String, Any>?)?.let { InAppOnBoardingDM(status, it) }
+fun createInAppOnBoarding(map: Map<String, Any>?, status: OnBoardingStatusDM): InAppOnBoardingDM? = (map?.get("help_data") as Map<String, Any>?)?.let { InAppOnBoardingDM(status, it as Map<String, com.brimetix.stella.domain.model.new_onboarding.OnBoardingHelpDataDM>) }
 
 /**
  * A null map throws, but a null design with a map present yields an empty list.
@@ -85,8 +85,8 @@ fun createGateList(map: Map<String, Any>?, design: DesignDM?): Any {
 infix fun Map<String, Any>.createPartnerTypeMatches(type: Map<String, Any>): java.util.ArrayList<PartnerTypeMatchAndProfileUiDM> {
     val arrayList = ArrayList<PartnerTypeMatchAndProfileUiDM>()
     // The child type entry always comes before the child rising entry.
-    arrayList.add(PartnerTypeMatchAndProfileUiDM(FileKeyEnum.RELATIONS_CHILD_TYPE, this))
-    arrayList.add(PartnerTypeMatchAndProfileUiDM(FileKeyEnum.RELATIONS_CHILD_RISING, type))
+    arrayList.add(PartnerTypeMatchAndProfileUiDM(FileKeyEnum.RELATIONS_CHILD_TYPE, this as Map<String, String>))
+    arrayList.add(PartnerTypeMatchAndProfileUiDM(FileKeyEnum.RELATIONS_CHILD_RISING, type as Map<String, String>))
     return arrayList
 }
 

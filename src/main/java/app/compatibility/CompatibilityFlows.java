@@ -1,12 +1,11 @@
 package app.compatibility;
 
 import app.compat.CompatFlowLambda;
-import app.compat.PreferencesFlow;
 import app.config.UiStateFlow;
 import app.design.AffirmationFunction;
 import app.design.PartnerDataLoader;
 import app.design.RepositoryHolder;
-import app.design.fetch.ProductFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds compatibility flows by combining the repository flow with partner data from stellaFlow.
@@ -27,12 +26,12 @@ public final class CompatibilityFlows {
         this.stellaFlow = stellaFlow;
     }
 
-    public final ProductFlow observeCompatibility(boolean isElaborate) {
+    public final Flow observeCompatibility(boolean isElaborate) {
         // isElaborate only picks which loadPartners variant is combined with the repository flow.
         return i6.k_2.d(this.repository.getFlow(), this.stellaFlow.loadPartners(isElaborate), new CompatFlowLambda(13, null));
     }
 
-    public final PreferencesFlow combinedCompatibility() {
+    public final Flow combinedCompatibility() {
         UiStateFlow uiStateFlow = this.repository.getFlow();
         // Three sources in a fixed order: the repository flow, then the false variant, then the
         // true variant.

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function4;
  * Variant 1 groups three content maps by file key. Any other variant merges the partner and child
  * profiles of the selected person.
  */
-public final class AffirmationFunction extends SuspendLambda implements Function4 {
+public final class AffirmationFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public Object L$2;

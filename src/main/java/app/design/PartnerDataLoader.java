@@ -26,7 +26,7 @@ public final class PartnerDataLoader {
      */
     public final PartnerDataCollector loadPartners(boolean z) {
         Gson gson = new Gson();
-        Type type = new ReadAllPartnersDataUseCase$invoke$type$1().b;
+        Type type = new ReadAllPartnersDataUseCase$invoke$type$1().getType();
         w_2.h(type, "getType(...)");
         // repository must be an AppPreferencesRepository whose dataSource is a
         // PreferencesRepository, or this cast throws ClassCastException.

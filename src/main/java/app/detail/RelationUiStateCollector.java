@@ -14,7 +14,7 @@ import app.flow.retry.Success;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Map;
 
@@ -43,7 +43,7 @@ public final class RelationUiStateCollector implements FlowCollector {
         boolean bl = dataResult instanceof Failure;
         RelationDetailViewModel relationDetailViewModel = this.viewModel;
         if (bl) {
-            StateHolder resultState = relationDetailViewModel.resultState;
+            MutableStateFlow resultState = relationDetailViewModel.resultState;
             Throwable exception = ((Failure) dataResult).exception;
             // The Error state carries only the exception.
             resultState.setValue(new DataUIState.Error<>(exception, null, 2, null));

@@ -27,7 +27,7 @@ import text.StringUtils;
  * Yields true only when the prompt was not dismissed and count appears in the comma-separated
  * "frequencyOfRateUsBottomSheet" setting.
  */
-public final class RateUsFrequencyCheck extends SuspendLambda implements Function3 {
+public final class RateUsFrequencyCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int count;
     public boolean dismissed;
     public final StellaDataSource owner;
@@ -56,7 +56,7 @@ public final class RateUsFrequencyCheck extends SuspendLambda implements Functio
         int count = this.count;
         boolean dismissed = this.dismissed;
         // For example, "1, 3,10" becomes [1, 3, 10], so count 3 matches.
-        Iterable parts = (Iterable) StringUtils.split(StringUtils.normalize(((RepositoryImpl) ((AppPreferencesRepository) this.owner.repository).settings).source.getString("frequencyOfRateUsBottomSheet")), new String[]{","}, 0, 6);
+        Iterable parts = (Iterable) StringUtils.split(StringUtils.normalize(((RepositoryImpl) ((AppPreferencesRepository) this.owner.getStellaRepository()).settings).source.getString("frequencyOfRateUsBottomSheet")), new String[]{","}, 0, 6);
         ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
         Iterator iterator = parts.iterator();
         while (iterator.hasNext()) {

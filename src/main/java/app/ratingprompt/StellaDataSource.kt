@@ -12,11 +12,16 @@ import repository.BodyGraphSettings
 class StellaDataSource(
     val stellaRepository: BodyGraphSettings
 ) {
-    suspend fun loadData(): Flow<*> {
+    /** Whether the rate-us sheet may show at the bottom of a page now (see loadData). */
+    fun pages(): Flow<*> = rateUsState()
+
+    suspend fun loadData(): Flow<*> = rateUsState()
+
+    private fun rateUsState(): Flow<*> {
         // Both casts throw ClassCastException unless the injected settings object and its
         // preferences field are these concrete repository types.
         val appDataRepository = stellaRepository as AppPreferencesRepository
-        val preferencesRepository = appDataRepository.preferencesRepository as PreferencesRepository
+        val preferencesRepository = appDataRepository.dataSource as PreferencesRepository
         // Wraps the stored preferences flow before it is combined with the repository's second flow.
         val appData = UiStateFlow(
             m_2(preferencesRepository.dataStore.data, IOExceptionHandler(preferencesRepository, null, 20)),
@@ -24,6 +29,6 @@ class StellaDataSource(
         )
         val appEnabledStates = appDataRepository.getThoughtFlow()
         // The returned flow is untyped, so callers must cast what it emits.
-        return CoroutineLauncher.combine(appData, appEnabledStates, RateUsFrequencyCheck(this, null))
+        return CoroutineLauncher.combine<Any?, Any?, Any?>(appData, appEnabledStates, RateUsFrequencyCheck(this, null))
     }
 }

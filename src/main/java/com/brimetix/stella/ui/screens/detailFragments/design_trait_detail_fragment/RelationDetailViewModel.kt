@@ -15,7 +15,7 @@ import app.design.RepositoryHolder
  */
 class RelationDetailViewModel (
 
-    val relationSource : PreferenceStore,
+    @JvmField val relationSource : PreferenceStore,
     val detailSource   : CompatibilityFlows,
     val relatedSource  : RepositoryHolder,
     val stellaRepository: BodyGraphSettings,
@@ -23,7 +23,7 @@ class RelationDetailViewModel (
 ) : ViewModel() {
 
 
-    val resultState = MutableStateFlow<Any?>(null)
+    @JvmField val resultState = MutableStateFlow<Any?>(null)
 
     val resultStateFlow = resultState
 

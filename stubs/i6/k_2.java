@@ -1,0 +1,23 @@
+// Stand-in: kotlinx.coroutines.flow.FlowKt's combine under an obfuscated name: d combines two flows,
+// f three.
+package i6;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Flow d(Flow first, Flow second, Function3 transform) {
+        return FlowKt.combine(first, second, transform);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Flow f(Flow first, Flow second, Flow third, Function4 transform) {
+        return FlowKt.combine(first, second, third, transform);
+    }
+}
