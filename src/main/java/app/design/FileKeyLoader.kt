@@ -1,6 +1,6 @@
 package app.design
 
-import cd.PreferenceStore
+import preferences.PreferenceStore
 import com.brimetix.stella.domain.enums.FileKeyEnum
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -14,7 +14,7 @@ class FileKeyLoader(
      * kind picks the file key: 0 CENTER, 1 CHANNEL, 2 GATE_OF_LOVE, any other value GATE. The flow
      * re-emits when either the file or the people list changes.
      */
-    suspend fun load(): Flow<Map<String, Any?>?> {
+    suspend fun load(): Flow<Any?> {
         return when (kind) {
             0 -> fileRepository.getFile(FileKeyEnum.CENTER)
                 .combine(source.observeAll()) { arrayList, people ->
