@@ -1,4 +1,5 @@
-// Stand-in: an R8-merged facade of kotlinx.coroutines helpers; combine = FlowKt.combine(flow, flow2, transform).
+// Stand-in: an R8-merged facade of kotlinx.coroutines helpers; combine = FlowKt.combine of two or
+// three flows.
 package coroutineutil;
 
 import data.MergedFlow;
@@ -13,5 +14,10 @@ public final class CoroutineOperators {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static MergedFlow combine(Flow first, Flow second, Function3 transform) {
         return new MergedFlow(FlowKt.combine(first, second, transform));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static MergedFlow combine(Flow first, Flow second, Flow third, kotlin.jvm.functions.Function4 transform) {
+        return new MergedFlow(FlowKt.combine(first, second, third, transform));
     }
 }

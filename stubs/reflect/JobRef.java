@@ -1,14 +1,15 @@
-// Stand-in: kotlin.jvm.internal.Ref.ObjectRef (final) under an invented name: a mutable holder a
-// lambda and its caller share.
+// Stand-in: kotlin.jvm.internal.Ref.ObjectRef under an invented name, used to hold a launched Job.
+// The decompiled callers name its one field value, job or element; each name is its own field,
+// so a reader must use the name its writer used.
 package reflect;
 
-import java.io.Serializable;
-
-public final class JobRef implements Serializable {
+public final class JobRef {
+    public Object value;
+    public kotlinx.coroutines.Job job;
     public Object element;
 
     @Override
     public String toString() {
-        return String.valueOf(element);
+        return String.valueOf(value != null ? value : job != null ? job : element);
     }
 }

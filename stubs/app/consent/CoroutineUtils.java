@@ -1,4 +1,5 @@
-// Stand-in: an R8-merged facade of kotlin helpers (ResultKt, EnumEntriesKt, Intrinsics, ...).
+// Stand-in: an R8-merged facade of kotlin helpers (ResultKt, EnumEntriesKt, Intrinsics, ...) and
+// the app's flow-to-DataResult wrapper (wrapFlow, toFlow, toFlow2, flowOnIo).
 // Each member hands on to the real library.
 package app.consent;
 
@@ -28,9 +29,32 @@ public final class CoroutineUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
-    /** FlowKt.flowOn(flow, Dispatchers.IO) */
-    public static kotlinx.coroutines.flow.Flow flowOnIo(kotlinx.coroutines.flow.Flow flow) {
-        return kotlinx.coroutines.flow.FlowKt.flowOn(flow, kotlinx.coroutines.Dispatchers.getIO());
+    /**
+     * The app's result wrapper of a flow: Loading first, then Success for each value, and Failure
+     * (ending the flow) if the upstream throws.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.flow.Flow<app.flow.retry.DataResult> wrapFlow(kotlinx.coroutines.flow.Flow<?> upstream) {
+        kotlinx.coroutines.flow.Flow mapped = kotlinx.coroutines.flow.FlowKt.map(upstream,
+                (value, continuation) -> new app.flow.retry.Success(value));
+        kotlinx.coroutines.flow.Flow started = kotlinx.coroutines.flow.FlowKt.onStart(mapped,
+                (collector, continuation) -> ((kotlinx.coroutines.flow.FlowCollector) collector).emit(app.flow.retry.Loading.INSTANCE, continuation));
+        kotlin.jvm.functions.Function3 onError = (collector, error, continuation) ->
+                ((kotlinx.coroutines.flow.FlowCollector) collector).emit(new app.flow.retry.Failure((Throwable) error), (kotlin.coroutines.Continuation) continuation);
+        return (kotlinx.coroutines.flow.Flow) new flow.CatchingFlow(started, onError);
+    }
+
+    public static kotlinx.coroutines.flow.Flow<app.flow.retry.DataResult> toFlow(kotlinx.coroutines.flow.Flow<?> upstream) {
+        return wrapFlow(upstream);
+    }
+
+    public static kotlinx.coroutines.flow.Flow<app.flow.retry.DataResult> toFlow2(kotlinx.coroutines.flow.Flow<?> upstream) {
+        return wrapFlow(upstream);
+    }
+
+    /** wrapFlow, with the upstream run on the IO dispatcher. */
+    public static kotlinx.coroutines.flow.Flow<app.flow.retry.DataResult> flowOnIo(kotlinx.coroutines.flow.Flow<?> upstream) {
+        return wrapFlow(kotlinx.coroutines.flow.FlowKt.flowOn(upstream, kotlinx.coroutines.Dispatchers.getIO()));
     }
 
     /** CollectionsKt.listOf(vararg) */

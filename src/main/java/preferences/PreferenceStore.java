@@ -90,8 +90,8 @@ public final class PreferenceStore {
     }
 
     /**
-     * Kind 0: the content of the file under key as results (Loading, then Success with the parsed
-     * content or Failure). Advice files also need the category and suffix of the advice.
+     * Kind 0: the content of the file under key (the parsed file). Advice files also need the
+     * category and suffix of the advice.
      */
     public final Flow read(FileKeyEnum key, String adviceCategory, String adviceSuffix) {
         return ContentFiles.read(this, key, adviceCategory, adviceSuffix);

@@ -4,14 +4,15 @@ import com.google.common.collect.w_2;
 import com.brimetix.stella.domain.enums.FileKeyEnum;
 
 import common.MappedFlow;
-import content.FileContentSource;
+import app.design.fetch.AppPreferencesRepository;
+import app.design.fetch.PreferenceFlows;
 import coroutineutil.CoroutineOperators;
-import data.StellaRepositoryImpl;
 import datastore.PreferenceReadLambda;
-import datastore.PreferencesDataSource;
 import functions.CombineFunction;
 import kotlinx.coroutines.flow.Flow;
-import repository.StellaRepository;
+import preferences.PreferenceStore;
+import premium.datastore.PreferencesRepository;
+import repository.BodyGraphSettings;
 
 /**
  * mode depends on which constructor is used. (source, repository) gives 0 and (repository, source)
@@ -19,17 +20,17 @@ import repository.StellaRepository;
  */
 public final class AffirmationsUseCase {
     public final int mode;
-    public final FileContentSource source;
-    public final StellaRepository stellaRepository;
+    public final PreferenceStore source;
+    public final BodyGraphSettings stellaRepository;
 
-    public AffirmationsUseCase(FileContentSource source, StellaRepository stellaRepository) {
+    public AffirmationsUseCase(PreferenceStore source, BodyGraphSettings stellaRepository) {
         this.mode = 0;
         w_2.i(stellaRepository, "stellaRepository");
         this.source = source;
         this.stellaRepository = stellaRepository;
     }
 
-    public AffirmationsUseCase(StellaRepository stellaRepository, FileContentSource source) {
+    public AffirmationsUseCase(BodyGraphSettings stellaRepository, PreferenceStore source) {
         this.mode = 1;
         w_2.i(stellaRepository, "stellaRepository");
         this.stellaRepository = stellaRepository;
@@ -37,16 +38,16 @@ public final class AffirmationsUseCase {
     }
 
     public final Flow createAffirmationFlow() {
-        FileContentSource source = this.source;
-        StellaRepository stellaRepository = this.stellaRepository;
+        PreferenceStore source = this.source;
+        BodyGraphSettings stellaRepository = this.stellaRepository;
         switch (this.mode) {
             case 0:
                 // The flow order must match AffirmationFunction variant 0: the affirmation file,
                 // then the image list file, then daily info.
-                return CoroutineOperators.combine(FileContentSource.observeFile(source, FileKeyEnum.AFFIRMATION, null, null, 14), FileContentSource.observeFile(source, FileKeyEnum.AFFIRMATION_IMAGE_LIST, null, null, 14), ((StellaRepositoryImpl) stellaRepository).observeDailyInfo(), new AffirmationFunction(0, null));
+                return CoroutineOperators.combine(PreferenceStore.read$default(source, FileKeyEnum.AFFIRMATION, null, null, 14), PreferenceStore.read$default(source, FileKeyEnum.AFFIRMATION_IMAGE_LIST, null, null, 14), PreferenceFlows.observeDailyInfo((AppPreferencesRepository) stellaRepository), new AffirmationFunction(0, null));
             default: {
-                cj.z_2 helpFile = FileContentSource.observeFile(source, FileKeyEnum.HELP, null, null, 14);
-                PreferencesDataSource preferences = (PreferencesDataSource) ((StellaRepositoryImpl) stellaRepository).preferencesDataSource;
+                Flow helpFile = PreferenceStore.read$default(source, FileKeyEnum.HELP, null, null, 14);
+                PreferencesRepository preferences = (PreferencesRepository) ((AppPreferencesRepository) stellaRepository).dataSource;
                 Flow data = preferences.dataStore.getData();
                 PreferenceReadLambda read = new PreferenceReadLambda(preferences, null, 5);
                 cj.m_2 mapped = new cj.m_2(data, read);

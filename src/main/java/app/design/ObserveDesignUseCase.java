@@ -6,6 +6,7 @@ import common.MappedFlow;
 import coroutineutil.CoroutineOperators;
 import data.MergedFlow;
 import app.design.fetch.AppPreferencesRepository;
+import app.design.fetch.PreferenceFlows;
 import datastore.PreferenceReadLambda;
 import premium.datastore.PreferencesRepository;
 import kotlinx.coroutines.flow.Flow;
@@ -51,5 +52,15 @@ public final class ObserveDesignUseCase {
                 return CoroutineOperators.combine(first, new MappedFlow(secondMapped, 16), new DesignStateLambda(this, null));
             }
         }
+    }
+
+    /** The user's premium flag, again after each change. */
+    public final Flow mivoNoFlow() {
+        return PreferenceFlows.observePremium((AppPreferencesRepository) this.stellaRepository);
+    }
+
+    /** Whether the selected person's design is stored, again after each change. */
+    public final Flow transitFlow() {
+        return PreferenceFlows.observeDesignAvailable((AppPreferencesRepository) this.stellaRepository);
     }
 }

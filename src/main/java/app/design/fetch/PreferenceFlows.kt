@@ -36,3 +36,9 @@ fun AppPreferencesRepository.observePeople(): Flow<List<PersonDM>> = preferenceV
 
 /** The premium flag as stored now; blocks the caller for one DataStore read. */
 fun AppPreferencesRepository.readPremiumNow(): Boolean = runBlocking(Dispatchers.IO) { observePremium().first() }
+
+/** The stored daily info of the affirmation page as JSON ("" while none is stored). */
+fun AppPreferencesRepository.observeDailyInfo(): Flow<String> = preferenceValue(12).map { it as String }
+
+/** Whether the selected person's design is stored. */
+fun AppPreferencesRepository.observeDesignAvailable(): Flow<Boolean> = observeDesign().map { it != null }

@@ -37,7 +37,7 @@ extends ViewModel {
         this.state = new ReadOnlyStateFlow(this.mutableState);
         // Read once at construction. Later changes to the stored preference do not reach this
         // model.
-        this.transitPageTripleMenuActive = ((AppPreferencesRepository) ((RepositoryImpl) stellaRepository).preferences).storage.getBoolean("transitPageTripleMenuIsActive");
+        this.transitPageTripleMenuActive = ((RepositoryImpl) ((AppPreferencesRepository) stellaRepository).settings).source.getBoolean("transitPageTripleMenuIsActive");
         // Launched in the view model scope, so collection outlives view recreation and stops only
         // when the model is cleared.
         CoroutineLauncher.launch(GlideUtils.viewModelScope(this), null, 0, new MainFragmentStateCollector2(this, null), 3);
