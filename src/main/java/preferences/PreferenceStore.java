@@ -124,6 +124,11 @@ public final class PreferenceStore {
         return read$default(store, key, adviceCategory, adviceSuffix, mask);
     }
 
+    /** Kind 8: the design of a person, computed and stored when missing. */
+    public final Flow loadDesign(com.brimetix.stella.domain.model.PersonDM person) {
+        return ((PersonFlowSource) second).observePerson(person);
+    }
+
     /** Kind 4: the selected person with that person's design (null until stored), on each change. */
     public final Flow getEventFlow() {
         return ((ObserveDesignUseCase) fileUrl).createDesignFlow();

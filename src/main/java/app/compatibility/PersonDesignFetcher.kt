@@ -3,7 +3,7 @@ package app.compatibility
 import app.compat.CompatFlowLambda
 import app.design.FileKeyLoader
 import app.events.util.CoroutineLauncher
-import app.preferences.PreferenceStore
+import preferences.PreferenceStore
 import com.brimetix.stella.domain.model.PersonDM
 
 /**
@@ -19,7 +19,7 @@ class PersonDesignFetcher(
         val right = remoteSource.loadDesign(person)
         // The local key flow is the first argument and the person's design flow the second.
         // CompatFlowLambda receives them in that order.
-        CoroutineLauncher.combine(left, right, CompatFlowLambda())
+        CoroutineLauncher.combine<Any?, Any?, Any?>(left, right, CompatFlowLambda() as Function3<Any?, Any?, kotlin.coroutines.Continuation<Any?>, Any?>)
     }
 
 }
