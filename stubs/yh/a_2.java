@@ -1,8 +1,7 @@
-// Stand-in: dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint under
-// its obfuscated name (implemented by the activity component).
+// Stand-in: dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ActivityCreatorEntryPoint
+// under its obfuscated name. The in-tree activity component is cast to it without declaring its
+// methods, so it is a marker here.
 package yh;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-public interface a_2 extends DefaultViewModelFactories.ActivityEntryPoint {
+public interface a_2 {
 }

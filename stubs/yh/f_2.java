@@ -1,8 +1,7 @@
-// Stand-in: Hilt's view-model component interface (dagger.hilt.android.components.ViewModelComponent)
-// under its obfuscated name, as implemented by the in-tree view-model component.
+// Stand-in: dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint
+// under its obfuscated name. The in-tree view-model component lists it without declaring its
+// methods, so it is a marker here.
 package yh;
 
-import dagger.hilt.android.components.ViewModelComponent;
-
-public interface f_2 extends ViewModelComponent {
+public interface f_2 {
 }

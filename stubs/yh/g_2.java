@@ -1,6 +1,5 @@
-// Stand-in: dagger.hilt.android.internal.lifecycle.HiltViewModelFactory under its obfuscated name. It
-// takes the view-model class names as a set and hands everything to the real factory: the named view
-// models come from a new view-model component, any other class from the delegate factory.
+// Stand-in: dagger.hilt.android.internal.lifecycle.HiltViewModelFactory under its obfuscated name,
+// taking the view-model class names as the older Hilt did and handing on to the real factory.
 package yh;
 
 import androidx.lifecycle.ViewModel;
@@ -9,24 +8,24 @@ import androidx.lifecycle.f1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.internal.LazyClassKeyMap;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.reflect.KClass;
 
 public final class g_2 implements f1_2 {
     private final HiltViewModelFactory factory;
 
-    public g_2(Set<?> viewModelClassNames, ViewModelProvider.Factory delegate, xh.a_2 viewModelComponentBuilder) {
-        Map<String, Boolean> keys = new LinkedHashMap<>();
-        for (Object name : viewModelClassNames) {
-            keys.put((String) name, Boolean.TRUE);
+    public g_2(Set<String> viewModelClassNames, ViewModelProvider.Factory delegateFactory, xh.a_2 viewModelComponentBuilder) {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (String name : viewModelClassNames) {
+            try {
+                keys.put(Class.forName(name), Boolean.TRUE);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("No view-model class " + name, e);
+            }
         }
-        this.factory = new HiltViewModelFactory(LazyClassKeyMap.of(keys), delegate, viewModelComponentBuilder);
+        this.factory = new HiltViewModelFactory(keys, delegateFactory, viewModelComponentBuilder);
     }
 
     @Override
@@ -37,10 +36,5 @@ public final class g_2 implements f1_2 {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         return factory.create(modelClass, extras);
-    }
-
-    @Override
-    public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
-        return factory.create(JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 }

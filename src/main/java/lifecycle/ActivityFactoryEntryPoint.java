@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
  * The activity component's entry point for Hilt's default view-model factories: the view models
  * it knows and the builder of their component.
  */
-public interface ActivityFactoryEntryPoint extends ActivityComponent, yh.a_2 {
+public interface ActivityFactoryEntryPoint extends ActivityComponent, yh.a_2, DefaultViewModelFactories.ActivityEntryPoint {
 
     @Override
     default DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
