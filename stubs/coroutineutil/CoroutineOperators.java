@@ -26,4 +26,10 @@ public final class CoroutineOperators {
             Function3<? super T1, ? super T2, ? super Continuation<? super R>, ?> transform) {
         return new data.MergedFlow(CoroutineLauncher.combine(first, second, transform));
     }
+
+    /** FlowKt.combine of three flows, as the app's combined flow. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static data.MergedFlow combine(Flow first, Flow second, Flow third, kotlin.jvm.functions.Function4 transform) {
+        return new data.MergedFlow(kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform));
+    }
 }

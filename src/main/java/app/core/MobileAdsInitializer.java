@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.design.fetch.ActiveStateUpdater;
 import app.design.fetch.AppPreferencesRepository;
-import app.settings.BodyGraphSettings;
+import repository.BodyGraphSettings;
 
 import com.google.android.gms.internal.ads.fr;
 import com.google.android.gms.internal.ads.jk;
@@ -28,7 +28,7 @@ import y7.f0_2;
  * Coroutine body that initializes the ads SDK at most once per repository flag.
  */
 public final class MobileAdsInitializer extends ii.i_2
-        implements oi.p_2 {
+        implements oi.p_2<Object, Object, Object> {
     public final MainActivityViewModel viewModel;
     public final Context context;
 

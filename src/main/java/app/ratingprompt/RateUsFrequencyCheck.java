@@ -56,7 +56,7 @@ public final class RateUsFrequencyCheck extends SuspendLambda implements Functio
         int count = this.count;
         boolean dismissed = this.dismissed;
         // For example, "1, 3,10" becomes [1, 3, 10], so count 3 matches.
-        Iterable parts = (Iterable) StringUtils.split(StringUtils.normalize(((RepositoryImpl) ((AppPreferencesRepository) this.owner.repository).settings).source.getString("frequencyOfRateUsBottomSheet")), new String[]{","}, 0, 6);
+        Iterable parts = (Iterable) StringUtils.split(StringUtils.normalize(((RepositoryImpl) ((AppPreferencesRepository) this.owner.getStellaRepository()).settings).source.getString("frequencyOfRateUsBottomSheet")), new String[]{","}, 0, 6);
         ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
         Iterator iterator = parts.iterator();
         while (iterator.hasNext()) {
