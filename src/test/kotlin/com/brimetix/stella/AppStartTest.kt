@@ -1,5 +1,7 @@
 package com.brimetix.stella
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
@@ -37,7 +39,9 @@ class AppStartTest {
     fun aUserWhoseOnboardingIsDoneReachesTheMainShell() {
         val app = ApplicationProvider.getApplicationContext<StellaApplication>()
         val preferences = app.component.dataStore.get() as PreferencesRepository
-        runBlocking { preferences.dataStore.edit { it[PreferenceKeys.onBoardingKey] = true } }
+        @Suppress("UNCHECKED_CAST")
+        val dataStore = preferences.dataStore as DataStore<Preferences>
+        runBlocking { dataStore.edit { it[PreferenceKeys.onBoardingKey] = true } }
 
         val controller = AppHost.launch()
         assertEquals(R.id.mainFragment, AppHost.currentDestination(controller.get()))
