@@ -50,4 +50,7 @@ public abstract class i_2 extends AppCompatActivity implements j1_2, k_2 {
             activity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
+
+    /** The activity's ActivityResultRegistry. */
+    public final androidx.activity.result.ActivityResultRegistry P = getActivityResultRegistry();
 }

@@ -2,7 +2,7 @@
 // (k = onCompleted) it does nothing here: every feature stays off.
 package com.facebook;
 
-public class u implements com.facebook.internal.p_2 {
+public class u implements com.facebook.internal.p_2, pelsafen.VersionReader {
     public final int a;
 
     public u(int kind) {

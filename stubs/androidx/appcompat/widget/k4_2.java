@@ -110,4 +110,9 @@ public final class k4_2 {
         }
         return (T) view;
     }
+
+    /** Firebase's ComponentContainer.get (R8 merged it here): the root's context for Context; no other component is registered. */
+    public Object a(Class<?> type) {
+        return type == android.content.Context.class && b != null ? b.getContext() : null;
+    }
 }

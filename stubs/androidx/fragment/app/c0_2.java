@@ -176,4 +176,18 @@ public class c0_2 extends DialogFragment implements j1_2, k_2 {
         ActivityResultContract<Object, Object> typed = (ActivityResultContract<Object, Object>) contract;
         return new d_2(registerForActivityResult(typed, callback::a));
     }
+
+    /** The fragment's host (Fragment.mHost), set once the fragment is created. */
+    public e0_2 Z;
+
+    {
+        getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+            @Override
+            public void onCreate(LifecycleOwner owner) {
+                android.app.Activity activity = getActivity();
+                Z = new e0_2(activity instanceof androidx.activity.i_2 ? (androidx.activity.i_2) activity : null,
+                        getParentFragmentManager());
+            }
+        });
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in: an R8-merged bag of app helpers (not Glide): M = androidx.lifecycle.ViewModelKt's
 // viewModelScope, q/r = dp to px, e0/d0/l = open a link, the store page or a mail, O/o0 = hide/show,
-// J = screen width, r0 = Gson toJson, t = the application's Hilt component.
+// J = screen width, r0 = Gson toJson, t = the application's Hilt component. It is also the base that the bundled Tink's key and parameters (i41, b21) extend.
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -20,8 +20,8 @@ import com.google.gson.Gson;
 import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class c_2 {
-    private c_2() {
+public class c_2 {
+    protected c_2() {
     }
 
     /** viewModelScope */

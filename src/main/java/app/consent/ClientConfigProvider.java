@@ -1,6 +1,6 @@
 package app.consent;
 
-import client.ClientConfig;
+import app.consent.ClientConfig;
 
 public final class ClientConfigProvider implements Provider {
     public final Supplier sourceProvider;

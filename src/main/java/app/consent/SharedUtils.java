@@ -287,16 +287,16 @@ public abstract class SharedUtils {
     public static final NavController findNavController(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Touches NavHostFragment so its static state is initialized.
-        int marker = NavHostFragment.STATIC_MARKER;
+        NavHostFragment.Companion marker = NavHostFragment.Companion;
         NavController navController;
         // Each ancestor is checked as a NavHostFragment itself, then through its parent manager's
         // primary navigation fragment.
-        for (Fragment current = fragment; current != null; current = current.parentFragment) {
+        for (Fragment current = fragment; current != null; current = current.getParentFragment()) {
             if (current instanceof NavHostFragment) {
                 navController = ((NavHostFragment) current).getNavController();
                 return navController;
             }
-            Fragment primaryNavigationFragment = current.getParentFragmentManager().primaryNavigationFragment;
+            Fragment primaryNavigationFragment = current.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment instanceof NavHostFragment) {
                 navController = ((NavHostFragment) primaryNavigationFragment).getNavController();
                 return navController;
@@ -305,14 +305,14 @@ public abstract class SharedUtils {
         // Without a host fragment, the lookup starts from the fragment's view. A DialogFragment
         // without a view uses its dialog window's decor view. Otherwise IllegalStateException is
         // thrown.
-        View fragmentView = fragment.view;
+        View fragmentView = fragment.getView();
         if (fragmentView != null) {
             navController = NavigationLookup.findNavController(fragmentView);
         } else {
             View decorView = null;
             DialogFragment dialogFragment = fragment instanceof DialogFragment ? (DialogFragment) fragment : null;
             if (dialogFragment != null) {
-                Dialog dialog = dialogFragment.dialog;
+                Dialog dialog = dialogFragment.getDialog();
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -380,5 +380,13 @@ public abstract class SharedUtils {
         // For example, bytes 0x03 and 0x05 give five frames of configuration 0 at 10 ms each,
         // which is 50000.
         return (long) frames * (long) frameDuration;
+    }
+
+    public static String fieldKey(int index) {
+        return androidx.media3.common.util.Util.intToStringMaxRadix(index);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return androidx.media3.common.util.Util.areEqual(a, b);
     }
 }

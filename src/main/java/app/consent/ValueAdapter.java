@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.yj1;
 import java.util.regex.Pattern;
 
 import displayutil.DisplayTracker;
-import functional.Function;
+import androidx.arch.core.util.Function;
 
 /**
  * Adapter around a single value that implements several callback interfaces; each

@@ -26,7 +26,7 @@ import functions.SuspendFunction2;
 
 import java.util.List;
 
-import job.ChildHandle;
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import job.JobSupport;
 

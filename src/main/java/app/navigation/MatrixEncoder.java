@@ -6,9 +6,10 @@ import app.barcode.encoder.HighLevelEncoder;
 
 /**
  * The C40 encodation mode of the matrix encoder: three values, 0-39 each, are packed into two
- * codewords. Subclasses replace the character table (Text) or the whole mode (X12).
+ * codewords. Subclasses replace the character table (Text) or the whole mode (X12). R8 merged the
+ * matrix writers into it as well: as a writer, kind 6 draws Data Matrix and kind 8 QR codes.
  */
-public class MatrixEncoder implements Encoder {
+public class MatrixEncoder implements Encoder, barcode.BarcodeWriter {
     // Kind of the merged class this instance was built as.
     public final int kind;
 
@@ -163,5 +164,14 @@ public class MatrixEncoder implements Encoder {
         // Shift 2, upper shift, then the character minus 128.
         sb.append("\1\u001e");
         return 2 + encodeChar((char) (c - 128), sb);
+    }
+
+    @Override
+    public app.bitset.BitMatrixResult encodeBarcode(String contents, com.google.zxing.BarcodeFormat format, int width,
+            int height, java.util.Map hints) {
+        com.google.zxing.Writer writer = kind == 6
+                ? new com.google.zxing.datamatrix.DataMatrixWriter()
+                : new com.google.zxing.qrcode.QRCodeWriter();
+        return barcode.BarcodeWriter.encodeWith(writer, contents, format, width, height, hints);
     }
 }

@@ -14,7 +14,7 @@ import com.brimetix.stella.domain.enums.ProfileAdapterType;
 import java.io.Serializable;
 import java.util.Map;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import barcode.BarcodeWriter;
 import app.bitset.BitMatrixResult;
 import app.channeldetail.ChannelDetailFragmentArgs;
@@ -26,7 +26,7 @@ import app.barcode.encoder.Encoder;
 import app.barcode.encoder.EncoderContext;
 import app.feature.feedback.ShareYourThoughtsFragmentArgs;
 import navargs.NavArgsUtil;
-import pager.PageTransformer;
+import androidx.viewpager.widget.ViewPager.PageTransformer;
 import app.paywall2.StandalonePremiumFragmentArgs;
 import pdf.PdfEncoder;
 import app.profileswitch.ProfileSwitchDialogArgs;

@@ -2,7 +2,7 @@
 // R = IV size, S = variant.
 package com.google.android.gms.internal.ads;
 
-public class b21 {
+public class b21 extends com.bumptech.glide.c_2 {
     public final int Q;
     public final int R;
     public final a21 S;

@@ -20,7 +20,7 @@ import app.core.StandAlonePremiumFragmentAction;
  * global actions, which the decompiled callers reach under several names. The statics are the
  * fromBundle parsers of the center detail and compatibility gate detail arguments.
  */
-public final class fh1 {
+public final class fh1 implements barcode.BarcodeWriter {
     public final int kind;
 
     public fh1(int kind) {
@@ -134,5 +134,15 @@ public final class fh1 {
             this.b = isPartner;
             this.c = gateType;
         }
+    }
+
+    /** R8 merged ZXing's Aztec (kind 6) and PDF417 (kind 8) writers into this class as well. */
+    @Override
+    public app.bitset.BitMatrixResult encodeBarcode(String contents, com.google.zxing.BarcodeFormat format, int width,
+            int height, java.util.Map hints) {
+        com.google.zxing.Writer writer = kind == 6
+                ? new com.google.zxing.aztec.AztecWriter()
+                : new com.google.zxing.pdf417.PDF417Writer();
+        return barcode.BarcodeWriter.encodeWith(writer, contents, format, width, height, hints);
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in: ZXing's CodaBarWriter under an invented name, handing on to the real one.
+package writers;
+
+import java.util.Map;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.oned.CodaBarWriter;
+
+import app.bitset.BitMatrixResult;
+import barcode.BarcodeWriter;
+
+public final class SimpleEncoder implements BarcodeWriter {
+    @Override
+    public BitMatrixResult encodeBarcode(String contents, BarcodeFormat format, int width, int height, Map hints) {
+        return BarcodeWriter.encodeWith(new CodaBarWriter(), contents, format, width, height, hints);
+    }
+}
