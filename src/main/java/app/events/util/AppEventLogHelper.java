@@ -75,6 +75,7 @@ public final class AppEventLogHelper implements n30, t31, v31, jk1, FlagSupplier
     public static final AppEventLogHelper sixthInstance = new AppEventLogHelper();
     public static final AppEventLogHelper seventhInstance = new AppEventLogHelper();
     public static final AppEventLogHelper eighthInstance = new AppEventLogHelper();
+    public static final kotlin.coroutines.CoroutineContext.Key<?> KEY = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
     public AppEventLogHelper() {
     }
