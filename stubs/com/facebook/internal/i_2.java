@@ -232,4 +232,7 @@ public final class i_2 {
             return null;
         }
     }
+
+    /** A shared lock object of the merged helpers. */
+    public static final com.google.android.gms.internal.ads.q90 c = new com.google.android.gms.internal.ads.q90(1);
 }

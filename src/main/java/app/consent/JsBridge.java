@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public interface JsBridge {
 
-	boolean handleMessage(String callType, JSONObject data);
+	boolean handleAction(String callType, JSONObject data);
 
-	Executor executor();
+	Executor getExecutor();
 }

@@ -305,7 +305,7 @@ public final class AdConsentController implements JsBridge {
             // The stored consent status is written only when a callback was still waiting, and
             // before that callback runs.
             form.store.preferences.edit().putInt("consent_status", 3).apply();
-            callback.handle(null);
+            callback.handleAdError(null);
           }
         } else {
           // Any status outside the five listed, including a missing one, which optString gives as
@@ -314,7 +314,7 @@ public final class AdConsentController implements JsBridge {
           form.dismiss();
           AdErrorHandler callback = (AdErrorHandler) form.consentCallback.getAndSet(null);
           if (callback != null) {
-            callback.handle(consentFailure.toError());
+            callback.handleAdError(consentFailure.toError());
           }
         }
         return true;
@@ -370,7 +370,7 @@ public final class AdConsentController implements JsBridge {
       if (type == 0) {
         // Results are cached per type, including null, so a missing module or an unknown type is
         // looked up only once. Any type other than 0 to 4 caches and returns null.
-        int ignored = DashMediaSource.Factory.h;
+        Class<?> ignored = DashMediaSource.Factory.class;
         factoryClass = DashMediaSource.Factory.class.asSubclass(SourceFactory.class);
         supplier = new SourceFactoryLoader(factoryClass, dataSourceProvider, 0);
       } else if (type == 1) {
