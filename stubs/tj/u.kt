@@ -42,4 +42,9 @@ object u {
         }
         return bundle
     }
+
+    /** Media3's BundleCollectionUtil.fromBundleList: each bundle made into its model by the creator. */
+    @JvmStatic
+    fun m(creator: i1.h_2, bundles: List<android.os.Parcelable>): com.google.common.collect.q0_2 =
+        com.google.common.collect.y1_2(com.google.common.collect.ImmutableList.copyOf(bundles.map { creator.i(it as Bundle) as Any }))
 }

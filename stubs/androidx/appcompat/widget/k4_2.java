@@ -115,4 +115,9 @@ public final class k4_2 {
     public Object a(Class<?> type) {
         return type == android.content.Context.class && b != null ? b.getContext() : null;
     }
+
+    /** Firebase's ComponentContainer.getProvider (R8 merged it here): no component is registered, so the provider gives null. */
+    public yb.c_2 f(bb.u type) {
+        return () -> null;
+    }
 }

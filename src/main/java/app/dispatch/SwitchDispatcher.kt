@@ -271,7 +271,7 @@ class SwitchDispatcher(val kind: Int) : yb.a_2, b7.e_2, h9.a_2, h9.g_2, p0.u, an
         }
     }
 
-    override fun j(value: Any?): h9.o_2 {
+    override fun j(value: Any?): h9.o_2<*> {
         when (kind) {
             17 -> { value as uc.f_2
                 return u8.f_2.j(null) }
@@ -305,7 +305,7 @@ class SwitchDispatcher(val kind: Int) : yb.a_2, b7.e_2, h9.a_2, h9.g_2, p0.u, an
         }
     }
 
-    override fun n(task: h9.h_2): Any {
+    override fun n(task: h9.h_2<*>): Any {
         return when (kind) {
             // Kind 13 returns 403 and all other kinds return -1.
             13 -> { val d = dc.i_2.c; 403 }

@@ -1,0 +1,6 @@
+// Stand-in for an R8-merged library interface under its obfuscated name; nothing calls its member
+// here.
+package r2;
+
+public interface g_2 {
+}
