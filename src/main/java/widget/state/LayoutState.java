@@ -43,4 +43,7 @@ public final class LayoutState {
         return gateType;
     }
     public TriState mode;
+    public int color;
+    public int selectedColor;
+    public int strokeWidth;
 }
