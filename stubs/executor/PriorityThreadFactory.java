@@ -20,4 +20,7 @@ public final class PriorityThreadFactory implements ThreadFactory {
             runnable.run();
         }, name);
     }
+
+    /** The StrictMode policy its threads run under (none: the thread's own). */
+    public android.os.StrictMode.ThreadPolicy threadPolicy;
 }

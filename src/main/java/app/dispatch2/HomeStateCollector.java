@@ -88,7 +88,7 @@ import supplier.ResultSupplier;
 
 import tasks.CompletionSource;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import transport.TransportContext;
 import transport.TransportImpl;
@@ -266,7 +266,7 @@ public final class HomeStateCollector implements Runnable {
 			case 5: {
 				JobService jobService = (JobInfoSchedulerService) this.first;
 				JobParameters jobParameters = (JobParameters) this.second;
-				int i2 = JobInfoSchedulerService.a;
+				Class<?> i2 = JobInfoSchedulerService.class;
 				// Passing false tells the scheduler the job is done and should not be rescheduled.
 				jobService.jobFinished(jobParameters, false);
 				return;
@@ -485,11 +485,11 @@ public final class HomeStateCollector implements Runnable {
 							sv startHolder = fragment.binding;
 							w_2.f(startHolder);
 							StellaBodyGraphGateView startView = (StellaBodyGraphGateView) ((LineViewBinding) startHolder.c).root
-									.findViewWithTag("g" + ((ZalneLiaDM) channel.getInfo().first).getGateNumber());
+									.findViewWithTag("g" + ((ZalneLiaDM) channel.getInfo().getFirst()).getGateNumber());
 							sv endHolder = fragment.binding;
 							w_2.f(endHolder);
 							StellaBodyGraphGateView endView = (StellaBodyGraphGateView) ((LineViewBinding) endHolder.c).root
-									.findViewWithTag("g" + ((ZalneLiaDM) channel.getInfo().second).getGateNumber());
+									.findViewWithTag("g" + ((ZalneLiaDM) channel.getInfo().getSecond()).getGateNumber());
 							w_2.f(startView);
 							sv startRootHolder = fragment.binding;
 							w_2.f(startRootHolder);
@@ -502,13 +502,13 @@ public final class HomeStateCollector implements Runnable {
 							ConstraintLayout endRoot = ((LineViewBinding) endRootHolder.c).root;
 							w_2.h(endRoot, "getRoot(...)");
 							PointF endPoint = com.facebook.internal.i_2.E(endView, endRoot);
-							Integer startGate = ((ZalneLiaDM) channel.getInfo().first).getGateNumber();
-							Integer endGate = ((ZalneLiaDM) channel.getInfo().second).getGateNumber();
+							Integer startGate = ((ZalneLiaDM) channel.getInfo().getFirst()).getGateNumber();
+							Integer endGate = ((ZalneLiaDM) channel.getInfo().getSecond()).getGateNumber();
 							ChannelGatePair gatePair = new ChannelGatePair(startGate, endGate);
-							ActiveGatesType gatesType = ((ZalneLiaDM) channel.getInfo().first).getGatesType();
-							int gateNumber = ((ZalneLiaDM) channel.getInfo().first).getGateNumber();
-							int gateNumber1 = ((ZalneLiaDM) channel.getInfo().second).getGateNumber();
-							ActiveGatesType gatesType1 = ((ZalneLiaDM) channel.getInfo().second).getGatesType();
+							ActiveGatesType gatesType = ((ZalneLiaDM) channel.getInfo().getFirst()).getGatesType();
+							int gateNumber = ((ZalneLiaDM) channel.getInfo().getFirst()).getGateNumber();
+							int gateNumber1 = ((ZalneLiaDM) channel.getInfo().getSecond()).getGateNumber();
+							ActiveGatesType gatesType1 = ((ZalneLiaDM) channel.getInfo().getSecond()).getGatesType();
 							Log.d("BodyGraph",
 									gatesType + " : " + gateNumber + " - " + gateNumber1 + " : " + gatesType1);
 							String id = channel.getId();

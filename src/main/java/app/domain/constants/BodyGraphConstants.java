@@ -120,7 +120,15 @@ public abstract class BodyGraphConstants {
     // The names the callers use for the tables and flows above
     public static final Pair<Integer, Integer>[] gateChannels = channels;
     public static final Pair<Integer, Integer>[] channelGates = channels;
-    public static final Pair<Integer, Integer>[] HIGHLIGHTED_CHANNELS = integrationChannels;
+    public static final pairs.ChannelGatePair[] HIGHLIGHTED_CHANNELS = gatePairs(integrationChannels);
+
+    private static pairs.ChannelGatePair[] gatePairs(Pair<Integer, Integer>[] pairs) {
+        pairs.ChannelGatePair[] result = new pairs.ChannelGatePair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            result[i] = new pairs.ChannelGatePair(pairs[i].getFirst(), pairs[i].getSecond());
+        }
+        return result;
+    }
     public static final CenterConstantsDM[] centerConstants = centers;
     public static final h0_2 falseStateA = firstStateFlow;
     public static final h0_2 falseStateB = secondStateFlow;
