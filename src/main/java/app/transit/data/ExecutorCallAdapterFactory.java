@@ -3,10 +3,10 @@ package app.transit.data;
 import app.design.FileKeyFlowSelector;
 import app.design.ProfileFlowProvider;
 
-import bytes.ByteString;
+import okio.ByteString;
 
-import http.Call;
-import http.CallAdapter;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 import http.DefaultCallAdapterFactory;
 import http.ExecutorCallbackCall;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-import net.MultipartBody;
+import okhttp3.MultipartBody;
 
 import prefs.PreferenceStore;
 
