@@ -1,11 +1,17 @@
 package navigation
 
-import collectors.ViewModelFlowCollector
+import app.compat.CustomGraphAdapterCallback as ViewModelFlowCollector
 import com.brimetix.stella.ui.screens.main_fragment.MainFragmentViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class MainFragmentStateCollector2(
     private val viewModel: MainFragmentViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: MainFragmentViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = collectFlow()
+
     /**
      * Suspends until the transit flow completes, so call it from a coroutine.
      */

@@ -124,4 +124,5 @@ public abstract class BodyGraphConstants {
     public static final CenterConstantsDM[] centerConstants = centers;
     public static final h0_2 falseStateA = firstStateFlow;
     public static final h0_2 falseStateB = secondStateFlow;
+    public static final h0_2 ratingSubmitted = firstStateFlow;
 }

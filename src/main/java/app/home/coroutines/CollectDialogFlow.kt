@@ -7,6 +7,6 @@ suspend fun CollectDialogFlow(fragment : HomeFragment){
     // Suspends until the flow completes or the calling coroutine is cancelled; each value goes to
     // handleState.
     fragment.viewModel.dialog.collect { state ->
-        fragment.handleState(state)
+        HomeEventCollector(fragment, 3).emit(state)
     }
 }

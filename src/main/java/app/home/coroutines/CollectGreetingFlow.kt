@@ -7,6 +7,6 @@ suspend fun CollectGreetingFlow(fragment : HomeFragment){
     // Suspends until the flow completes or the calling coroutine is cancelled; each value goes to
     // handleState.
     fragment.viewModel.greetingState.collect { state ->
-        fragment.handleState(state)
+        HomeEventCollector(fragment, 2).emit(state)
     }
 }

@@ -7,6 +7,6 @@ suspend fun CollectLastOpenedFlow(fragment: HomeFragment) {
     // Suspends until the flow completes or the calling coroutine is cancelled; each value goes to
     // handleState.
     fragment.viewModel.lastOpened.collect { state ->
-        fragment.handleState(state)
+        HomeEventCollector(fragment, 0).emit(state)
     }
 }

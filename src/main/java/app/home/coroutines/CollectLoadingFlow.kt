@@ -7,6 +7,6 @@ suspend fun CollectLoadingFlow(fragment : HomeFragment){
     // Suspends until the flow completes or the calling coroutine is cancelled; each value goes to
     // handleState.
     fragment.viewModel.loading.collect { state ->
-        fragment.handleState(state)
+        HomeEventCollector(fragment, 1).emit(state)
     }
 }

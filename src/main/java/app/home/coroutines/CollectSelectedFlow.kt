@@ -7,6 +7,6 @@ suspend fun CollectSelectedFlow(fragment : HomeFragment){
     // Suspends until the flow completes or the calling coroutine is cancelled; each value goes to
     // handleState.
     fragment.viewModel.selected.collect { state ->
-        fragment.handleState(state)
+        HomeEventCollector(fragment, 5).emit(state)
     }
 }

@@ -7,6 +7,6 @@ suspend fun CollectTransitFlow(fragment : HomeFragment){
     // Suspends until the flow completes or the calling coroutine is cancelled; each value goes to
     // handleState.
     fragment.viewModel.transit.collect { state ->
-        fragment.handleState(state)
+        HomeEventCollector(fragment, 4).emit(state)
     }
 }

@@ -68,13 +68,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (rewardedAd != null) {
                     // If any link of this chain is null, the click is dropped silently. No
                     // navigation happens and nothing is reported.
-                    if (navHostFragment == null || (parent = navHostFragment.b0) == null || (navController = com.facebook.internal.i_2.r(R.id.mainFragment, parent)) == null) {
+                    if (navHostFragment == null || (parent = navHostFragment.getParentFragment()) == null || (navController = com.facebook.internal.i_2.r(R.id.mainFragment, parent)) == null) {
                         return;
                     }
                     fh1 navActions = NavActions.instance;
                     navDirections = new ActionDirections(R.id.action_mainFragment_to_rewardedAdsDialog);
                 } else {
-                    if (navHostFragment == null || (parent = navHostFragment.b0) == null || (navController = com.facebook.internal.i_2.r(R.id.mainFragment, parent)) == null) {
+                    if (navHostFragment == null || (parent = navHostFragment.getParentFragment()) == null || (navController = com.facebook.internal.i_2.r(R.id.mainFragment, parent)) == null) {
                         return;
                     }
                     fh1 navActions = NavActions.instance;
@@ -89,7 +89,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int page = HomeFragment.defaultPage;
                 w_2.i(homeFragment, "this$0");
                 Fragment parent = (NavHostFragment) homeFragment.b0;
-                if (parent == null || (parent = parent.b0) == null || (navController = com.facebook.internal.i_2.r(R.id.mainFragment, parent)) == null) {
+                if (parent == null || (parent = parent.getParentFragment()) == null || (navController = com.facebook.internal.i_2.r(R.id.mainFragment, parent)) == null) {
                     return;
                 }
                 fh1 navActions = NavActions.instance;
@@ -100,7 +100,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int page = HomeFragment.defaultPage;
                 w_2.i(homeFragment, "this$0");
                 Fragment parent = (NavHostFragment) homeFragment.b0;
-                if (parent == null || (parent = parent.b0) == null || (navController = com.facebook.internal.i_2.r(R.id.mainFragment, parent)) == null) {
+                if (parent == null || (parent = parent.getParentFragment()) == null || (navController = com.facebook.internal.i_2.r(R.id.mainFragment, parent)) == null) {
                     return;
                 }
                 fh1 navActions = NavActions.instance;
@@ -111,7 +111,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int page = HomeFragment.defaultPage;
                 w_2.i(homeFragment, "this$0");
                 Fragment parent = (NavHostFragment) homeFragment.b0;
-                if (parent == null || (parent = parent.b0) == null || (navController = com.facebook.internal.i_2.r(R.id.mainFragment, parent)) == null) {
+                if (parent == null || (parent = parent.getParentFragment()) == null || (navController = com.facebook.internal.i_2.r(R.id.mainFragment, parent)) == null) {
                     return;
                 }
                 fh1 navActions = NavActions.instance;
@@ -122,7 +122,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int page = HomeFragment.defaultPage;
                 w_2.i(homeFragment, "this$0");
                 Fragment parent = (NavHostFragment) homeFragment.b0;
-                if (parent == null || (parent = parent.b0) == null || (navController = com.facebook.internal.i_2.r(R.id.mainFragment, parent)) == null) {
+                if (parent == null || (parent = parent.getParentFragment()) == null || (navController = com.facebook.internal.i_2.r(R.id.mainFragment, parent)) == null) {
                     return;
                 }
                 fh1 navActions = NavActions.instance;

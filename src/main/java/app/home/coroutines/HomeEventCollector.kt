@@ -26,13 +26,13 @@ class HomeEventCollector(
     private val eventType: Int
 ) : FlowCollector<Any?> {
 
-    private suspend fun observeTime(time: Long) {
+    suspend fun observeTime(time: Long) {
         val viewModel = fragment.getViewModel()
         // Suspends while timer emits, so this emit does not return meanwhile.
         viewModel.timer.collect(TimerCollector(fragment, time))
     }
 
-    private suspend fun onProfileStateChanged(state: Boolean) {
+    suspend fun onProfileStateChanged(state: Boolean) {
         // Only eventType 1 takes this branch. eventType 3 falls through to else.
         when (eventType) {
             1 -> {

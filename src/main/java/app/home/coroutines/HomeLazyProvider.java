@@ -30,7 +30,7 @@ public final class HomeLazyProvider extends LambdaBase implements Function0 {
      */
     public final Integer getNotificationExtra() {
         int i = this.mode;
-        Fragment ownerFragment = this.fragment;
+        HomeFragment ownerFragment = this.fragment;
         switch (i) {
             case 1:
                 return Integer.valueOf(ownerFragment.S().getIntent().getIntExtra("notification_intent", -1));
@@ -61,7 +61,7 @@ public final class HomeLazyProvider extends LambdaBase implements Function0 {
                 // throws ClassCastException at the cast.
                 NavHostFragment navHostFragment = (NavHostFragment) homeFragment.trafficLazy.getValue();
                 if (navHostFragment != null) {
-                    mainFragment = navHostFragment.b0;
+                    mainFragment = navHostFragment.getParentFragment();
                 } else {
                     mainFragment = null;
                 }

@@ -104,7 +104,7 @@ public final class HomeNavigationTask implements Runnable {
                 w_2.i(homeFragment, "this$0");
                 // If any parent in the chain or the NavController is null, the task ends silently.
                 Fragment parent = (NavHostFragment) homeFragment.b0;
-                if (parent == null || (parent = parent.b0) == null) {
+                if (parent == null || (parent = parent.getParentFragment()) == null) {
                     return;
                 }
                 NavController navController = com.facebook.internal.i_2.r(R.id.mainFragment, parent);

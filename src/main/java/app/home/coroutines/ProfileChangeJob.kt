@@ -2,11 +2,10 @@ package app.home.coroutines
 
 import collectors.SelectorCollector
 import com.brimetix.stella.ui.screens.main_fragment.home_fragment.HomeViewModel
-import datasource.DataStoreLambda
-import flowops.SelectorFlow
+import app.config.UiStateFlow as SelectorFlow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
-import repository.StellaRepositoryImpl
+import app.design.fetch.AppPreferencesRepository as StellaRepositoryImpl
 
 class ProfileChangeJob(
     private val viewModel: HomeViewModel,

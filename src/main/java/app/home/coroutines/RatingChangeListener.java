@@ -49,7 +49,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 ((Boolean) value).booleanValue();
             } while (!stateFlow.compareAndSet(value, Boolean.TRUE));
             Fragment parent = (NavHostFragment) homeFragment.b0;
-            if (parent == null || (parent = parent.b0) == null) {
+            if (parent == null || (parent = parent.getParentFragment()) == null) {
                 return;
             }
             NavController navController = com.facebook.internal.i_2.r(R.id.mainFragment, parent);

@@ -90,7 +90,7 @@ public final class HomeFragment extends androidx.fragment.app.c0_2 implements b_
     public rv binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModelDelegate;
+    public final androidx.lifecycle.d1_2 viewModelDelegate;
     public final i_2 trafficLazy;
     public final i_2 mainFragmentLazy;
     public final i_2 notificationPageLazy;
