@@ -42,4 +42,9 @@ object u {
         }
         return bundle
     }
+
+    /** repeatOnLifecycle with the state under its obfuscated name. */
+    @JvmStatic
+    suspend fun C(lifecycle: Lifecycle, state: androidx.lifecycle.p_2, block: suspend CoroutineScope.() -> Unit) =
+        lifecycle.repeatOnLifecycle(state.toState(), block)
 }

@@ -41,7 +41,7 @@ class DailyInfoSaver(private val person: PersonDM, private val viewModel: Affirm
             )
         }
         // Save last shown time
-        viewModel.mutableState.value.data
+        (viewModel.mutableState.value as DataUIState<AffirmationDM>?)?.data
             ?.let {
                 // This runs on every emission, even when nothing was saved; null data leaves the
                 // state unchanged.

@@ -710,4 +710,8 @@ public final class ModeDispatcher implements BarcodeWriter, Encoder, PageTransfo
         this(mode == 3 || mode == 4 || mode == 5 || (mode >= 17 && mode <= 29) ? mode : 2);
     }
 
+    /** Mode 28's route: the paywall, entered from the feature named by cameFrom. */
+    public final androidx.navigation.NavDirections buildRoute(String cameFrom, boolean fromOnBoarding) {
+        return new app.core.PremiumFragmentAction(cameFrom, fromOnBoarding);
+    }
 }

@@ -6,8 +6,8 @@ import app.compat.CustomGraphAdapterCallback
 internal suspend fun ProfileFragment.observeProfileEvent() {
     // Each loading-flow value goes to the shared callback, and this suspends until the flow
     // completes.
-    viewModel.loadingFlow.collect(
+    getViewModel().loadingFlow.collect(
         CustomGraphAdapterCallback(
-            source = this, 26, )
+            this, 26, )
     )
 }

@@ -8,6 +8,6 @@ internal suspend fun ProfileViewModel.observeProfileUser() {
     // callback.
     this.profileStore.getProfiles().collect(
         CustomGraphAdapterCallback(
-            source = this, 27, )
+            this, 27, )
     )
 }

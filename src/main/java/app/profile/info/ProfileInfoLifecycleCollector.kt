@@ -3,10 +3,16 @@ package app.profile.info
 import androidx.lifecycle.p_2
 import com.brimetix.stella.ui.screens.profile_info.ProfileInfo
 import tj.u
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ProfileInfoLifecycleCollector(
     private val profileInfo: ProfileInfo,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(profileInfo: ProfileInfo, completion: Continuation<*>?) : this(profileInfo)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         val owner = profileInfo.s()
         owner.c()

@@ -68,7 +68,7 @@ import zi.x_2;
  */
 public final class ProfileFragment extends androidx.fragment.app.c0_2 implements b_2 {
     public static final int NONE;
-    public final ViewModelLazy viewModel;
+    public final androidx.lifecycle.d1_2 viewModel;
     public final i_2 firebaseAnalytics;
     public final ArrayList items;
     public final i_2 adapter;
@@ -95,7 +95,7 @@ public final class ProfileFragment extends androidx.fragment.app.c0_2 implements
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper existingWrapper = this.componentContext;
         // A first attach always passes because no wrapper exists yet. A later attach fails if the
         // wrapper already points at a different activity.
@@ -277,7 +277,7 @@ public final class ProfileFragment extends androidx.fragment.app.c0_2 implements
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Dropping the binding lets the old view hierarchy be freed while the fragment object
         // itself lives on.
         this.binding = null;

@@ -56,7 +56,7 @@ import zi.x_2;
  */
 public final class ProfileInfo extends androidx.fragment.app.c0_2 implements b_2 {
     public static final int NONE;
-    public final ViewModelLazy viewModel;
+    public final androidx.lifecycle.d1_2 viewModel;
     public d_2 binding;
 
     static {
@@ -71,7 +71,7 @@ public final class ProfileInfo extends androidx.fragment.app.c0_2 implements b_2
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper existingWrapper = this.componentContext;
         // A first attach always passes. A repeat attach to a different activity than the existing
         // wrapper's fails.
@@ -189,7 +189,7 @@ public final class ProfileInfo extends androidx.fragment.app.c0_2 implements b_2
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Clearing the binding releases the view hierarchy. setLoading must not be called after
         // this point.
         this.binding = null;

@@ -60,6 +60,7 @@ import util.Checks;
  */
 public final class ProfileSwitchDialog extends androidx.fragment.app.s_2 implements ComponentProvider {
     public static final int STABILITY = 0;
+    public static final int defaultValue = STABILITY;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

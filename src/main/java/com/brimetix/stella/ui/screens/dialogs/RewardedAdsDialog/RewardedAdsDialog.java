@@ -56,6 +56,7 @@ import preconditions.Checks;
  */
 public final class RewardedAdsDialog extends s_2 implements GeneratedComponentManager {
     public static final int $stable;
+    public static final int DEFAULT_VALUE = 0;
     public SwitchDialogBinding binding;
     public final d1_2 viewModel$delegate;
 

@@ -60,7 +60,6 @@ import kotlin.jvm.internal.Reflection;
 import viewmodel.ViewModelLazies;
 
 import kotlinx.coroutines.Job;
-import coroutines.ActiveJob;
 import coroutines.Checks;
 
 import views.ViewFinder;
@@ -82,8 +81,8 @@ public final class AffirmationFragment extends Fragment implements GeneratedComp
     public PulseAnimator pulseAnimator;
     public final LazyHolder firebaseAnalytics;
 
-    public ActiveJob affirmationJob;
-    public ActiveJob commandJob;
+    public Job affirmationJob;
+    public Job commandJob;
 
     /**
      * Guards only the one-time creation of componentHolder.
@@ -113,7 +112,7 @@ public final class AffirmationFragment extends Fragment implements GeneratedComp
 
         this.viewModel = ViewModelLazies.createViewModelLazy(
                 this,
-                Reflection.kotlinClass(AffirmationViewModel.class),
+                Reflection.getOrCreateKotlinClass(AffirmationViewModel.class),
                 new ScopedViewModelProvider(lazy, 22),
                 new ExtrasProvider(lazy, 20),
                 new FactoryProvider(this, lazy, 20));
@@ -123,12 +122,12 @@ public final class AffirmationFragment extends Fragment implements GeneratedComp
     }
 
     /**
-     * Sets mCalled directly instead of calling super. A second attach to a different activity
+     * The super call only marks the call made. A second attach to a different activity
      * fails the state check, because the cached wrapper is tied to the first activity.
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper genericComponentManager = componentManager;
         Checks.checkState(  (genericComponentManager == null || FragmentComponentManager.findActivity(genericComponentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -264,7 +263,7 @@ public final class AffirmationFragment extends Fragment implements GeneratedComp
      */
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         Job affirmationJob = this.affirmationJob;
         if (affirmationJob != null) {
             affirmationJob.cancel(null);
