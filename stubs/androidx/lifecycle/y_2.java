@@ -16,4 +16,7 @@ public final class y_2 {
     public void b(LifecycleObserver observer) {
         lifecycle.removeObserver(observer);
     }
+
+    /** LifecycleRegistry.mState under its obfuscated name, as last recorded by its keeper. */
+    public p_2 d = p_2.INITIALIZED;
 }

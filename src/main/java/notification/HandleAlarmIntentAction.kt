@@ -10,12 +10,17 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import zi.f0_2
+import kotlin.coroutines.Continuation
 
 class HandleAlarmIntentAction(
     private val receiver: NotificationReceiver,
     private val intent: Intent,
     private val context: Context,
-    ) {
+    ) : suspend (CoroutineScope) -> Unit {
+    constructor(receiver: NotificationReceiver, intent: Intent, context: Context, completion: Continuation<*>?) : this(receiver, intent, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Only the first emitted status is checked, and the send goes ahead only when it is true.
         if (receiver.readNotificationStatusUseCase.buildFlow().first()) {

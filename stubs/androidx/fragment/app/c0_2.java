@@ -176,4 +176,9 @@ public class c0_2 extends DialogFragment implements j1_2, k_2 {
         ActivityResultContract<Object, Object> typed = (ActivityResultContract<Object, Object>) contract;
         return new d_2(registerForActivityResult(typed, callback::a));
     }
+
+    /** getParentFragmentManager(), as its fragment-result stand-in. */
+    public final x0_2 o() {
+        return x0_2.of(getParentFragmentManager());
+    }
 }

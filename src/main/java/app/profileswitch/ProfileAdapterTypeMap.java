@@ -22,4 +22,7 @@ public abstract class ProfileAdapterTypeMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$brimetix$stella$domain$enums$ProfileAdapterType = iArr;
     }
+
+    /** The table under the name the switch dialog reads. */
+    public static final int[] SWITCH_MAP = $SwitchMap$com$brimetix$stella$domain$enums$ProfileAdapterType;
 }

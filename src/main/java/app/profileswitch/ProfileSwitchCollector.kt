@@ -14,7 +14,7 @@ suspend fun runProfileSwitchCollector(dialog: ProfileSwitchDialog) {
         ProfileAdapterType.USER -> {
             // Collects the user profile flow
             val userHandler = ProfileResultCollector(dialog, 0)
-            val viewModels = dialog.viewModel
+            val viewModels = dialog.getViewModel()
             // collect suspends until the flow completes or the coroutine is cancelled, so this
             // branch does not return while the flow stays active.
             viewModels.userProfileFlow.collect(userHandler)
@@ -23,7 +23,7 @@ suspend fun runProfileSwitchCollector(dialog: ProfileSwitchDialog) {
             // Lazy values; the collector resolves them when it needs them
             val parentViewModel = lazy(NavHostLookup(dialog, 1))
             val partnerViewModel = lazy(ScopedViewModelProvider(parentViewModel, 14))
-            val partnerFlow = dialog.viewModel.partnerProfileFlow
+            val partnerFlow = dialog.getViewModel().partnerProfileFlow
             // PARTNER and CHILD share PartnerDeletedCollector; only the view model and the last
             // argument differ (0 here, 1 for CHILD).
             val partnerHandler = PartnerDeletedCollector(dialog, partnerViewModel, 0)
@@ -33,7 +33,7 @@ suspend fun runProfileSwitchCollector(dialog: ProfileSwitchDialog) {
             // Lazy values; the collector resolves them when it needs them
             val parentViewModel = lazy(NavHostLookup(dialog, 2))
             val childViewModel = lazy(ScopedViewModelProvider(parentViewModel, 15))
-            val childFlow = dialog.viewModel.childProfileFlow
+            val childFlow = dialog.getViewModel().childProfileFlow
             val childHandler = PartnerDeletedCollector(dialog, childViewModel, 1)
             childFlow.collect(childHandler)
         }

@@ -9,6 +9,6 @@ suspend fun runProfileSwitchObserver(dialog: ProfileSwitchDialog) {
     // Passes 1 as the second argument, while the USER branch in runProfileSwitchCollector passes
     // 0.
     val profileHandler = ProfileResultCollector(dialog, 1)
-    val viewModels = dialog.viewModel
+    val viewModels = dialog.getViewModel()
     viewModels.userProfileFlow.collect(profileHandler)
 }

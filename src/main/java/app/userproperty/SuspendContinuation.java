@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public SetUserPropertyUseCase L$0;
-    public UserPropertyStore L$1;
+    public PreferenceKey L$1;
     public String L$2;
     public int label;
     public Object result;

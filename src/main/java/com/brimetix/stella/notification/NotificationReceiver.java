@@ -21,7 +21,7 @@ import com.google.common.collect.w_2;
 import java.util.ArrayList;
 
 import notification.HandleAlarmIntentAction;
-import receiver.NotificationReceiverEntryPoint;
+import notification.NotificationInjector;
 import notification.ScheduleNotificationsAction;
 
 import dispatch.AppDispatchers;
@@ -50,7 +50,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             synchronized (initLock) {
                 if (!initialized) {
                     Object entryPoint = c_2.t(context);
-                    SingletonComponentImpl component = (SingletonComponentImpl) (NotificationReceiverEntryPoint) entryPoint;
+                    SingletonComponentImpl component = (SingletonComponentImpl) (NotificationInjector) entryPoint;
                     this.alarmRepository = component.createUserSessionStore();
                     this.notificationRepository = component.createDataStoreRepository();
                     this.preferencesStore = component.createSyncRepository();

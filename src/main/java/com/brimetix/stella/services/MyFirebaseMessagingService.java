@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.google.common.collect.w_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -18,9 +18,8 @@ import java.util.Map;
 
 import params.NotificationParams;
 
-import work.WorkData;
-import work.WorkResult;
-import work.WorkSuccess;
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -65,9 +64,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         @Override
-        public final WorkResult doWork() {
+        public final Result doWork() {
             // Does no work and always reports success with empty output data.
-            return new WorkSuccess(WorkData.EMPTY);
+            return Result.success(Data.EMPTY);
         }
     }
 }

@@ -1,0 +1,39 @@
+package combiner
+
+import android.content.Context
+import app.design.PartnerDataFlowBuilder
+import app.design.RepositoryHolder
+import app.profile.storedPeople
+import com.brimetix.stella.domain.model.PersonDM
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import profiles.ProfileSource
+
+/**
+ * The sources one screen combines, as the dependency graph builds them: the stored-settings flow
+ * builder with the application context (the genetic-trauma report's alarm), the people sources of
+ * the profile switch dialog, or the content-file sources of the transit pages.
+ */
+class DataCombiner private constructor(
+    private val builder: PartnerDataFlowBuilder?,
+    private val appContext: Context?,
+    val sources: List<Any?>
+) : ProfileSource {
+
+    /** The stored-settings flow builder (given with the application context). */
+    val partnerFlowBuilder: PartnerDataFlowBuilder
+        get() = checkNotNull(builder) { "This combiner was built without a settings flow builder" }
+
+    /** The application context (given with the settings flow builder). */
+    val context: Context
+        get() = checkNotNull(appContext) { "This combiner was built without a context" }
+
+    constructor(partnerFlowBuilder: PartnerDataFlowBuilder, context: Context) :
+        this(partnerFlowBuilder, context, emptyList())
+
+    constructor(first: Any?, second: Any?, third: Any?) : this(null, null, listOf(first, second, third))
+
+    /** The stored people, from the people store among the sources (none without one). */
+    override fun observeProfiles(): Flow<List<PersonDM>> =
+        sources.filterIsInstance<RepositoryHolder>().firstOrNull()?.storedPeople() ?: emptyFlow()
+}
