@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.v3_2;
 
 import com.google.common.collect.w_2;
 import com.brimetix.stella.R;
@@ -83,7 +82,7 @@ public final class OptionsClickListener implements View.OnClickListener {
 
                 // The switch row click flips the switch's checked state. Nothing happens when the
                 // binding has no switch button.
-                v3_2 switchButton = optionsFragment5.viewBinding.switchOptionItem.getOptionsSwitchButton();
+                CompoundButton switchButton = optionsFragment5.viewBinding.switchOptionItem.getOptionsSwitchButton();
                 if (switchButton != null) {
 
                     CompoundButton optionsSwitchButton = optionsFragment5.viewBinding.switchOptionItem.getOptionsSwitchButton();

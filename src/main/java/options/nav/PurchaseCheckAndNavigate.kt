@@ -4,8 +4,14 @@ import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brimetix.stella.R
 import com.brimetix.stella.ui.screens.options_fragment.OptionsFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class PurchaseCheckAndNavigate(private val fragment: OptionsFragment) {
+class PurchaseCheckAndNavigate(private val fragment: OptionsFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: OptionsFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
             // Suspends until the status is fetched, and the progress bar stays visible until then.

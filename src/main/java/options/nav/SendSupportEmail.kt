@@ -3,8 +3,14 @@ package options.nav
 import com.brimetix.stella.R
 import com.brimetix.stella.ui.screens.options_fragment.OptionsFragment
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class SendSupportEmail(private val fragment: OptionsFragment) {
+class SendSupportEmail(private val fragment: OptionsFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: OptionsFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // If the state holds no value yet, no email is sent.
         val uiState = fragment.viewModel.mutableState.value ?: return

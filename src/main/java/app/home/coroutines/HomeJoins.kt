@@ -2,7 +2,6 @@ package app.home.coroutines
 
 import android.util.Log
 import app.config.UiStateFlow
-import app.design.DesignSyncUseCase
 import app.design.ObserveDesignUseCase
 import app.design.RepositoryHolder
 import app.design.fetch.AppPreferencesRepository
@@ -45,15 +44,6 @@ internal val HomeViewModel.profileState: MutableStateFlow<DataUIState<Any?>> get
 /** The same advice UI state, as the advice flow writes it. */
 @Suppress("UNCHECKED_CAST")
 internal val HomeViewModel.state: MutableStateFlow<Any?> get() = events as MutableStateFlow<Any?>
-
-/** The design sync of the selected profile. */
-internal val HomeViewModel.profileUseCase: DesignSyncUseCase get() = affirmationUseCase
-
-/** Starts the design sync of [person] (it runs as long as the caller's coroutine). */
-internal suspend fun DesignSyncUseCase.load(person: PersonDM) = invoke(person)
-
-/** The design sync's results. */
-internal val DesignSyncUseCase.results: StateFlow<Any?> get() = fileState
 
 internal typealias TimerCollector = HomeStateCollector
 internal typealias StateUpdateCollector = HomeTimeCollector

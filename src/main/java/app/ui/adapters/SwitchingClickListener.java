@@ -20,7 +20,7 @@ import com.brimetix.stella.ui.screens.your_body_graph_fragment.custom_graph.Cust
 import app.builder.ResultBuilder;
 import app.compatibility.handlers.PersonClickHandler;
 import app.compatibility.holder.PersonViewHolder;
-import app.compatibility.listeners.PersonClickListener;
+import listeners.PersonClickListener;
 import app.navigation.NavigationHelper;
 
 import flow.h0_2;

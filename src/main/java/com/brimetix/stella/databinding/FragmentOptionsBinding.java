@@ -25,6 +25,8 @@ public final class FragmentOptionsBinding {
     public final ConstraintLayout freeUser;
     public final MaterialCardView getProCard;
     public final StellaOptionsView notifications;
+    /** The notifications row, whose switch turns the daily notifications on and off. */
+    public final StellaOptionsView switchOptionItem;
     public final StellaOptionsView rate;
     public final StellaOptionsView privacyPolicy;
     public final StellaOptionsView shareBtn;
@@ -46,6 +48,7 @@ public final class FragmentOptionsBinding {
         this.freeUser = freeUser;
         this.getProCard = getProCard;
         this.notifications = notifications;
+        this.switchOptionItem = notifications;
         this.rate = rate;
         this.privacyPolicy = privacyPolicy;
         this.shareBtn = shareBtn;

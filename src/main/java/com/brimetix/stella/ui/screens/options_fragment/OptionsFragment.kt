@@ -15,15 +15,16 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brimetix.stella.R
 import com.brimetix.stella.databinding.FragmentOptionsBinding
-import com.brimetix.stella.ui.screens.home.HomeActivity
+import com.brimetix.stella.MainActivity as HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OptionsFragment : BottomSheetDialogFragment() {
+class OptionsFragment : Hilt_OptionsFragment() {
     private var binding: FragmentOptionsBinding? = null
+    lateinit var viewBinding: FragmentOptionsBinding
     private val firebaseAnalytics by lazy { FirebaseAnalytics.getInstance(requireContext()) }
-    private val viewModel: OptionsViewModel by viewModels()
+    val viewModel: OptionsViewModel by viewModels()
     private val reviewManager by lazy { ReviewManagerFactory.create(requireContext()) }
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
@@ -34,6 +35,7 @@ class OptionsFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentOptionsBinding.inflate(inflater, container, false)
+        viewBinding = binding!!
         return binding!!.root
     }
 
@@ -85,4 +87,8 @@ class OptionsFragment : BottomSheetDialogFragment() {
         firebaseAnalytics.logEvent("settings_page", null)
     }
 
+    companion object {
+        /** The request code the options rows share (none of them asks for a result). */
+        const val DEFAULT_REQUEST_CODE = 0
+    }
 }

@@ -260,7 +260,7 @@ public final class ProfileFragment extends androidx.fragment.app.c0_2 implements
         w_2.f(binding4);
         RecyclerView recyclerView = (RecyclerView) binding4.K;
         U();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(U(), 1, false));
         // Changes to the adapter contents do not resize the RecyclerView itself, so it can skip
         // asking its parent to lay out again.
         recyclerView.setHasFixedSize(true);

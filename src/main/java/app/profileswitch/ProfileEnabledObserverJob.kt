@@ -1,0 +1,13 @@
+package app.profileswitch
+
+import com.brimetix.stella.ui.screens.dialogs.ProfileSwitchDialog.ProfileSwitchViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The coroutine that runs [runProfileEnabledObserver]. */
+class ProfileEnabledObserver(
+    private val viewModel: ProfileSwitchViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runProfileEnabledObserver(viewModel)
+}
