@@ -47,4 +47,8 @@ object u {
     @JvmStatic
     fun m(creator: i1.h_2, bundles: List<android.os.Parcelable>): com.google.common.collect.q0_2 =
         com.google.common.collect.y1_2(com.google.common.collect.ImmutableList.copyOf(bundles.map { creator.i(it as Bundle) as Any }))
+    /** repeatOnLifecycle with the state under its obfuscated name. */
+    @JvmStatic
+    suspend fun C(lifecycle: Lifecycle, state: androidx.lifecycle.p_2, block: suspend CoroutineScope.() -> Unit) =
+        lifecycle.repeatOnLifecycle(state.toState(), block)
 }

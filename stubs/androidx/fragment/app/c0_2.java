@@ -190,4 +190,9 @@ public class c0_2 extends DialogFragment implements j1_2, k_2 {
             }
         });
     }
+
+    /** getParentFragmentManager(), as its fragment-result stand-in. */
+    public final x0_2 o() {
+        return x0_2.of(getParentFragmentManager());
+    }
 }
