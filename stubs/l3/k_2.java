@@ -17,7 +17,7 @@ import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class k_2 implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory,
-        SavedStateRegistryOwner, j1_2, androidx.lifecycle.k_2 {
+        SavedStateRegistryOwner, j1_2, androidx.lifecycle.k_2, nav.NavBackStackEntry {
     public final NavBackStackEntry e;
 
     public k_2(NavBackStackEntry entry) {
@@ -57,5 +57,10 @@ public final class k_2 implements LifecycleOwner, ViewModelStoreOwner, HasDefaul
     @Override
     public f1_2 e() {
         return f1_2.of(e.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public android.os.Bundle getArguments() {
+        return e.getArguments();
     }
 }

@@ -296,4 +296,10 @@ public final class CoroutineUtils {
     private static boolean isX12TermSep(char c) {
         return c == '\r' || c == '*' || c == '>';
     }
+
+    /** createFactory for a back stack entry seen under its invented name. */
+    public static ViewModelProvider.Factory createFactory(Activity activity, nav.NavBackStackEntry entry) {
+        return HiltViewModelFactory.createInternal(activity, entry, entry.getArguments(),
+                entry.getDefaultViewModelProviderFactory());
+    }
 }

@@ -24,6 +24,8 @@ public final class ChannelCardBinding {
     public final View fourthView;
     public final View fifthView;
     public final View button;
+    /** fragment_name's name input; null on fragment_what_bring_human_design. */
+    public final EditText nameInput;
 
     /** fragment_name: continue button, the root again, top stepper, name card, name input. */
     public ChannelCardBinding(ConstraintLayout root, MaterialButton continueBtn, ConstraintLayout rootView,
@@ -36,6 +38,7 @@ public final class ChannelCardBinding {
         this.fourthView = userContainer;
         this.fifthView = userName;
         this.button = continueBtn;
+        this.nameInput = userName;
     }
 
     /** fragment_what_bring_human_design: back button, continue button, hint, list, title. */
@@ -49,6 +52,7 @@ public final class ChannelCardBinding {
         this.fourthView = list;
         this.fifthView = title;
         this.button = continueBtn;
+        this.nameInput = null;
     }
 
     public ConstraintLayout getRoot() {

@@ -5,7 +5,7 @@ import android.view.View
 import com.facebook.internal.i_2
 import com.brimetix.stella.R
 import com.brimetix.stella.ui.screens.onboarding.flow_2_request.page_5_city_search.CitySearchFragment
-import dialogs.AlertBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
 import navigation.ActionDirections
 import java.io.IOException
 

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each city-search state onto the fragment's progress, list and empty-text views.
  */
-class CitySearchStateCollector(private val fragment: CitySearchFragment) : FlowCollector<DataUIState> {
-    override suspend fun emit(value: DataUIState) {
+class CitySearchStateCollector(private val fragment: CitySearchFragment) : FlowCollector<DataUIState<*>> {
+    override suspend fun emit(value: DataUIState<*>) {
         if (value is DataUIState.Error) {
             // An error leaves the current view visibility unchanged.
-            showError(value, fragment.requireContext())
+            value.showError(fragment.requireContext())
         } else if (value is DataUIState.Loading) {
             fragment.binding!!.progressIndicator.visibility = View.VISIBLE
             fragment.binding!!.recyclerView.visibility = View.GONE

@@ -12,9 +12,9 @@ import flow.SafeFlow
 suspend fun CitySearchViewModel.fetchDelayedCity(request: GetCityRequestDM) {
     // Waits 1000 ms before querying the city service.
     delay(1000)
-    val useCase = getCityUseCase
+    val useCase = repository
     Log.d("CitySearch", "invoke called ")
-    val repo = useCase.repository as AppPreferencesRepository
+    val repo = useCase.stellaRepository as AppPreferencesRepository
     // Wraps the city query for this request; each result goes to the view model's collector.
     val coroutineFlow = SafeFlow(CityFlow(repo, request, null))
     coroutineFlow.wrapFlow().collect(CitySearchResultCollector(this))

@@ -1,6 +1,7 @@
 package app.feature.graph;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Every index follows the same path to fragment.S().f(), so the result never depends on index. The
@@ -11,22 +12,22 @@ public final class ViewModelFactoryLambda extends pi.i_2 implements oi.a_2 {
     public final Fragment fragment;
 
     public ViewModelFactoryLambda(Fragment fragment, int index) {
+        super(0);
         this.index = index;
         this.fragment = fragment;
-        super(0);
     }
 
-    public final f1.b_2 getFactory() {
+    public final CreationExtras getFactory() {
         switch (index) {
             case 0:
                 // The factory is fetched anew on each invoke. Nothing is cached in this object.
-                return fragment.S().f();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 1:
-                return fragment.S().f();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return fragment.S().f();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.S().f();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 

@@ -14,7 +14,7 @@ import app.compatibility.holder.CompatibilityChannelViewHolder
 import app.compatibility.holder.CompatibilityItemViewHolder
 import app.compatibility.holder.CompatibilityMidlineViewHolder
 import app.compatibility.holder.CompatibilityScatteredViewHolder
-import app.compatibility.holder.PositionClickViewHolder
+import app.compatibility.holder.CompatibilityViewHolder as PositionClickViewHolder
 import app.consent.SharedUtils
 import app.events.scope.ScopeProvider
 import app.events.util.CoroutineLauncher
@@ -269,8 +269,8 @@ class ClickDispatcher(
 
             18 -> {
                 val holder = target as PositionClickViewHolder
-                val position = holder.c()
-                holder.listener.invoke(position)
+                val position = holder.bindingAdapterPosition
+                holder.fragment.invoke(position)
                 return
             }
 

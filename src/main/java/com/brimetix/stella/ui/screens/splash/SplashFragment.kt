@@ -24,7 +24,7 @@ import y.d_2
  * and loads the splash image into it.
  */
 @AndroidEntryPoint
-class SplashFragment : Fragment() {
+class SplashFragment : HiltSplashFragment() {
 
     private val viewModel: SplashViewModel by viewModels()
 

@@ -1,0 +1,5 @@
+package dates;
+
+/** The picker a DateRange belongs to. */
+public interface DateRangeOwner {
+}

@@ -1,0 +1,5 @@
+package dates;
+
+/** The picker a TimePickerState belongs to. */
+public interface TimePickerHost {
+}

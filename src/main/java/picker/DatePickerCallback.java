@@ -1,0 +1,5 @@
+package picker;
+
+/** A wheel callback of the date picker (one per wheel: year, day, month). */
+public interface DatePickerCallback extends wheelpicker.DatePickerCallback {
+}
