@@ -98,7 +98,7 @@ public final class OnboardingInfoFragment extends c0_2 {
         // Bundle.getInt yields 0 for an absent key, so a missing position shows page 0. Without an
         // arguments bundle, position keeps its earlier value, and nothing is bound if it was never
         // set.
-        Bundle bundle = this.L;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             this.position = Integer.valueOf(bundle.getInt("position"));
         }
@@ -160,7 +160,7 @@ public final class OnboardingInfoFragment extends c0_2 {
             w_2.f(viewBinding2);
             ((TextView) viewBinding2.firstView).setText(explanation);
             // Cross-fades over 1000 ms when the picture loads.
-            RequestBuilder requestBuilder = Glide.with(U()).load(Integer.valueOf(imageRes)).G(TransitionOptions.crossFade(1000));
+            RequestBuilder requestBuilder = Glide.with(U()).load(Integer.valueOf(imageRes)).transition(TransitionOptions.crossFade(1000));
             ViewBindingHolder viewBinding3 = this.binding;
             w_2.f(viewBinding3);
             requestBuilder.into((ImageView) viewBinding3.thirdView);

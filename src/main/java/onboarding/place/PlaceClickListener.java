@@ -97,7 +97,7 @@ public final class PlaceClickListener implements View.OnClickListener {
                             // Otherwise the remote flag picks the horizontal or the regular design
                             // screen.
                             if (new NotificationChecker(placeFragment.U()).areNotificationsEnabled()) {
-                                boolean isEnabled = ((AppPreferencesRepository) ((RepositoryImpl) placeFragment.getViewModel().stellaRepository).preferences).config.isEnabled("horizontalProgressAndStartFreeTrialPageIsActive");
+                                boolean isEnabled = ((RepositoryImpl) ((AppPreferencesRepository) placeFragment.getViewModel().stellaRepository).settings).source.isEnabled("horizontalProgressAndStartFreeTrialPageIsActive");
                                 NavController designNavController = i_2.r(R.id.placeFragment, placeFragment);
                                 if (isEnabled) {
                                     if (designNavController != null) {
@@ -125,7 +125,7 @@ public final class PlaceClickListener implements View.OnClickListener {
                         case 1:
                             NavController partnerNavController = i_2.r(R.id.placeFragment, placeFragment);
                             if (partnerNavController != null) {
-                                partnerNavController.navigateTo(R.id.mainFragment, false);
+                                partnerNavController.popBackStack(R.id.mainFragment, false);
                             }
                             // The toast and the event run even when no controller was found.
                             Toast.makeText(placeFragment.U(), placeFragment.q(R.string.partner_added), 1).show();
@@ -135,7 +135,7 @@ public final class PlaceClickListener implements View.OnClickListener {
                         case 2:
                             NavController childNavController = i_2.r(R.id.placeFragment, placeFragment);
                             if (childNavController != null) {
-                                childNavController.navigateTo(R.id.mainFragment, false);
+                                childNavController.popBackStack(R.id.mainFragment, false);
                             }
                             Toast.makeText(placeFragment.U(), placeFragment.q(R.string.child_added), 1).show();
                             firebaseAnalytics = (FirebaseAnalytics) placeFragment.firebaseAnalytics.getValue();
@@ -161,7 +161,7 @@ public final class PlaceClickListener implements View.OnClickListener {
                 int backFlag = PlaceFragment.defaultFlag;
                 w_2.i(placeFragment, "this$0");
                 NavController navController = SharedUtils.findNavController(placeFragment);
-                navController.navigateTo(R.id.timeFragment, false);
+                navController.popBackStack(R.id.timeFragment, false);
                 return;
         }
     }

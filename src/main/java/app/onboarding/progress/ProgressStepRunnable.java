@@ -184,7 +184,7 @@ public final class ProgressStepRunnable implements Runnable {
                 int index = ProgressEndListener.DEFAULT_INDEX;
                 w_2.i(fragment, "this$0");
                 if (fragment.v()) {
-                    d1_2 viewModelLazy = fragment.viewModelLazy;
+                    androidx.lifecycle.ViewModelLazy viewModelLazy = fragment.buildingViewModel;
                     Boolean bool = (Boolean)
                             ((BuildingYourDesignFragmentViewModel) viewModelLazy.getValue()).state.getValue();
                     // A null state is treated like false and leads to the premium screens; only
@@ -199,7 +199,7 @@ public final class ProgressStepRunnable implements Runnable {
                         // The remote flag chooses between the free-trial screen and
                         // premiumFragment.
                         if (((RepositoryImpl) ((AppPreferencesRepository)
-                                ((BuildingYourDesignFragmentViewModel) viewModelLazy.getValue()).repository).delegate)
+                                ((BuildingYourDesignFragmentViewModel) viewModelLazy.getValue()).stellaRepository).settings)
                                 .source.isEnabled("horizontalProgressAndStartFreeTrialPageIsActive")) {
                             navController = SharedUtils.findNavController(fragment);
                             bundle = new Bundle();

@@ -12,7 +12,7 @@ import com.brimetix.stella.ui.screens.onboarding.flow_2_request.page_2_date.Date
 
 import databinding.DateBinding;
 
-import navcore.Navigator;
+import androidx.navigation.NavController;
 
 import navigation.NavigationHelper;
 
@@ -42,7 +42,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 // Stored before navigating. When no navigator comes back, the click still keeps
                 // the date but stays on this screen.
                 model.selectedDate = ((DatePicker) binding.datePicker).getDate();
-                Navigator navigator = i_2.r(R.id.dateFragment, dateFragment);
+                NavController navigator = i_2.r(R.id.dateFragment, dateFragment);
                 if (navigator != null) {
                     NavigationHelper.navigate(R.id.action_dateFragment_to_timeFragment, navigator);
                 }

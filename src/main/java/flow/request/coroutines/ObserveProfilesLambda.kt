@@ -1,7 +1,7 @@
 package flow.request.coroutines
 
 import app.consent.x_2
-import collectors.IndexedCollector
+import app.compat.CustomGraphAdapterCallback as IndexedCollector
 import com.brimetix.stella.ui.screens.onboarding.flow_2_request.RequestFromUserViewModel
 
 /**

@@ -7,20 +7,20 @@ import com.brimetix.stella.ui.screens.onboarding.flow_2_request.RequestFromUserV
 
 suspend fun submitPerson(viewModel: RequestFromUserViewModel, person: PersonDM) {
     when (viewModel.profileType) {
-        ProfileAdapterType.CURRENT_USER -> {
+        ProfileAdapterType.USER -> {
             // Only the first 36 characters of uuID are stored as the user id.
             viewModel.setUserPropertyUseCase.setUserProperty(
                 PreferenceKey.USER_ID, person.uuID.take(36)
             )
         }
 
-        ProfileAdapterType.OTHER -> viewModel.userRepository.saveProfile(person, false)
-        ProfileAdapterType.FRIEND -> viewModel.userRepository.saveProfile(person, true)
+        ProfileAdapterType.PARTNER -> viewModel.userRepository.saveProfile(person, false)
+        ProfileAdapterType.CHILD -> viewModel.userRepository.saveProfile(person, true)
         else -> {}
     }
     // Birthdate and tracking apply only to the current user; other profile types stop after
     // saving.
-    if (viewModel.profileType != ProfileAdapterType.CURRENT_USER) return
+    if (viewModel.profileType != ProfileAdapterType.USER) return
     // Fields are joined as-is with no padding, e.g. 1990-3-7.
     viewModel.setUserPropertyUseCase.setUserProperty(
         PreferenceKey.USER_BIRTHDATE,

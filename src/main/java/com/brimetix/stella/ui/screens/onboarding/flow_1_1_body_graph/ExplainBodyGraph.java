@@ -24,7 +24,8 @@ import views.ViewFinder;
  * Shows the body-graph explanation screen. The binding exists only between onCreateView and F,
  * which clears it, so code that runs outside that window must handle null.
  */
-public final class ExplainBodyGraph extends Fragment {
+public final class ExplainBodyGraph extends androidx.fragment.app.c0_2 {
+    public static final int INITIAL_STATE = 0;
     public FragmentExplainBodyGraphBinding binding;
 
     @Override

@@ -53,6 +53,7 @@ import views.ViewFinder;
  * of request_user_info_nav_graph, so it sees the same instance as the other screens in that graph.
  */
 public final class NotificationPermissionInfoFragment extends c0_2 {
+    public static final int defaultValue = 0;
     public static final int STABLE = 0;
     public ResultBuilder binding;
     public final d1_2 viewModel;
@@ -83,7 +84,7 @@ public final class NotificationPermissionInfoFragment extends c0_2 {
         ActionDirections actionDirections;
         // When true, the horizontal progress screen is used. When false, the circular
         // BuildingUpYourDesignFragment is used.
-        if (((AppPreferencesRepository) ((RepositoryImpl) ((RequestFromUserViewModel) this.viewModel.getValue()).stellaRepository).settings).remoteConfig
+        if (((RepositoryImpl) ((AppPreferencesRepository) ((RequestFromUserViewModel) this.viewModel.getValue()).stellaRepository).settings).source
                 .getBoolean("horizontalProgressAndStartFreeTrialPageIsActive")) {
             navController = i_2.r(R.id.notificationPermissionInfoFragment, this);
             if (navController == null) {

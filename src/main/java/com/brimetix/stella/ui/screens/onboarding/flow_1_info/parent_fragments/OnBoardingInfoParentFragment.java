@@ -47,7 +47,9 @@ import preconditions.Checks;
  * Hosts the onboarding pager with a tab indicator and a continue button. Its component comes from
  * a lazily built FragmentComponentManager.
  */
-public final class OnBoardingInfoParentFragment extends androidx.fragment.app.c0_2 implements GeneratedComponentManager {
+public final class OnBoardingInfoParentFragment extends androidx.fragment.app.c0_2 implements ai.b_2 {
+    public static final int INIT_TRIGGER = 0;
+    public static final int DEFAULT_BUTTON_STATE = 0;
     public ResultBuilder binding;
 
     public volatile FragmentComponentManager componentHolder;
@@ -170,47 +172,42 @@ public final class OnBoardingInfoParentFragment extends androidx.fragment.app.c0
         mediator.e = true;
 
         TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutOnPageChangeCallback(tabLayout);
-        List onPageCbArrList = (List) onboardingViewPager.c.b;
-        onPageCbArrList.add(pageChangeCallback);
+        onboardingViewPager.registerOnPageChangeCallback(pageChangeCallback);
 
         ViewPagerOnTabSelectedListener tabSelectedListener = new ViewPagerOnTabSelectedListener(onboardingViewPager, true);
-        ArrayList tabSelectedListeners = tabLayout.u0;
         // Adding the tab listener a second time is skipped if an equal listener is already
         // registered.
-        if (!tabSelectedListeners.contains(tabSelectedListener)) {
-            tabSelectedListeners.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         u0_2 adapterDataObserver = new u0_2(mediator, 2);
         // The observer is registered on the adapter before a() runs.
-        mediator.d.a.registerObserver(adapterDataObserver);
+        mediator.d.registerAdapterDataObserver(adapterDataObserver);
         mediator.a();
 
         boolean updateIndicator = true;
         boolean animateIndicator = true;
         // Moves the indicator to the pager's current page at offset 0.0, so the tabs match the
         // pager from the start.
-        tabLayout.setScrollPosition(onboardingViewPager.getCurrentItem(), 0.0f, true, animateIndicator, updateIndicator);
+        tabLayout.setScrollPosition(onboardingViewPager.getCurrentItem(), 0.0f, updateIndicator, animateIndicator);
 
         ResultBuilder pagerBinding = this.binding;
         ViewPager2 onBoardingInfoViewPager = (ViewPager2) pagerBinding.extras;
         androidx.viewpager2.adapter.c_2 pageCallback = new androidx.viewpager2.adapter.c_2(this, 2);
-        List cbArrList = (List) onBoardingInfoViewPager.c.b;
-        cbArrList.add(pageCallback);
+        onBoardingInfoViewPager.registerOnPageChangeCallback(pageCallback);
 
-        View mView = this.m0;
+        View mView = getView();
         if (mView != null) {
             // The root view must be focusable in touch mode and hold focus for its key listener to
             // receive key events.
             mView.setFocusableInTouchMode(true);
         }
 
-        mView = this.m0;
+        mView = getView();
         if (mView != null) {
             mView.requestFocus();
         }
 
-        mView = this.m0;
+        mView = getView();
         if (mView != null) {
             final OnKeyHandler onKeyHandler = new OnKeyHandler(0, this);
             mView.setOnKeyListener(onKeyHandler);

@@ -58,6 +58,8 @@ import zi.x_2;
  */
 @AndroidEntryPoint
 public final class NameFragment extends androidx.fragment.app.c0_2 {
+    public static final int INIT_TRIGGER = 0;
+    public static final int defaultIndex = 0;
 
     public ChannelCardBinding binding;
     public final ViewModelLazy viewModelLazy;

@@ -49,6 +49,7 @@ import views.ViewFinder;
  */
 @SuppressLint("ClickableViewAccessibility")
 public final class PlaceFragment extends c0_2 {
+    public static final int defaultFlag = 0;
 
     /**
      * Null until D builds it and again after F clears it, so O may only run while it is set.

@@ -57,7 +57,7 @@ import views.ViewFinder;
 import indicators.IndicatorAnimationType;
 import coroutines.Checks;
 import coroutines.DefaultDispatchers;
-import coroutines.LaunchJob;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public final class HorizontalBuildingUpYourDesignFragment extends androidx.fragm
     public static final int DEFAULT_INDEX = 0;
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
-    public LaunchJob animationJob;
+    public Job animationJob;
 
     public boolean contextFromHilt;
 
@@ -100,7 +100,7 @@ public final class HorizontalBuildingUpYourDesignFragment extends androidx.fragm
         // producer, so the two models need not share a store.
         OwnerProducer ownerProducer = new OwnerProducer(6, this);
 
-        Lazy storeLazy = Lazies.lazy(new StoreOwnerInitializer(ownerProducer, 0));
+        di.e_2 storeLazy = Lazies.lazy(new StoreOwnerInitializer(ownerProducer, 0));
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(storeLazy, 0);
         this.buildingViewModel = FragmentViewModels.viewModels(this,
             Reflection.getOrCreateKotlinClass(BuildingYourDesignFragmentViewModel.class),
@@ -115,7 +115,7 @@ public final class HorizontalBuildingUpYourDesignFragment extends androidx.fragm
 
         OwnerProducer progressSharedOwnerProducer = new OwnerProducer(7, this);
 
-        Lazy progressStoreLazy = Lazies.lazy(new StoreOwnerInitializer(progressSharedOwnerProducer, 1));
+        di.e_2 progressStoreLazy = Lazies.lazy(new StoreOwnerInitializer(progressSharedOwnerProducer, 1));
         CreationExtrasProvider progressExtrasProducer = new CreationExtrasProvider(
                 progressStoreLazy, 1);
         this.progressViewModel = FragmentViewModels.viewModels(this,
@@ -327,7 +327,7 @@ public final class HorizontalBuildingUpYourDesignFragment extends androidx.fragm
         // locale.
         binding.trustTitle.setText(getString(R.string.trusted_by_over_x_people, "250.000"));
 
-        LifecycleCoroutineScopeImpl lifecycleScope = Checks.getLifecycleScope(this);
+        LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) Checks.getLifecycleScope(this);
         CoroutineDispatcher coroutineDispatcher = DefaultDispatchers.defaultDispatcher;
         // Runs on the main dispatcher, tied to the fragment lifecycle. The job is kept so
         // onDestroyView can cancel it sooner, at view teardown.

@@ -1,0 +1,8 @@
+package mivono;
+
+/**
+ * Hilt's member injector of BuildingUpYourDesignFragment (a *_GeneratedInjector), implemented by the fragment component.
+ * The screen has no injected fields, so it declares no method.
+ */
+public interface DesignFragmentInjector {
+}
