@@ -25,7 +25,7 @@ class CitySearchStateCollector(private val fragment: CitySearchFragment) : FlowC
             // Clear before adding so each success replaces the previous results instead of
             // appending.
             fragment.searchResults.clear()
-            fragment.searchResults.addAll((value.data as CityResponseDM?)?.predictions ?: emptyList())
+            fragment.searchResults.addAll((value.data as CityResponseDM?)?.predictions ?: emptyList<String>())
             fragment.searchResultAdapter.notifyDataSetChanged()
             // Only a non-null, empty predictions list counts as empty; null data keeps the empty
             // text hidden.

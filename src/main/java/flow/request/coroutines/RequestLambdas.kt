@@ -30,15 +30,6 @@ class CollectProfilesLambda(
         }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** Follows the stored profiles for the name page. */
-class ObserveProfilesLambda(
-    private val viewModel: RequestFromUserViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { observeProfiles(viewModel) }.startCoroutineUninterceptedOrReturn(continuation)
-}
-
 /** New profile: saves the person built from the entered data. */
 class SubmitPersonLambda(
     private val viewModel: RequestFromUserViewModel,

@@ -1,5 +1,8 @@
 package flow.request.coroutines
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.design.fetch.AppPreferencesRepository
 import com.brimetix.stella.ui.screens.onboarding.flow_2_request.RequestFromUserViewModel
@@ -11,5 +14,6 @@ suspend fun saveFlag(viewModel: RequestFromUserViewModel, completed: Boolean) {
     // source.
     val repo = viewModel.saveUserUseCase.repository as AppPreferencesRepository
     val datastore = repo.dataSource as PreferencesRepository
-    datastore.dataStore.edit(SaveOnBoarding(completed, null))
+    @Suppress("UNCHECKED_CAST")
+    (datastore.dataStore as DataStore<Preferences>).edit(SaveOnBoarding(completed, null) as suspend (MutablePreferences) -> Unit)
 }

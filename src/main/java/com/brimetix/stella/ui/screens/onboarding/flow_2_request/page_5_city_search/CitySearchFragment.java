@@ -66,8 +66,8 @@ public final class CitySearchFragment extends BaseHiltFragment {
 
     public BindingHolder binding;
 
-    public final d1_2 viewModel;
-    public final d1_2 requestFromUserViewModel;
+    public final d1_2<CitySearchViewModel> viewModel;
+    public final d1_2<RequestFromUserViewModel> requestFromUserViewModel;
     /**
      * Created once per fragment and handed by reference to every new adapter, so results gathered
      * earlier still show after the view is rebuilt.
