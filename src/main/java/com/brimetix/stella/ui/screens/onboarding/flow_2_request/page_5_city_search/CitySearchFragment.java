@@ -176,7 +176,7 @@ public final class CitySearchFragment extends BaseHiltFragment {
 
         RecyclerView recyclerView = (RecyclerView) binding.listView;
         U();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(U(), 1, false));
         CardListAdapter cardListAdapter = searchResultAdapter;
         // The adapter was assigned just above, so this branch cannot throw here.
         if (cardListAdapter == null) {
