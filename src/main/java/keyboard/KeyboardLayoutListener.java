@@ -21,6 +21,18 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         this.kind = kind;
         this.root = root;
         this.owner = owner;
+        // When the page's view leaves the window, stop listening to the window's layout passes.
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(KeyboardLayoutListener.this);
+                view.removeOnAttachStateChangeListener(this);
+            }
+        });
     }
 
     @Override

@@ -72,6 +72,14 @@ public class SliderView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoCycling) {
+            startAutoCycle();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(cycle);
         super.onDetachedFromWindow();
