@@ -1,9 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function1 (returning Unit) under an invented name: the row click
-// callback the list view holders keep (androidx.fragment.app.j_2 is one).
+// Stand-in: kotlin.jvm.functions.Function1 under an invented name (the adapters' item callback).
 package callbacks;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public interface ViewBindingHolder extends Function1<Object, Unit> {
+public interface ViewBindingHolder<P1, R> extends oi.l_2<P1, R> {
 }

@@ -5,6 +5,7 @@ package s8
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.d1_2
 import androidx.lifecycle.j1_2
 import kotlin.reflect.KClass
@@ -28,7 +29,7 @@ object a_2 {
         viewModelClass: KClass<VM>,
         storeProducer: Function0<*>,
         factoryProducer: Function0<*>?
-    ): d1_2<VM> = d1_2(fragment, viewModelClass, storeProducer, factoryProducer)
+    ): ViewModelLazy<VM> = d1_2.viewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer)
 
     /** Billing: the library's queryPurchasesAsync for one product type (b5.l_2 = PurchasesResult). */
     @JvmStatic

@@ -1,5 +1,5 @@
-// Stand-in: androidx.media3.common.Player under an invented name, as far as the player settings
-// clicks ask it (isCommandAvailable).
+// Stand-in: Media3's Player (as the control view asks it which commands it offers) under an
+// invented name.
 package app.model;
 
 public interface MediaModel {

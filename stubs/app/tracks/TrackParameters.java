@@ -1,5 +1,4 @@
-// Stand-in: androidx.media3.common.TrackSelectionParameters under an invented name; it wraps the
-// real parameters (new TrackParameters(builder) = builder.build()).
+// Stand-in: Media3's TrackSelectionParameters under an invented name, holding the real ones.
 package app.tracks;
 
 import androidx.media3.common.TrackSelectionParameters;

@@ -1,6 +1,6 @@
-// Stand-in: androidx.media3.common.TrackSelectionParameters.Builder under an invented name
-// (clearTrackType = clearOverridesOfType, enableTrackType = setTrackTypeDisabled(type, false),
-// ignoredTextFlags = setIgnoredTextSelectionFlags); it wraps the real builder.
+// Stand-in: Media3's TrackSelectionParameters.Builder under an invented name, handing on to the
+// real one (clearTrackType = clear the overrides of a track type, enableTrackType = turn a track
+// type back on, ignoredTextFlags = the text selection flags to ignore).
 package app.tracks;
 
 import androidx.media3.common.TrackSelectionParameters;
@@ -9,19 +9,17 @@ public final class TrackParametersBuilder {
     public final TrackSelectionParameters.Builder builder;
     private int ignoredTextFlags;
 
-    public TrackParametersBuilder(TrackParameters current) {
-        this.builder = current.parameters.buildUpon();
-        this.ignoredTextFlags = current.parameters.ignoredTextSelectionFlags;
+    public TrackParametersBuilder(TrackParameters parameters) {
+        this.builder = parameters.parameters.buildUpon();
+        this.ignoredTextFlags = parameters.parameters.ignoredTextSelectionFlags;
     }
 
-    public TrackParametersBuilder clearTrackType(int trackType) {
+    public void clearTrackType(int trackType) {
         builder.clearOverridesOfType(trackType);
-        return this;
     }
 
-    public TrackParametersBuilder enableTrackType(int trackType) {
+    public void enableTrackType(int trackType) {
         builder.setTrackTypeDisabled(trackType, false);
-        return this;
     }
 
     public int getIgnoredTextFlags() {

@@ -1,11 +1,16 @@
-// Stand-in: a settings row click target of androidx.media3.ui.PlayerControlView (the track
-// selection adapters), holding its control view.
+// Stand-in: a row of Media3's PlayerControlView settings lists under an invented name
+// (controlView = the control view it belongs to).
 package app.ui.animation;
 
-public final class PlayerSettingsHolder {
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class PlayerSettingsHolder extends RecyclerView.ViewHolder {
     public final PlayerControlPanel controlView;
 
-    public PlayerSettingsHolder(PlayerControlPanel controlView) {
+    public PlayerSettingsHolder(View itemView, PlayerControlPanel controlView) {
+        super(itemView);
         this.controlView = controlView;
     }
 }

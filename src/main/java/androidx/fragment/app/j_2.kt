@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * 10 a how-familiar level was chosen: goes on to the birth date page;
  * 11 a city was chosen in the search results: checks the city and goes on when it is usable.
  */
-open class j_2(val owner: Any, val index: Int) : Function1<Any?, Unit>, callbacks.ViewBindingHolder {
+open class j_2(val owner: Any, val index: Int) : Function1<Any?, Unit>, callbacks.ViewBindingHolder<Any?, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {

@@ -68,9 +68,8 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final void onAttach(Activity activity) {
-        // Setting mCalled satisfies Fragment's super-call check even though
-        // super.onAttach(Activity) is not called.
-        mCalled = true;
+        // The super call only marks the call made, which Fragment's super-call check needs.
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper context = componentContext;
         // The component context is bound to the first activity. A later attach to a different
         // activity fails here rather than keeping a wrapper for the old one.
@@ -220,7 +219,7 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Dropping the binding stops the fragment from holding the destroyed view hierarchy. It is
         // recreated on the next onCreateView.
         this.binding = null;
