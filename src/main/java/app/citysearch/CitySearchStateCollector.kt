@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each city-search state onto the fragment's progress, list and empty-text views.
  */
-class CitySearchStateCollector(private val fragment: CitySearchFragment) : FlowCollector<DataUIState> {
-    override suspend fun emit(value: DataUIState) {
+class CitySearchStateCollector(private val fragment: CitySearchFragment) : FlowCollector<DataUIState<*>> {
+    override suspend fun emit(value: DataUIState<*>) {
         if (value is DataUIState.Error) {
             // An error leaves the current view visibility unchanged.
-            showError(value, fragment.requireContext())
+            value.showError(fragment.requireContext())
         } else if (value is DataUIState.Loading) {
             fragment.binding!!.progressIndicator.visibility = View.VISIBLE
             fragment.binding!!.recyclerView.visibility = View.GONE
@@ -25,7 +25,7 @@ class CitySearchStateCollector(private val fragment: CitySearchFragment) : FlowC
             // Clear before adding so each success replaces the previous results instead of
             // appending.
             fragment.searchResults.clear()
-            fragment.searchResults.addAll((value.data as CityResponseDM?)?.predictions ?: emptyList())
+            fragment.searchResults.addAll((value.data as CityResponseDM?)?.predictions ?: emptyList<String>())
             fragment.searchResultAdapter.notifyDataSetChanged()
             // Only a non-null, empty predictions list counts as empty; null data keeps the empty
             // text hidden.

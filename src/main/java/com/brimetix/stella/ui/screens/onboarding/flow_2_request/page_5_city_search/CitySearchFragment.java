@@ -66,8 +66,8 @@ public final class CitySearchFragment extends BaseHiltFragment {
 
     public BindingHolder binding;
 
-    public final d1_2 viewModel;
-    public final d1_2 requestFromUserViewModel;
+    public final d1_2<CitySearchViewModel> viewModel;
+    public final d1_2<RequestFromUserViewModel> requestFromUserViewModel;
     /**
      * Created once per fragment and handed by reference to every new adapter, so results gathered
      * earlier still show after the view is rebuilt.
@@ -176,7 +176,7 @@ public final class CitySearchFragment extends BaseHiltFragment {
 
         RecyclerView recyclerView = (RecyclerView) binding.listView;
         U();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(U(), 1, false));
         CardListAdapter cardListAdapter = searchResultAdapter;
         // The adapter was assigned just above, so this branch cannot throw here.
         if (cardListAdapter == null) {
