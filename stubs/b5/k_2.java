@@ -62,4 +62,15 @@ public final class k_2 {
             this.d = offer.optString("offerIdToken");
         }
     }
+
+    /** The obfuscated form of a library ProductDetails, read from the JSON it was made from. */
+    public static k_2 of(ProductDetails details) {
+        try {
+            java.lang.reflect.Field json = ProductDetails.class.getDeclaredField("zza");
+            json.setAccessible(true);
+            return new k_2((String) json.get(details));
+        } catch (ReflectiveOperationException | JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -2,6 +2,7 @@ package app.billing
 
 import android.util.Log
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryProductDetails
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
@@ -62,7 +63,24 @@ class BillingManager(
                 emit(null)
             } else {
                 val result = billingClient.queryProductDetails(params)
-                emit(if (result.billingResult.responseCode == 0) result.productDetailsList else null)
+                val details = if (result.billingResult.responseCode == 0) result.productDetailsList else null
+                details?.forEach { remember(it) }
+                emit(details)
             }
         }
+
+    /** Keeps the product so that a purchase flow can find it by id; a newer copy replaces an older one. */
+    private fun remember(details: com.android.billingclient.api.ProductDetails) {
+        purchases.removeAll { it.c == details.productId }
+        purchases.add(b5.k_2.of(details))
+    }
+
+    /** Acknowledges a purchase; true when the billing service answered OK. */
+    suspend fun acknowledgePurchase(purchaseToken: String): Boolean {
+        if (!ensureConnected()) return false
+        val params = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder()
+            .setPurchaseToken(purchaseToken)
+            .build()
+        return billingClient.acknowledgePurchase(params).responseCode == 0
+    }
 }

@@ -1,5 +1,6 @@
 package app.billing
 
+import android.app.Activity
 import android.content.Context
 import android.util.Log
 import app.billing.api.BillingDataStoreOperations
@@ -24,19 +25,26 @@ import com.brimetix.stella.billing.domain.model.SubProductDetailFromServer
 import com.brimetix.stella.billing.domain.model.campaign.CampaignRemoteStateDataModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 class BillingStateManager(
     private val billingApi: EventHolder,
-    private val billingClient: BillingManager,
-    private val premiumUserRepository: repository.DataStoreOperations,
+    val billingClient: BillingManager,
+    val premiumUserRepository: repository.DataStoreOperations,
     private val preferencesStore: BillingDataStoreOperations,
     private val remoteConfig: BillingRemoteConfigOperations,
-    private val userStatusRepository: SetUserPropertyUseCase,
+    val userStatusRepository: SetUserPropertyUseCase,
     private val appContext: Context
 ) : BillingRepository {
 
     companion object {
+        /** handlePurchase with the manager passed first; no purchase validates as not premium. */
+        @JvmStatic
+        suspend fun handlePurchase(manager: BillingStateManager, purchase: Purchase?, isPremiumUser: Boolean): Boolean =
+            purchase != null && manager.handlePurchase(purchase, isPremiumUser)
+
         fun reportPurchase(
             purchase: Purchase,
             productWillBePurchase: ProductDetails,
@@ -277,5 +285,16 @@ class BillingStateManager(
                 }
             }
         }
+    }
+
+    /**
+     * Buys the product with the given offer and emits the response code of the purchase flow once
+     * it answers; a purchased product is validated (handlePurchase) and acknowledged first.
+     */
+    override fun purchase(activity: Activity, productId: String, offerToken: String?): Flow<Int> = flow {
+        @Suppress("UNCHECKED_CAST")
+        callbackFlow<Any?> { PurchaseFlowLauncher(billingClient, productId, offerToken, activity).run(this) }
+            .map { it as Pair<Int, Purchase?> }
+            .collect(PurchaseAckCollector(this, this@BillingStateManager))
     }
 }

@@ -1,6 +1,7 @@
 package app.billing
 
 import android.util.Log
+import app.userproperty.PreferenceKey
 import com.brimetix.stella.billing.domain.model.PremiumUserDetailsDM
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow

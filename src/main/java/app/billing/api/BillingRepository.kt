@@ -1,5 +1,6 @@
 package app.billing.api
 
+import android.app.Activity
 import app.billing.campaign.CampaignType
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -24,4 +25,7 @@ interface BillingRepository {
 
     /** Validates the purchase with the server and stores the resulting premium state. */
     suspend fun handlePurchase(purchase: Purchase, isPremiumUser: Boolean): Boolean
+
+    /** Buys the product with the given offer; emits the purchase flow's response code. */
+    fun purchase(activity: Activity, productId: String, offerToken: String?): Flow<Int>
 }
