@@ -2,6 +2,7 @@
 package coroutines;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import dagger.hilt.internal.Preconditions;
@@ -18,8 +19,8 @@ public final class Checks {
         Preconditions.checkState(expression, message);
     }
 
-    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
+    public static LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
+        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {

@@ -1,5 +1,8 @@
 package repository
 
+import com.brimetix.stella.domain.model.DataUIState
+import com.brimetix.stella.domain.model.feedback.FeedbackDM
+
 /**
  * The app's one repository (settings, content and profiles), bound in the singleton component and
  * implemented by app.design.fetch.AppPreferencesRepository.
@@ -7,4 +10,7 @@ package repository
 interface BodyGraphSettings {
     /** Notification times as [hour, minute] pairs: morning first, evening second. */
     fun getNotificationTimes(): Array<List<Int>>
+
+    /** Sends a content feedback to the feedback endpoint; Success(true) once it is accepted. */
+    suspend fun submitFeedback(feedback: FeedbackDM): DataUIState<Boolean>
 }

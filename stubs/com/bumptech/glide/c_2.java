@@ -149,4 +149,14 @@ public final class c_2 {
     public static String B0(int operation) {
         return "operation=" + operation;
     }
+
+    /** The day the app was first installed (yyyy-MM-dd), or "" when the package is not found. */
+    public static String u(android.content.Context context) {
+        try {
+            long installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+            return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date(installed));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
 }

@@ -11,7 +11,9 @@ import kotlin.Unit;
 
 import collections.CollectionUtils;
 
+import com.brimetix.stella.domain.model.DataUIState;
 import com.brimetix.stella.domain.model.RateUsInfoDM;
+import com.brimetix.stella.domain.model.feedback.FeedbackDM;
 import com.brimetix.stella.domain.model.new_onboarding.OnBoardingStatusDM;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -391,6 +393,12 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
     /** The stored design of the selected person, or null while there is none. */
     public final Flow observeDesign() {
         return RepositoryFlows.observeSelectedDesign(this);
+    }
+
+    /** Sends a content feedback through the remote source (BodyGraphSettings.submitFeedback). */
+    @Override
+    public final Object submitFeedback(FeedbackDM feedback, Continuation<? super DataUIState<Boolean>> $completion) {
+        return this.sessionSource.submitFeedback(feedback, $completion);
     }
 
 }

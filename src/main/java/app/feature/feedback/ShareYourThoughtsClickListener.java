@@ -27,12 +27,12 @@ import collections.MapBuilders;
 
 import dispatchers.MainDispatcherHolder;
 
-import transition.AutoTransition;
-import transition.TransitionManager;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import scheduling.SharedScheduler;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import text.StringUtils;
 
@@ -65,7 +65,7 @@ public final class ShareYourThoughtsClickListener implements View.OnClickListene
             case 0:
                 int i2 = ShareYourThoughtsFragment.initialIndex;
                 w_2.i(shareYourThoughtsFragment, "this$0");
-                ScreenNavigator findNavController = i_2.r(R.id.shareYourThoughtsFragment, shareYourThoughtsFragment);
+                NavController findNavController = i_2.r(R.id.shareYourThoughtsFragment, shareYourThoughtsFragment);
                 // When no controller is found, navigation is skipped and the click does nothing.
                 if (findNavController != null) {
                     findNavController.navigateUp();
@@ -135,7 +135,7 @@ public final class ShareYourThoughtsClickListener implements View.OnClickListene
                 w_2.i(shareYourThoughtsFragment, "this$0");
                 // pendingInject records whether the section is currently expanded. True collapses
                 // it and false expands it.
-                boolean z = shareYourThoughtsFragment.pendingInject;
+                boolean z = shareYourThoughtsFragment.isExpanded;
                 if (z) {
                     ShareYourThoughtsBinding shareYourThoughtsBinding5 = shareYourThoughtsFragment.binding;
                     w_2.f(shareYourThoughtsBinding5);
@@ -163,7 +163,7 @@ public final class ShareYourThoughtsClickListener implements View.OnClickListene
                     shareYourThoughtsBinding10.expandIcon.animate().rotation(180.0f).start();
                 }
                 // The flag is flipped after the UI change, so the next click does the opposite.
-                shareYourThoughtsFragment.pendingInject = !z;
+                shareYourThoughtsFragment.isExpanded = !z;
                 break;
         }
     }

@@ -34,11 +34,11 @@ public final class ShareYourThoughtsLazyProvider extends LambdaBase implements F
         Fragment fragment = this.fragment;
         switch (action) {
             case 1:
-                return ModeDispatcher.parseArguments(fragment.requireArguments()).hdContent;
+                return ModeDispatcher.fromBundleForThought(fragment.requireArguments()).hdContent;
             // Action 0 would also fall through to here, but invoke handles 0 before this method is
             // called.
             default:
-                return ModeDispatcher.parseArguments(fragment.requireArguments()).thoughtType;
+                return ModeDispatcher.fromBundleForThought(fragment.requireArguments()).thoughtType;
         }
     }
 

@@ -5,9 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.brimetix.stella.R
+import com.brimetix.stella.domain.model.DataUIState
 import com.google.android.material.chip.Chip
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,27 +21,30 @@ import app.feature.feedback.ShareYourThoughtsLazyProvider
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShareYourThoughtsFragment : Fragment() {
+class ShareYourThoughtsFragment : Hilt_ShareYourThoughtsFragment() {
 
-    val typeArgument: String by lazy(ShareYourThoughtsLazyProvider(this, 2))
-    val chipIds by lazy(ShareYourThoughtsLazyProvider(this, 1))
+    @JvmField val typeArgument: Lazy<Any?> = lazy(ShareYourThoughtsLazyProvider(this, 2))
+    @JvmField val chipIds: Lazy<Any?> = lazy(ShareYourThoughtsLazyProvider(this, 1))
 
-    var isExpanded: Boolean = false
+    @JvmField var isExpanded: Boolean = false
 
-    val viewModel: ShareYourThoughtViewModel by viewModels()
+    @JvmField val viewModel: Lazy<ShareYourThoughtViewModel> = viewModels()
 
 
     /**
      * The binding is non-null only between onCreateView and onDestroyView. Using binding!! outside
      * that window throws.
      */
-    var binding: FragmentShareYourThoughtsBinding? = null
+    @JvmField var binding: FragmentShareYourThoughtsBinding? = null
 
     companion object {
 
+        /** Compose's stability marker of the class, read by the generated listeners. */
+        const val initialIndex = 0
+
         fun showDialog(fragment: ShareYourThoughtsFragment, title: String, message: String) {
             val builder = MaterialAlertDialogBuilder(fragment.requireContext()).setTitle(title).setMessage(message)
-            builder.b()
+            builder.create()
             builder.setOnDismissListener(
                 FragmentDismissListener(7, fragment)
             ).show()
@@ -64,7 +68,7 @@ class ShareYourThoughtsFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //Getting type of Thoughts
-        val type = ThoughtType.valueOf(typeArgument)
+        val type = ThoughtType.valueOf(typeArgument.value as String)
         binding!!.apply {
             // Clear any previously checked chip
             feedbackChipGroup.clearCheck()
@@ -168,6 +172,24 @@ class ShareYourThoughtsFragment : Fragment() {
         }
         // Returns a separate read-only list, so callers cannot change the working buffer.
         return texts.toList()
+    }
+
+    /**
+     * Follows the submission: the send button is off while it runs; a sent or failed submission
+     * shows its dialog, and closing the dialog leaves the screen.
+     */
+    fun handleState(state: Any?) {
+        when (state) {
+            is DataUIState.Loading<*> -> binding?.ctaBtn?.isEnabled = false
+            is DataUIState.Success<*> -> {
+                binding?.ctaBtn?.isEnabled = true
+                showDialog(this, getString(R.string.feedback_sent), getString(R.string.we_ve_received_your_feedback_thank_you))
+            }
+            is DataUIState.Error<*> -> {
+                binding?.ctaBtn?.isEnabled = true
+                showDialog(this, getString(R.string.error), getString(R.string.an_error_occurred))
+            }
+        }
     }
 
 }
