@@ -13,4 +13,7 @@ interface BodyGraphSettings {
 
     /** Sends a content feedback to the feedback endpoint; Success(true) once it is accepted. */
     suspend fun submitFeedback(feedback: FeedbackDM): DataUIState<Boolean>
+
+    /** Stores whether the rate-us prompt at the bottom of pages may show. */
+    suspend fun setInBottomOfPagesRateUsActive(active: Boolean)
 }

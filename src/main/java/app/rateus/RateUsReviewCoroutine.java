@@ -22,22 +22,22 @@ import oi.p_2;
 import zi.w_2;
 
 // Logs the feedback event, records the request and shows the in-app review, or opens the store page without one.
-public final class RateUsReviewCoroutine extends i_2 implements p_2 {
+public final class RateUsReviewCoroutine extends i_2 implements p_2<Object, Object, Object> {
     public final RateUsBottomSheetFragment fragment;
 
-    public RateUsReviewCoroutine(RateUsBottomSheetFragment rateUsBottomSheetFragment, gi.f_2 continuation) {
+    public RateUsReviewCoroutine(RateUsBottomSheetFragment rateUsBottomSheetFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = rateUsBottomSheetFragment;
     }
 
     @Override
-    public final gi.f_2 create(Object obj, gi.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RateUsReviewCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RateUsReviewCoroutine coroutine = (RateUsReviewCoroutine) create((w_2) obj, (gi.f_2) obj2);
+        RateUsReviewCoroutine coroutine = (RateUsReviewCoroutine) create((w_2) obj, (kotlin.coroutines.Continuation) obj2);
         k_2 unit = k_2.a;
         // invokeSuspend runs straight through and never suspends, so invoke always returns unit
         // and COROUTINE_SUSPENDED is never returned.

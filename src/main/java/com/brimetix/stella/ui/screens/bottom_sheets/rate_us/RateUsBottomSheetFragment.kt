@@ -8,19 +8,28 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import app.rateus.RateUsSupplier
 import com.brimetix.stella.databinding.FragmentRateUsBottomSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RateUsBottomSheetFragment : BottomSheetDialogFragment() {
-  private val viewModel: RateUsBottomSheetViewModel by viewModels()
+class RateUsBottomSheetFragment : Hilt_RateUsBottomSheetFragment() {
+  /** The view model, firebase and review-manager lazies as the generated helpers (app.rateus) read them. */
+  @JvmField val viewModelDelegate: Lazy<RateUsBottomSheetViewModel> = viewModels()
+  @JvmField val firebaseAnalyticsDelegate: Lazy<Any?> = lazy(RateUsSupplier(this, 0))
+  @JvmField val reviewManagerDelegate: Lazy<Any?> = lazy(RateUsSupplier(this, 1))
+
+  /** The review info fetched ahead of a tap (RateUsReviewCallback mode 0); null until it arrives. */
+  @JvmField var reviewInfo: ReviewInfo? = null
+
+  private val viewModel: RateUsBottomSheetViewModel by viewModelDelegate
 
   /**
    * Lazy because requireContext() throws before the fragment is attached.
    */
-  private val reviewManager by lazy { ReviewManagerFactory.create(requireContext()) }
+  private val reviewManager by lazy { reviewManagerDelegate.value as ReviewManager }
 
   /**
    * Lazy so the early request and the tap handler share one request Task.
@@ -97,7 +106,20 @@ class RateUsBottomSheetFragment : BottomSheetDialogFragment() {
     }
   }
 
+  /** dismiss() under the name the generated click listener calls. */
+  fun a0() = dismiss()
+
+  /** Ends the store step: the store event is logged and the sheet closes. */
+  fun finishFlow() {
+    eventTracker?.sendRateOnPlayStore(viewModel.isInAppReviewActive)
+    dismiss()
+  }
+
   companion object {
     const val DEFAULT_VALUE = 0
   }
 }
+
+/** The view model's inAppReviewActive flag under its Kotlin property name. */
+private val RateUsBottomSheetViewModel.isInAppReviewActive: Boolean
+  get() = inAppReviewActive
