@@ -1,7 +1,9 @@
 package repository
 
 import com.brimetix.stella.domain.model.DataUIState
+import com.brimetix.stella.domain.model.RateUsInfoDM
 import com.brimetix.stella.domain.model.feedback.FeedbackDM
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The app's one repository (settings, content and profiles), bound in the singleton component and
@@ -16,4 +18,13 @@ interface BodyGraphSettings {
 
     /** Stores whether the rate-us prompt at the bottom of pages may show. */
     suspend fun setInBottomOfPagesRateUsActive(active: Boolean)
+
+    /** Stores the rate-us counters. */
+    suspend fun saveRateUsInfo(rateUsInfoDM: RateUsInfoDM)
+
+    /** The stored rate-us counters (RateUsInfoDM as JSON), again after each change. */
+    val rateUsInfoFlow: Flow<String?>
+
+    /** The stored thought text, again after each change. */
+    fun thoughtFlow(): Flow<String?>
 }

@@ -58,4 +58,9 @@ public final class PartnerDataFlowBuilder {
             }
         }
     }
+
+    /** The repository under the name the rate-us use cases read it by. */
+    public final BodyGraphSettings getStellaRepository() {
+        return repository;
+    }
 }

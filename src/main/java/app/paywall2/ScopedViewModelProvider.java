@@ -98,10 +98,10 @@ public final class ScopedViewModelProvider extends LambdaBase implements Functio
         switch (this.kind) {
             case 14:
                 NavHostFragment navHostFragment = (NavHostFragment) this.lazy.getValue();
-                return (CompatibilitySelectionFragment) (navHostFragment != null ? navHostFragment.b0 : null);
+                return (CompatibilitySelectionFragment) (navHostFragment != null ? navHostFragment.getParentFragment() : null);
             default:
                 NavHostFragment navHostFragment2 = (NavHostFragment) this.lazy.getValue();
-                return (CompatibilitySelectionFragment) (navHostFragment2 != null ? navHostFragment2.b0 : null);
+                return (CompatibilitySelectionFragment) (navHostFragment2 != null ? navHostFragment2.getParentFragment() : null);
         }
     }
 

@@ -106,7 +106,7 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
      * and 23 in getSelectedFlow. A failing DataStore read reaches the CatchingFlow step rather
      * than the collector.
      */
-    public final UiStateFlow getRateUsInfoFlow() {
+    public final Flow getRateUsInfoFlow() {
         PreferencesRepository repository = (PreferencesRepository)this.dataSource;
         Flow data = repository.dataStore.getData();
         return new UiStateFlow(new CatchingFlow(data, new PreferencesFlowStep(repository, null, 0)), 5);
@@ -166,7 +166,7 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
         return unit;
     }
 
-    public final UiStateFlow getThoughtFlow() {
+    public final Flow getThoughtFlow() {
         PreferencesRepository repository = (PreferencesRepository)this.dataSource;
         Flow data = repository.dataStore.getData();
         return new UiStateFlow(new CatchingFlow(data, new PreferencesFlowStep(repository, null, 2)), 7);
@@ -284,7 +284,8 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
         return unit;
     }
 
-    public final Object saveRateUsInfo(RateUsInfoDM rateUsInfoDM, ContinuationImpl $completion) {
+    @Override
+    public final Object saveRateUsInfo(RateUsInfoDM rateUsInfoDM, Continuation $completion) {
         PreferencesRepository repository = (PreferencesRepository)this.dataSource;
         Object result = PreferencesKt.edit(repository.dataStore, new SaveRateUsInfo(rateUsInfoDM, null), $completion);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -399,6 +400,12 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
     @Override
     public final Object submitFeedback(FeedbackDM feedback, Continuation<? super DataUIState<Boolean>> $completion) {
         return this.sessionSource.submitFeedback(feedback, $completion);
+    }
+
+    /** The stored thought text (BodyGraphSettings.thoughtFlow); same flow as getThoughtFlow. */
+    @Override
+    public final Flow thoughtFlow() {
+        return getThoughtFlow();
     }
 
 }
