@@ -2,18 +2,21 @@ package app.paywall
 
 import app.design.fetch.AppPreferencesRepository
 import app.events.util.firstValue
+import app.ui.binding.SwitchDialogBinding
 import com.google.android.material.button.MaterialButton
 import com.brimetix.stella.R
 import com.brimetix.stella.billing.domain.model.PremiumUserDetailsDM
 import com.brimetix.stella.ui.screens.dialogs.beforePaywallInfo.BeforePaywallInfoDialog
 import com.brimetix.stella.ui.screens.dialogs.beforePaywallInfo.BeforePaywallInfoViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fills the dialog only when the source value is 0; any other source leaves the layout's default
  * texts and buttons untouched.
  */
 private suspend fun BeforePaywallInfoDialog.loadPaywallInfo() {
-    val repository = (viewModel as BeforePaywallInfoViewModel).repository as AppPreferencesRepository
+    val repository = (viewModel.value as BeforePaywallInfoViewModel).repository as AppPreferencesRepository
     // Reads the flow's first emitted value once, so later changes to the selection do not update
     // an open dialog.
     val premiumUserDetails = firstValue(repository.selectedFlow) as PremiumUserDetailsDM
@@ -46,3 +49,18 @@ private suspend fun BeforePaywallInfoDialog.loadPaywallInfo() {
         changePlanButton.setOnClickListener(BeforePaywallInfoClickListener(this, 2))
     }
 }
+
+/** Coroutine block the dialog launches from onViewCreated: fills it with the membership details. */
+class PaywallInfoLoader(private val dialog: BeforePaywallInfoDialog) : suspend (CoroutineScope) -> Unit {
+    constructor(dialog: BeforePaywallInfoDialog, continuation: Continuation<*>?) : this(dialog)
+
+    override suspend fun invoke(scope: CoroutineScope) = dialog.loadPaywallInfo()
+}
+
+/** The dialog's infoType argument; 0 asks for the subscriber's membership details. */
+private val BeforePaywallInfoDialog.lazyDelegate: Lazy<Int>
+    get() = lazyOf(requireArguments().getInt("infoType"))
+
+/** The dialog's second button, which offers to change the plan. */
+private val SwitchDialogBinding.changePlanButton: MaterialButton
+    get() = switchButton

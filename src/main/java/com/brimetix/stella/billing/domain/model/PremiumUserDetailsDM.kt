@@ -12,7 +12,7 @@ data class PremiumUserDetailsDM(
     /**
      * Needs a non-null basePlanId; throws if it is null or contains none of the keywords.
      */
-    fun getPeriod(): BillingPeriods {
+    val period: BillingPeriods get() {
         return when {
             // The first case-sensitive substring match wins, so "weekmonth" gives WEEK.
             basePlanId!!.contains("week") -> {

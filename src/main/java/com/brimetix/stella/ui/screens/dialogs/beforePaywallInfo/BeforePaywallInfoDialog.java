@@ -66,7 +66,7 @@ public final class BeforePaywallInfoDialog extends androidx.fragment.app.s_2 imp
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final LazyHolder $externalLazy = FragmentHelper.lazyHolder(new LifecycleOwnerSupplier(this, 11));
-    public final ViewModelLazy viewModel;
+    public final androidx.lifecycle.d1_2 viewModel;
 
     static {
         ZERO = 0;
