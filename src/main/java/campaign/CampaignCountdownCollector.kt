@@ -7,6 +7,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.design.ObserveDesignUseCase
 import java.util.Date
+import remote.RepositoryImpl
+import repository.BodyGraphSettings
+import repository.RemoteConfigOperations
 
 class CampaignCountdownCollector {
 
@@ -31,7 +34,7 @@ class CampaignCountdownCollector {
             val seconds = secondsPassed - hours * 3600 - minutes * 60
 
             val countDownDataModel =
-                CampaignCountDownStateDataModel(seconds = seconds, minutes = minutes, hours = hours)
+                CampaignCountDownStateDataModel(sec = seconds, min = minutes, hour = hours)
 
             collector.emit(countDownDataModel)
             delay(1000)
@@ -82,3 +85,11 @@ class CampaignCountdownCollector {
     }
 
 }
+
+/** The use case's repository under the name the interstitial check reads. */
+private val ObserveDesignUseCase.repository: BodyGraphSettings
+    get() = stellaRepository
+
+/** A Remote Config string, read from the Remote Config behind the repository. */
+private fun RemoteConfigOperations.getString(key: String): String =
+    (this as RepositoryImpl).source.getString(key)
