@@ -6,6 +6,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brimetix.stella.R
 import com.brimetix.stella.billing.ui.premium_fragment.StartFreeTrialPremiumFragment
 import premium.EmailToSuccessAction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun purchaseCheckJob(fragment: StartFreeTrialPremiumFragment) {
     // Shows the spinner before fetchOfferings suspends; both branches hide it again.
@@ -26,4 +28,11 @@ suspend fun purchaseCheckJob(fragment: StartFreeTrialPremiumFragment) {
             .setMessage(fragment.getString(R.string.we_couldn_t_find_any_purchase))
             .show()
     }
+}
+
+/** Coroutine block of the free-trial paywall's restore button (StartFreeTrialClickListener 5). */
+class PurchaseCheckJob(private val fragment: StartFreeTrialPremiumFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: StartFreeTrialPremiumFragment, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = purchaseCheckJob(fragment)
 }

@@ -6,6 +6,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brimetix.stella.R
 import com.brimetix.stella.billing.ui.premium_fragment.StartFreeTrialPremiumFragment
 import app.billing.premium.PremiumToSuccessAction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun purchaseResultJob(fragment: StartFreeTrialPremiumFragment) {
     fragment.binding!!.progressView.visibility = View.VISIBLE
@@ -42,4 +44,11 @@ suspend fun purchaseResultJob(fragment: StartFreeTrialPremiumFragment) {
             }
         }
     }
+}
+
+/** Coroutine block of the free-trial paywall's continue button (StartFreeTrialClickListener 1). */
+class PurchaseResultJob(private val fragment: StartFreeTrialPremiumFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: StartFreeTrialPremiumFragment, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = purchaseResultJob(fragment)
 }

@@ -28,6 +28,16 @@ public final class FragmentBinding {
     public final MaterialButton continueBtn;
     public final View closeIcon;
     public final View loadingView;
+    /** The trial timeline: the reminder day (p) and the first billing day (s). */
+    public TextView p;
+    public TextView s;
+    public TextView seeAllPlansBtn;
+    public TextView privacyPolicyBtn;
+    public TextView restoreBtn;
+    public TextView termOfUseBtn;
+    /** The loading layer under the names the purchase and restore jobs use. */
+    public View progressView;
+    public View overlayView;
 
     public FragmentBinding(ConstraintLayout root, TextView xDaysFreeText, TextView billingInfoText, ConstraintLayout oldPriceContainer,
             TextView oldPriceText, MaterialCardView discountCard, TextView discountText, MaterialButton continueBtn, View closeIcon,
@@ -57,9 +67,18 @@ public final class FragmentBinding {
     }
 
     public static FragmentBinding bind(View view) {
-        return new FragmentBinding((ConstraintLayout) view, req(view, R.id.x_days_free_text), req(view, R.id.billing_info_text),
+        FragmentBinding binding = new FragmentBinding((ConstraintLayout) view, req(view, R.id.x_days_free_text), req(view, R.id.billing_info_text),
             req(view, R.id.old_price_container), req(view, R.id.old_price), req(view, R.id.discount_card),
             req(view, R.id.discount_text), req(view, R.id.continue_btn), req(view, R.id.close_icon), req(view, R.id.progress_layer));
+        binding.p = req(view, R.id.reminder_day_text);
+        binding.s = req(view, R.id.billing_day_text);
+        binding.seeAllPlansBtn = req(view, R.id.see_all_plans_btn);
+        binding.privacyPolicyBtn = req(view, R.id.privacy_policy_btn);
+        binding.restoreBtn = req(view, R.id.restore_btn);
+        binding.termOfUseBtn = req(view, R.id.term_of_use_btn);
+        binding.progressView = binding.loadingView;
+        binding.overlayView = binding.loadingView;
+        return binding;
     }
 
     @SuppressWarnings("unchecked")

@@ -17,3 +17,8 @@ fun <T> DataUIState.Error<T>.showError(context: Context, onDismissListener: Dial
         .setOnDismissListener(onDismissListener)
         .show()
 }
+
+/** showError with the error state passed first, as the generated collectors call it. */
+@JvmName("showErrorOf")
+fun <T> showError(state: DataUIState.Error<T>, context: Context, onDismissListener: DialogInterface.OnDismissListener? = null) =
+    state.showError(context, onDismissListener)
