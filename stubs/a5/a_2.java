@@ -9,4 +9,9 @@ public final class a_2 {
             throw new ClassCastException(value.getClass().getName() + " is not an instance of the expected type");
         }
     }
+
+    /** navController.navigate(actionId), as the paywall calls it under this name. */
+    public static void s(int actionId, androidx.navigation.NavController navController) {
+        navController.navigate(actionId);
+    }
 }

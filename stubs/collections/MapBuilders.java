@@ -11,12 +11,11 @@ public final class MapBuilders {
     private MapBuilders() {
     }
 
-    @SafeVarargs
     @SuppressWarnings("unchecked")
-    public static <K, V> Map<K, V> mapOf(ChannelGatePair<? extends K, ? extends V>... pairs) {
+    public static <K, V> Map<K, V> mapOf(ChannelGatePair... pairs) {
         Pair<K, V>[] plain = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
-            plain[i] = (Pair<K, V>) pairs[i].pair;
+            plain[i] = new Pair<>((K) pairs[i].first, (V) pairs[i].second);
         }
         return MapsKt.mapOf(plain);
     }

@@ -1,39 +1,33 @@
-// Stand-in: kotlin.Pair under an invented name (kotlin.Pair is final, so this holds one and hands
-// on equality, hash and text to it).
+// Stand-in: kotlin.Pair under an invented name (first and second of any type; equal when both are).
 package pairs;
 
-import kotlin.Pair;
+import java.util.Objects;
 
-public final class ChannelGatePair<A, B> {
-    public final Pair<A, B> pair;
+public final class ChannelGatePair {
+    public final Object first;
+    public final Object second;
 
-    public ChannelGatePair(A first, B second) {
-        this.pair = new Pair<>(first, second);
-    }
-
-    public A getFirst() {
-        return pair.getFirst();
-    }
-
-    public B getSecond() {
-        return pair.getSecond();
+    public ChannelGatePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public boolean equals(Object other) {
-        if (other instanceof ChannelGatePair) {
-            return pair.equals(((ChannelGatePair<?, ?>) other).pair);
+        if (!(other instanceof ChannelGatePair)) {
+            return false;
         }
-        return pair.equals(other);
+        ChannelGatePair pair = (ChannelGatePair) other;
+        return Objects.equals(first, pair.first) && Objects.equals(second, pair.second);
     }
 
     @Override
     public int hashCode() {
-        return pair.hashCode();
+        return Objects.hash(first, second);
     }
 
     @Override
     public String toString() {
-        return pair.toString();
+        return "(" + first + ", " + second + ")";
     }
 }

@@ -33,7 +33,7 @@ class BillingStateManager(
     private val billingApi: EventHolder,
     val billingClient: BillingManager,
     val premiumUserRepository: repository.DataStoreOperations,
-    private val preferencesStore: BillingDataStoreOperations,
+    val preferencesStore: BillingDataStoreOperations,
     private val remoteConfig: BillingRemoteConfigOperations,
     val userStatusRepository: SetUserPropertyUseCase,
     private val appContext: Context
@@ -124,6 +124,14 @@ class BillingStateManager(
             })
         }
     }
+
+    /** The billing Remote Config values, as the paywall helpers read them (a CampaignRemoteConfig). */
+    @JvmField
+    val campaignConfig: BillingRemoteConfigOperations = remoteConfig
+
+    /** The Remote Config behind the billing values (paywall numbers, campaign counts). */
+    val campaignRemoteConfig: remoteconfig.RemoteDataSource
+        get() = (remoteConfig as app.config.CampaignRemoteConfig).remoteConfig
 
     override fun getCampaignState(): CampaignRemoteStateDataModel = remoteConfig.getCampaignState()
     override suspend fun updatePreferences(campaignType: CampaignType) {

@@ -20,9 +20,9 @@ suspend fun CountDownCampaignFragment.handlePurchaseResult() {
             // falls back to "" when no event data is loaded.
             findNavController(R.id.premiumFragment)?.navigate(
                 PremiumToSuccessAction(
-                    userName = this.viewModel.events.value.data?.name ?: "",
-                    planType = viewModel.planType,
-                    price = viewModel.offeringPrice
+                    this.viewModel.events.value.data?.name ?: "",
+                    viewModel.getPlanType(),
+                    viewModel.getOfferingPrice()
                 )
             )
         }

@@ -25,19 +25,19 @@ import zi.w_2;
 public final class RateUsReviewCoroutine extends i_2 implements p_2<Object, Object, Object> {
     public final RateUsBottomSheetFragment fragment;
 
-    public RateUsReviewCoroutine(RateUsBottomSheetFragment rateUsBottomSheetFragment, kotlin.coroutines.Continuation continuation) {
+    public RateUsReviewCoroutine(RateUsBottomSheetFragment rateUsBottomSheetFragment, gi.f_2 continuation) {
         super(2, continuation);
         this.fragment = rateUsBottomSheetFragment;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final gi.f_2 create(Object obj, gi.f_2 continuation) {
         return new RateUsReviewCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RateUsReviewCoroutine coroutine = (RateUsReviewCoroutine) create((w_2) obj, (kotlin.coroutines.Continuation) obj2);
+        RateUsReviewCoroutine coroutine = (RateUsReviewCoroutine) create((w_2) obj, (gi.f_2) obj2);
         k_2 unit = k_2.a;
         // invokeSuspend runs straight through and never suspends, so invoke always returns unit
         // and COROUTINE_SUSPENDED is never returned.

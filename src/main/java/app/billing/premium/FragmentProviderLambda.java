@@ -30,14 +30,14 @@ public final class FragmentProviderLambda extends LambdaBase implements Function
         switch (currentAction) {
             case 0:
                 // holderOf is called afresh on every invoke.
-                return MatrixEncoder.holderOf(premiumFragment.T()).second;
+                return premiumFragment.T().getString("cameFrom");
             case 1:
                 int flag = PremiumFragment.DEFAULT_FLAG;
                 return premiumFragment.getViewModel().discountPercentage;
             case 2:
                 return FirebaseAnalytics.getInstance(premiumFragment.U());
             default:
-                return MatrixEncoder.holderOf(premiumFragment.T()).first;
+                return premiumFragment.T().getBoolean("fromOnBoarding");
         }
     }
 }

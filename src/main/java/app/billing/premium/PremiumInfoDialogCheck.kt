@@ -4,8 +4,15 @@ import android.util.Log
 import com.brimetix.stella.billing.ui.premium_fragment.PremiumFragment
 import com.brimetix.stella.domain.enums.BillingPeriods
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class PremiumInfoDialogCheck(private val fragment: PremiumFragment) {
+class PremiumInfoDialogCheck(private val fragment: PremiumFragment) : suspend (CoroutineScope) -> Unit {
+    /** The form the paywall's continue button launches as a coroutine block. */
+    constructor(fragment: PremiumFragment, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // A null selected offering counts as not lifetime.
         val isLifetime = fragment.getViewModel().mutableSelectedOffering.value?.billingPeriods == BillingPeriods.LIFE_TIME

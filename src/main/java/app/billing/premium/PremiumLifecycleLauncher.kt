@@ -1,12 +1,17 @@
 package app.billing.premium
 
 import com.brimetix.stella.billing.ui.premium_fragment.PremiumFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun PremiumLifecycleLauncher(fragment: PremiumFragment) {
     val lifecycleOwner = fragment.s()
-    lifecycleOwner.c()
-    val lifecycle = lifecycleOwner.K
-    val state = androidx.lifecycle.p_2.STARTED
+    val lifecycle = lifecycleOwner.lifecycle
+    val state = androidx.lifecycle.Lifecycle.State.STARTED
     // Passes STARTED with the lifecycle; the block runs PremiumStateCollector3 for this fragment.
     tj.u.C(lifecycle, state) { PremiumStateCollector3(fragment) }
 }
+
+/** The form the paywall launches as a coroutine block. */
+fun PremiumLifecycleLauncher(fragment: PremiumFragment, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { PremiumLifecycleLauncher(fragment) }

@@ -7,7 +7,7 @@ import app.flow.retry.DataResult;
 import app.flow.retry.Failure;
 import app.flow.retry.Loading;
 import app.flow.retry.Success;
-import app.product.ProductTier;
+import ee.ProductTier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -1,6 +1,8 @@
 package app.billing.premium
 
 import com.brimetix.stella.ui.components.custom_views.PremiumPageRowTextView
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun PremiumRowsAnimator(rows: Array<PremiumPageRowTextView>) {
     // Rows run in array order, waiting 200L after each; an empty array does nothing.
@@ -9,3 +11,7 @@ suspend fun PremiumRowsAnimator(rows: Array<PremiumPageRowTextView>) {
         u8.f_2.g(200L)
     }
 }
+
+/** The form the paywall launches as a coroutine block. */
+fun PremiumRowsAnimator(rows: Array<PremiumPageRowTextView>, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { PremiumRowsAnimator(rows) }

@@ -4,6 +4,7 @@ import android.view.View
 import com.facebook.internal.findNavControllerSafely
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brimetix.stella.R
+import com.brimetix.stella.billing.ui.premium_fragment.PremiumFragment
 import com.brimetix.stella.billing.ui.premium_fragment.StartFreeTrialPremiumFragment
 import app.billing.premium.PremiumToSuccessAction
 import kotlin.coroutines.Continuation
@@ -46,9 +47,14 @@ suspend fun purchaseResultJob(fragment: StartFreeTrialPremiumFragment) {
     }
 }
 
-/** Coroutine block of the free-trial paywall's continue button (StartFreeTrialClickListener 1). */
-class PurchaseResultJob(private val fragment: StartFreeTrialPremiumFragment) : suspend (CoroutineScope) -> Unit {
-    constructor(fragment: StartFreeTrialPremiumFragment, continuation: Continuation<*>?) : this(fragment)
+/**
+ * Coroutine block of a paywall's buy button: the free-trial paywall's (StartFreeTrialClickListener
+ * 1) or the main paywall's (PremiumClickHandler 3, PremiumFragment.handlePurchaseResult).
+ */
+class PurchaseResultJob private constructor(private val purchase: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: StartFreeTrialPremiumFragment, continuation: Continuation<*>?) : this({ purchaseResultJob(fragment) })
 
-    override suspend fun invoke(scope: CoroutineScope) = purchaseResultJob(fragment)
+    constructor(fragment: PremiumFragment, continuation: Continuation<*>?) : this({ PremiumFragment.handlePurchaseResult(fragment) })
+
+    override suspend fun invoke(scope: CoroutineScope) = purchase()
 }

@@ -15,8 +15,8 @@ import com.brimetix.stella.domain.model.showError
  */
 class StartFreeTrialStateEmitter(
     private val fragment: StartFreeTrialPremiumFragment
-) : cj.h_2<DataUIState<List<StellaOfferingUIState>?>> {
-    override suspend fun emit(value: DataUIState<List<StellaOfferingUIState>?>) {
+) : cj.h_2<DataUIState<List<StellaOfferingUIState>>> {
+    override suspend fun emit(value: DataUIState<List<StellaOfferingUIState>>) {
         when (value) {
             is DataUIState.Loading -> fragment.setLoadingVisible(true)
             is DataUIState.Error -> {

@@ -132,6 +132,15 @@ public final class PremiumPageBinding {
     public ConstraintLayout discountContainer;
     public TextView discountPercentage;
     public ConstraintLayout oldPriceContainerFirstSlot;
+    public ConstraintLayout oldPriceContainerSecondSlot;
+    public ConstraintLayout oldPriceContainerThirdSlot;
+    /** The crossed-out prices of the three plan slots and the slots' free-trial badges. */
+    public TextView oldPriceFirstSlot;
+    public TextView oldPriceSecondSlot;
+    public TextView oldPriceThirdSlot;
+    public MaterialCardView freeTrialDayFirstSlotCard;
+    public MaterialCardView freeTrialDaySecondSlotCard;
+    public MaterialCardView freeTrialDayThirdSlotCard;
     public MaterialButton continueBtn;
     public TextView title;
     public PremiumPageRowTextView row1;
@@ -215,6 +224,14 @@ public final class PremiumPageBinding {
         binding.discountContainer = req(view, R.id.discount_container);
         binding.discountPercentage = req(view, R.id.discount_percentage);
         binding.oldPriceContainerFirstSlot = req(view, R.id.old_price_container_first_slot);
+        binding.oldPriceContainerSecondSlot = req(view, R.id.old_price_container_second_slot);
+        binding.oldPriceContainerThirdSlot = req(view, R.id.old_price_container_third_slot);
+        binding.oldPriceFirstSlot = req(view, R.id.old_price_first_slot);
+        binding.oldPriceSecondSlot = req(view, R.id.old_price_second_slot);
+        binding.oldPriceThirdSlot = req(view, R.id.old_price_third_slot);
+        binding.freeTrialDayFirstSlotCard = req(view, R.id.free_trial_day_first_slot_card);
+        binding.freeTrialDaySecondSlotCard = req(view, R.id.free_trial_day_second_slot_card);
+        binding.freeTrialDayThirdSlotCard = req(view, R.id.free_trial_day_third_slot_card);
         binding.continueBtn = binding.actionButton;
         binding.title = binding.titleView;
         binding.row1 = binding.premiumRowOne;

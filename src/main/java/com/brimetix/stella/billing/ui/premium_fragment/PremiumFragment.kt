@@ -38,13 +38,24 @@ import app.billing.premium.PremiumToSuccessAction
 import u9.b_2
 
 @AndroidEntryPoint
-class PremiumFragment : androidx.fragment.app.c0_2() {
+class PremiumFragment : Hilt_PremiumFragment() {
 
     val pendingRows: ArrayList<PremiumPageRowTextView> = ArrayList()
     var stateHandled = false
-    private var binding: PremiumPageBinding? = null
 
+    /** Plan types of the offerings shown, in the order they were filled in. */
+    val products: ArrayList<String> = ArrayList()
+
+    /** Whether the offerings-loaded work (the paywall view event) was started for this view. */
+    var isPurchaseInFlight = false
+    @JvmField var binding: PremiumPageBinding? = null
+
+    @get:JvmName("viewModelValue")
     val viewModel: PremiumViewModel by viewModels()
+
+    /** The view model under the getter name the generated helpers call. */
+    fun getViewModel(): PremiumViewModel = viewModel
+
     /**
      * Each lazy value is resolved on first access through the index-selected provider. The cast
      * throws ClassCastException if the provider returns another type.
@@ -52,10 +63,12 @@ class PremiumFragment : androidx.fragment.app.c0_2() {
     val firebaseAnalytics: FirebaseAnalytics by lazy {
         FragmentProviderLambda(this, 2).invoke() as FirebaseAnalytics
     }
-    private val offerLabel: String by lazy {
-        FragmentProviderLambda(this, 3).invoke() as String
+    /** Whether the paywall was opened from onboarding (argument fromOnBoarding). */
+    @JvmField val lazyOfferLabel: Lazy<Boolean> = lazy {
+        FragmentProviderLambda(this, 3).invoke() as Boolean
     }
-    private val planName: String by lazy {
+    /** The feature the paywall was opened from (argument cameFrom). */
+    @JvmField val lazyPlanName: Lazy<String> = lazy {
         FragmentProviderLambda(this, 0).invoke() as String
     }
 
@@ -169,6 +182,13 @@ class PremiumFragment : androidx.fragment.app.c0_2() {
         binding = null
         super.onDestroyView()
     }
+
+    /** setLoadingVisible on this fragment. */
+    fun setLoadingVisible(shouldShow: Boolean) = Companion.setLoadingVisible(this, shouldShow)
+
+    /** updateDiscountUi on this fragment; a missing currency code shows no symbol. */
+    fun updateDiscountUi(layout: ConstraintLayout, textView: TextView, priceValue: Double?, currencySymbol: String?) =
+        Companion.updateDiscountUi(this, layout, textView, priceValue, currencySymbol ?: "")
 
 
     companion object {

@@ -44,7 +44,7 @@ class ShareYourThoughtsFragment : Hilt_ShareYourThoughtsFragment() {
 
         fun showDialog(fragment: ShareYourThoughtsFragment, title: String, message: String) {
             val builder = MaterialAlertDialogBuilder(fragment.requireContext()).setTitle(title).setMessage(message)
-            builder.create()
+            builder.setPositiveButton(android.R.string.ok, null)
             builder.setOnDismissListener(
                 FragmentDismissListener(7, fragment)
             ).show()
