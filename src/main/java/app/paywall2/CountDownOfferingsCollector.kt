@@ -1,6 +1,8 @@
 package app.paywall2
 
 import android.view.View
+import android.widget.TextView
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.brimetix.stella.R
 import com.brimetix.stella.billing.ui.CountDownCampaignFragment
 import com.brimetix.stella.domain.enums.BillingPeriods
@@ -31,30 +33,30 @@ class CountDownOfferingsCollector(
                 // hides i.
                 value.data?.let { offerings ->
                     if (offerings.isNotEmpty()) {
-                        fragment.binding.i.visibility = View.VISIBLE
+                        (fragment.binding.i as View).visibility = View.VISIBLE
                         // Only the ANNUAL offering is shown and selected. If there is none,
                         // nothing below runs.
                         offerings.find { it.billingPeriods == BillingPeriods.ANNUAL }?.let { offering ->
                             fragment.viewModel.selectBillingPeriod(BillingPeriods.ANNUAL)
-                            fragment.binding.m.text = offering.offeringOldPrice
-                            fragment.binding.p.text = offering.offeringPrice
+                            (fragment.binding.m as TextView).text = offering.offeringOldPrice
+                            (fragment.binding.p as TextView).text = offering.offeringPrice
                             if (offering.freeTrialPeriod != 0) {
-                                fragment.binding.i.visibility = View.VISIBLE
-                                fragment.binding.h.text = fragment.getString(
+                                (fragment.binding.i as View).visibility = View.VISIBLE
+                                (fragment.binding.h as TextView).text = fragment.getString(
                                     R.string.free_trial,
                                     offering.freeTrialPeriod
                                 )
                             } else {
-                                fragment.binding.h.visibility = View.GONE
+                                (fragment.binding.h as View).visibility = View.GONE
                             }
                             // The flag lives on the fragment, so re-collection after each restart
                             // logs this event at most once per fragment instance. Both numeric
                             // prices must be non-null or the !! throws. Discount is (old - new) /
                             // old * 100, truncated and prefixed with the sign: 50.0 and 30.0 give
                             // "%40".
-                            if (!fragment.recycled) {
+                            if (!fragment.handled) {
                                 offering.apply {
-                                    fragment.firebaseAnalytics
+                                    (fragment.lazyState.value as FirebaseAnalytics)
                                         .logPaywallEvent(
                                             "limited_offer_paywall",
                                             propertyName = "paywall_close",
@@ -62,11 +64,11 @@ class CountDownOfferingsCollector(
                                             planType = billingPeriods.getPlanType()
                                         )
                                 }
-                                fragment.recycled = true
+                                fragment.handled = true
                             }
                         }
                     } else {
-                        fragment.binding.i.visibility = View.GONE
+                        (fragment.binding.i as View).visibility = View.GONE
                     }
                 }
             }

@@ -31,7 +31,7 @@ public final class CountDownToPremiumSuccessAction implements NavDirections {
     }
 
     @Override // navigation.NavDirections
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("name", this.name);
         result.putString("planType", this.planType);

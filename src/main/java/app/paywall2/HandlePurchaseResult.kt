@@ -1,6 +1,7 @@
 package app.paywall2
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import app.billing.premium.PremiumToSuccessAction
 import com.android.billingclient.api.BillingClient
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -11,11 +12,11 @@ import com.brimetix.stella.billing.ui.CountDownCampaignFragment
  * Shows r before launching the purchase. A null result code returns before d is touched.
  */
 suspend fun CountDownCampaignFragment.handlePurchaseResult() {
-    binding.r.visibility = View.VISIBLE
+    (binding.r as View).visibility = View.VISIBLE
     val resultCode = viewModel.launchPurchase(requireActivity()) ?: return
     when (resultCode) {
         BillingClient.BillingResponseCode.OK -> {
-            binding.d.visibility = View.GONE
+            (binding.d as View).visibility = View.GONE
             // Navigation is skipped when no controller is found for premiumFragment. userName
             // falls back to "" when no event data is loaded.
             findNavController(R.id.premiumFragment)?.navigate(
@@ -28,7 +29,7 @@ suspend fun CountDownCampaignFragment.handlePurchaseResult() {
         }
 
         else -> {
-            binding.d.visibility = View.GONE
+            (binding.d as View).visibility = View.GONE
             // Only these three codes show a dialog. Any other failure code just leaves d hidden.
             when (resultCode) {
                 BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> {
@@ -55,3 +56,6 @@ suspend fun CountDownCampaignFragment.handlePurchaseResult() {
         }
     }
 }
+
+/** The fragment's NavController while destinationId is the current destination, otherwise null. */
+private fun Fragment.findNavController(destinationId: Int) = com.facebook.internal.i_2.r(destinationId, this)

@@ -31,7 +31,7 @@ public final class StandAlonePremiumToSuccessAction implements NavDirections {
     }
 
     @Override // navigation.NavDirections
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         // Keys must match the argument names the destination reads; renaming one here breaks that
         // read.
         Bundle result = new Bundle();

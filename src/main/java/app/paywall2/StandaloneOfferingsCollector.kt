@@ -1,6 +1,7 @@
 package app.paywall2
 
 import android.view.View
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.brimetix.stella.R
 import com.brimetix.stella.billing.ui.StandalonePremiumFragment
 import com.brimetix.stella.domain.enums.BillingPeriods
@@ -68,7 +69,7 @@ class StandaloneOfferingsCollector(
                             // 80.0 and 60.0 give "%25".
                             if (!fragment.campaignFlag) {
                                 offering.apply {
-                                    fragment.firstLazy.value
+                                    (fragment.primaryLazy.value as FirebaseAnalytics)
                                         .logPaywallEvent(
                                             eventName = "special_offer_paywall",
                                             propertyName = "app_launch",

@@ -26,7 +26,7 @@ public final class StandalonePremiumLazy extends LambdaBase implements Function0
     @Override // functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        Fragment fragment = this.fragment;
+        androidx.fragment.app.c0_2 fragment = this.fragment;
         switch (i) {
             case 0:
                 return FirebaseAnalytics.getInstance(fragment.U());

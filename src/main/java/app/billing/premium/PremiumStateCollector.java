@@ -6,7 +6,7 @@ import com.brimetix.stella.billing.domain.model.campaign.CampaignCountDownStateD
 import com.brimetix.stella.billing.ui.premium_fragment.PremiumViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import ee.CampaignType;
+import app.billing.campaign.CampaignType;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**

@@ -42,6 +42,15 @@ public final class FragmentPremiumStandaloneBinding {
     public final ImageView stellaCampaignImg;
     public final TextView termOfUseBtn;
     public final View thirdFeature;
+    /** The same views under the obfuscated names (binding field order) the paywall collectors use. */
+    public final ConstraintLayout g;
+    public final TextView j;
+    public final TextView o;
+    public final MaterialCardView p;
+    public final TextView r;
+    public final TextView t;
+    public final TextView u;
+    public final ConstraintLayout loadingOverlay;
 
     public FragmentPremiumStandaloneBinding(ConstraintLayout root,
             ConstraintLayout benefitsContainer,
@@ -100,6 +109,14 @@ public final class FragmentPremiumStandaloneBinding {
         this.stellaCampaignImg = stellaCampaignImg;
         this.termOfUseBtn = termOfUseBtn;
         this.thirdFeature = thirdFeature;
+        this.g = discountContainer;
+        this.j = discountPercentage;
+        this.o = freeTrialDayThirdSlot;
+        this.p = freeTrialDayThirdSlotCard;
+        this.r = oldPrice;
+        this.t = periodIdentifier;
+        this.u = planPrice;
+        this.loadingOverlay = progressLayer;
     }
 
     public ConstraintLayout getRoot() {

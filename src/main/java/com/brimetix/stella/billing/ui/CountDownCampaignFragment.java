@@ -74,6 +74,9 @@ public final class CountDownCampaignFragment extends c0_2 implements b_2 {
         STABILITY = 0;
     }
 
+    /** The stability marker under the name the generated listeners read. */
+    public static final int zero = 0;
+
     public CountDownCampaignFragment() {
         // The view model is scoped to the owner produced here and is resolved lazily through
         // viewModelLazy, not at construction.

@@ -77,6 +77,12 @@ public final class StandalonePremiumFragment extends androidx.fragment.app.c0_2 
 
   public final Lazy secondaryLazy;
 
+  /** Compose's stability marker of the class, read by the generated listeners. */
+  public static final int zero = 0;
+
+  /** Whether the page was opened from onboarding (argument fromOnBoarding), as the listeners read it. */
+  public final Lazy fromOnBoarding;
+
   public FragmentPremiumStandaloneBinding binding;
 
   public FragmentContextWrapper componentManager;
@@ -98,6 +104,7 @@ public final class StandalonePremiumFragment extends androidx.fragment.app.c0_2 
     LazyHolder ownerLazy = NavArgsUtil.ownerLazy(passedLambda, 1);
     viewModel$delegate = ViewModelLazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PremiumViewModel.class), new ScopedViewModelProvider(ownerLazy, 1), new DefaultFactoryProvider(ownerLazy, 1), new CreationExtrasProvider(this, ownerLazy, 1));
     secondaryLazy = FragmentHelper.lazy(new StandalonePremiumLazy(this, 1));
+    fromOnBoarding = secondaryLazy;
   }
 
   public final PremiumViewModel getViewModel() {

@@ -1,0 +1,13 @@
+package campaign
+
+import app.paywall2.observeOneTimeEventsOnStart
+import com.brimetix.stella.billing.ui.CountDownCampaignFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Coroutine block of the countdown offer: the purchase dialog state while its view is started. */
+class ObservePremiumState(private val fragment: CountDownCampaignFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: CountDownCampaignFragment, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = fragment.observeOneTimeEventsOnStart()
+}
