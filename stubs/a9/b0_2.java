@@ -10,4 +10,9 @@ public final class b0_2 {
             throw new IllegalArgumentException();
         }
     }
+
+    /** NavHostFragment.findNavController(fragment), as the paywall calls it under this name. */
+    public static l3.w_2 n(androidx.fragment.app.Fragment fragment) {
+        return l3.w_2.of(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
 }

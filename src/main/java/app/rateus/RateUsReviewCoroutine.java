@@ -22,7 +22,7 @@ import oi.p_2;
 import zi.w_2;
 
 // Logs the feedback event, records the request and shows the in-app review, or opens the store page without one.
-public final class RateUsReviewCoroutine extends i_2 implements p_2 {
+public final class RateUsReviewCoroutine extends i_2 implements p_2<Object, Object, Object> {
     public final RateUsBottomSheetFragment fragment;
 
     public RateUsReviewCoroutine(RateUsBottomSheetFragment rateUsBottomSheetFragment, gi.f_2 continuation) {

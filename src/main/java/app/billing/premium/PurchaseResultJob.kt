@@ -4,8 +4,11 @@ import android.view.View
 import com.facebook.internal.findNavControllerSafely
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brimetix.stella.R
+import com.brimetix.stella.billing.ui.premium_fragment.PremiumFragment
 import com.brimetix.stella.billing.ui.premium_fragment.StartFreeTrialPremiumFragment
 import app.billing.premium.PremiumToSuccessAction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun purchaseResultJob(fragment: StartFreeTrialPremiumFragment) {
     fragment.binding!!.progressView.visibility = View.VISIBLE
@@ -42,4 +45,16 @@ suspend fun purchaseResultJob(fragment: StartFreeTrialPremiumFragment) {
             }
         }
     }
+}
+
+/**
+ * Coroutine block of a paywall's buy button: the free-trial paywall's (StartFreeTrialClickListener
+ * 1) or the main paywall's (PremiumClickHandler 3, PremiumFragment.handlePurchaseResult).
+ */
+class PurchaseResultJob private constructor(private val purchase: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: StartFreeTrialPremiumFragment, continuation: Continuation<*>?) : this({ purchaseResultJob(fragment) })
+
+    constructor(fragment: PremiumFragment, continuation: Continuation<*>?) : this({ PremiumFragment.handlePurchaseResult(fragment) })
+
+    override suspend fun invoke(scope: CoroutineScope) = purchase()
 }

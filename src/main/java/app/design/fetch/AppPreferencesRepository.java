@@ -11,7 +11,9 @@ import kotlin.Unit;
 
 import collections.CollectionUtils;
 
+import com.brimetix.stella.domain.model.DataUIState;
 import com.brimetix.stella.domain.model.RateUsInfoDM;
+import com.brimetix.stella.domain.model.feedback.FeedbackDM;
 import com.brimetix.stella.domain.model.new_onboarding.OnBoardingStatusDM;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -107,7 +109,7 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
      * and 23 in getSelectedFlow. A failing DataStore read reaches the CatchingFlow step rather
      * than the collector.
      */
-    public final UiStateFlow getRateUsInfoFlow() {
+    public final Flow getRateUsInfoFlow() {
         PreferencesRepository repository = (PreferencesRepository)this.dataSource;
         Flow data = repository.dataStore.getData();
         return new UiStateFlow(new CatchingFlow(data, new PreferencesFlowStep(repository, null, 0)), 5);
@@ -168,7 +170,7 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
         return unit;
     }
 
-    public final UiStateFlow getThoughtFlow() {
+    public final Flow getThoughtFlow() {
         PreferencesRepository repository = (PreferencesRepository)this.dataSource;
         Flow data = repository.dataStore.getData();
         return new UiStateFlow(new CatchingFlow(data, new PreferencesFlowStep(repository, null, 2)), 7);
@@ -409,6 +411,18 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
     /** The stored design of the selected person, or null while there is none. */
     public final Flow observeDesign() {
         return RepositoryFlows.observeSelectedDesign(this);
+    }
+
+    /** Sends a content feedback through the remote source (BodyGraphSettings.submitFeedback). */
+    @Override
+    public final Object submitFeedback(FeedbackDM feedback, Continuation<? super DataUIState<Boolean>> $completion) {
+        return this.sessionSource.submitFeedback(feedback, $completion);
+    }
+
+    /** The stored thought text (BodyGraphSettings.thoughtFlow); same flow as getThoughtFlow. */
+    @Override
+    public final Flow thoughtFlow() {
+        return getThoughtFlow();
     }
 
 }
