@@ -221,7 +221,7 @@ public final class ResultBuilder {
      * requires.
      */
     public ResultBuilder(NavController navController) {
-        this((Context) navController.context);
+        this((Context) navController.getContext());
         this.kind = 1;
         com.google.common.collect.w_2.i(navController, "navController");
         this.third = navController.getGraph();
@@ -315,7 +315,7 @@ public final class ResultBuilder {
                 int destId = dest.destinationId;
                 NavDestination node = findDestination(destId);
                 if (node == null) {
-                    int i = NavDestination.DEFAULT_ID;
+                    int i = 0;
                     String displayName = DestinationNames.displayName(((Context) this.first), destId);
                     throw new IllegalArgumentException(NavigationHelper.builderOf("Navigation destination ", displayName,
                             " cannot be found in the navigation graph ").append((NavGraph) this.third).toString());
@@ -376,7 +376,7 @@ public final class ResultBuilder {
 
         while (!queue.isEmpty()) {
             NavDestination node = (NavDestination) queue.removeFirst();
-            if (node.id == destId) {
+            if (node.getId() == destId) {
                 return node;
             } else if (node instanceof NavGraph) {
                 NavGraph group = (NavGraph) node;
@@ -479,7 +479,7 @@ public final class ResultBuilder {
             DeepLinkDestination destination = (DeepLinkDestination)iterator.next();
             int destinationId = destination.destinationId;
             if (this.findDestination(destinationId) == null) {
-                int defaultId = NavDestination.DEFAULT_ID;
+                int defaultId = 0;
                 String displayName = DestinationNames.displayName((Context)this.first, destinationId);
                 throw new IllegalArgumentException(NavigationHelper.builderOf("Navigation destination ", displayName,
                         " cannot be found in the navigation graph ").append((NavGraph)this.third).toString());
