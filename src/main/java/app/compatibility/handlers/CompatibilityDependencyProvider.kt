@@ -21,8 +21,8 @@ class CompatibilityDependencyProvider(
 			0 -> FirebaseAnalytics.getInstance(fragment.requireContext())
 			1 -> GateOfLoveAdapter(
 				fragment.requireContext(),
-				fragment.gateCards,
-				fragment::onItemClick
+				fragment.gateCards as List<com.brimetix.stella.domain.model.compatibility.GateOfLoveDM>,
+				GateOfLoveClick(fragment)
 			)
 			// This yields null when there is no parent fragment.
 			2 -> fragment.parentFragment as NavHostFragment?
@@ -32,10 +32,9 @@ class CompatibilityDependencyProvider(
 				.let { it as MainFragment }
 			else -> PartnerProfileAdapter(
 				fragment.requireContext(),
-				fragment.profileItems
-			) { id, partner ->
-				fragment.onItemClick(id, partner)
-			}
+				fragment.profileItems,
+				PersonClickHandler(0, fragment)
+			)
 		}
 	}
 }

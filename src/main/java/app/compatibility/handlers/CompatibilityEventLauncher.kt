@@ -6,7 +6,11 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.Compa
 
 class CompatibilityEventLauncher(
 	private val fragment: CompatibilityParentFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	constructor(fragment: CompatibilityParentFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
 	suspend fun execute() {
 		// viewLifecycleOwner throws while no view exists, so call this after onCreateView.
 		// Collection ends with the view, not the fragment.

@@ -4,7 +4,11 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.Compa
 
 class CompatibilityInfoCollector(
 	private val viewModel: CompatibilityParentFragmentViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	constructor(viewModel: CompatibilityParentFragmentViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
 	suspend fun execute() {
 		// Suspends until the analytics event flow completes or the caller is cancelled.
 		val flow = viewModel.analyticsTracker.getEvents()

@@ -4,7 +4,11 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.Compa
 
 class CompatibilityPreferencesCollector(
 	private val viewModel: CompatibilityParentFragmentViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	constructor(viewModel: CompatibilityParentFragmentViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
 	suspend fun execute() {
 		// Runs until the profiles flow completes, and each emission goes to ViewModelCollector
 		// with index 3.

@@ -4,7 +4,11 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.Compa
 
 class CompatibilityStateCollector(
 	private val viewModel: CompatibilityParentFragmentViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	constructor(viewModel: CompatibilityParentFragmentViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
 	suspend fun execute() {
 		// Suspends the caller until the flow from a9.x_2.g completes or is cancelled.
 		val flow = a9.x_2.g(viewModel.userSessionRepository.sessionFlow)

@@ -124,7 +124,7 @@ public final class CompatibilityStateCollector2 implements FlowCollector {
                     compatibilityBinding9.filterButton.setVisibility(0);
                     // profileItems keeps the same ArrayList instance and is cleared and refilled.
                     // An empty emission leaves its contents as they were.
-                    ArrayList arrayList = compatibilityParentFragment.profileItems;
+                    ArrayList arrayList = compatibilityParentFragment.profileCards;
                     arrayList.clear();
                     arrayList.addAll(collection);
                 } else {

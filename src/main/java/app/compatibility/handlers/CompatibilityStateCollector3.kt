@@ -30,7 +30,7 @@ class CompatibilityStateCollector3(private val fragment: CompatibilityParentFrag
                 is DataUIState.Success -> {
                     updateLoadingVisibility(false)
 
-                    val viewModel = viewModelLazy.value
+                    val viewModel = getViewModel()
                     // Each Success launches another collector in the view model's scope, which
                     // outlives the view's lifecycle.
                     viewModel.viewModelScope.launch(block = CompatibilityStateCollector(viewModel))
@@ -58,18 +58,18 @@ class CompatibilityStateCollector3(private val fragment: CompatibilityParentFrag
                             }
                             // Both listeners get the same pair; 0 marks the generator row, 1 the
                             // profile row.
-                            setOnClickListener(DataPairClickListener(fragment, data, 0))
+                            setOnClickListener(DataPairClickListener(fragment, base.ChannelGatePair(data.first, data.second), 0))
                         }
                         with(binding.profileSelection) {
                             mainSelectionTitleTextView?.run { text = getString(R.string.love_for_a_profile, design.profile) }
-                            setOnClickListener(DataPairClickListener(fragment, data, 1))
+                            setOnClickListener(DataPairClickListener(fragment, base.ChannelGatePair(data.first, data.second), 1))
                         }
                         // A null list keeps the cards already shown; otherwise the list is
                         // replaced wholesale.
                         if (designDMS != null) {
                             gateCards.clear()
                             gateCards.addAll(designDMS)
-                            gatesAdapterLazy.value.notifyItemRangeInserted(0, gateCards.size)
+                            gatesAdapter.notifyItemRangeInserted(0, gateCards.size)
                         }
                     }
                 }

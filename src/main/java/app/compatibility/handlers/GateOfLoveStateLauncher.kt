@@ -6,7 +6,7 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.Compa
 
 class GateOfLoveStateLauncher(
 	private val fragment: CompatibilityParentFragment,
-	private val dataPair: di.g_2
+	private val dataPair: base.ChannelGatePair
 ) {
 	suspend fun execute() {
 		val lifecycle = fragment.viewLifecycleOwner.lifecycle

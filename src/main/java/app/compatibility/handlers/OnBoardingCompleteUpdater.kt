@@ -15,7 +15,7 @@ class OnBoardingCompleteUpdater(
 		(viewModel.selectedProfileState.value as InAppOnBoardingDM?)
 			?.onBoardingState
 			?.let {
-				it.copy(isHDHomeReviewTutShown = true)
+				it.copy(helpPageShown = true)
 			}
 			?.let {
 				(viewModel.stellaRepository as AppPreferencesRepository)

@@ -7,7 +7,11 @@ import java.util.Date
 
 class TimestampUpdater(
 	private val viewModel: CompatibilityParentFragmentViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	constructor(viewModel: CompatibilityParentFragmentViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
 	/**
 	 * Stores the current time in epoch milliseconds, then increments the global
 	 * BodyGraphConstants.counter once per call.

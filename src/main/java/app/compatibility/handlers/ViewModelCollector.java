@@ -50,7 +50,7 @@ public final class ViewModelCollector implements FlowCollector {
             default:
                 // enabledState is set before either refresh job is launched. The two jobs run
                 // independently, and their completion order is not fixed.
-                compatibilityParentFragmentViewModel.enabledState.setValue(Boolean.valueOf(enabled));
+                compatibilityParentFragmentViewModel.isLoadingState.setValue(Boolean.valueOf(enabled));
                 CoroutineLauncher.launch(com.bumptech.glide.c_2.M(compatibilityParentFragmentViewModel), null, 0, new PartnersRefreshJob(compatibilityParentFragmentViewModel, null), 3);
                 CoroutineLauncher.launch(com.bumptech.glide.c_2.M(compatibilityParentFragmentViewModel), null, 0, new ProfileRefreshJob(compatibilityParentFragmentViewModel, null), 3);
                 return unit;

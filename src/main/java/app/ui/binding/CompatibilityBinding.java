@@ -37,6 +37,8 @@ public final class CompatibilityBinding extends re.f_2 {
     public final ConstraintLayout filterButton;
     public final MaterialButton emptyAddButton;
     public final ViewStub helpStub;
+    public final StellaMainSelectionView generatorSelection;
+    public final StellaMainSelectionView profileSelection;
 
     public CompatibilityBinding(ConstraintLayout root, MaterialButton addButton, ConstraintLayout addButtonContainer,
             MaterialButton addProfileButton, ProgressBar contentLoadingProgressBar, View emptyView, ViewStub layoutStub,
@@ -62,6 +64,8 @@ public final class CompatibilityBinding extends re.f_2 {
         this.filterButton = addButtonContainer;
         this.emptyAddButton = addProfileButton;
         this.helpStub = layoutStub;
+        this.generatorSelection = loveTypeCard;
+        this.profileSelection = loveProfileCard;
     }
 
     public ConstraintLayout getRoot() {
