@@ -75,4 +75,4 @@ class FetchCompatibilityJob(
 }
 
 /** The help state collector of the page (the shared collector's onboarding case). */
-internal typealias FragmentStateCollector = CompatibilityStateCollector2
+typealias FragmentStateCollector = CompatibilityStateCollector2

@@ -18,7 +18,7 @@ import com.facebook.internal.i_2;
 import com.brimetix.stella.R;
 
 import compatibility2.CompatibilitySelectionArgsProvider;
-import compatibility2.CompatibilitySelectionFragmentInjector;
+import compatibilityselection.CompatibilitySelectionInjector;
 
 import core.ChannelGatePair;
 import core.SynchronizedLazy;
@@ -69,7 +69,7 @@ public final class CompatibilitySelectionFragment extends Fragment implements Ge
         if (!injected) {
             injected = true;
             // Resolves the Hilt component for this fragment.
-            ((CompatibilitySelectionFragmentInjector) generatedComponent()).getClass();
+            ((CompatibilitySelectionInjector) generatedComponent()).getClass();
         }
     }
 
@@ -79,7 +79,7 @@ public final class CompatibilitySelectionFragment extends Fragment implements Ge
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((CompatibilitySelectionFragmentInjector) generatedComponent()).getClass();
+            ((CompatibilitySelectionInjector) generatedComponent()).getClass();
         }
     }
 
@@ -118,15 +118,13 @@ public final class CompatibilitySelectionFragment extends Fragment implements Ge
         if (((Boolean) this.isChild$delegate.getValue()).booleanValue()) {
             this.getNavController$delegate().setStartDestination(R.id.compatibilityChildFragment);
             NavDestination graph = this.getNavController$delegate();
-            graph.id = 1022;
-            graph.idName = null;
+            graph.setId(1022);
             ((NavController) this.navAction$delegate.getValue()).setGraph(this.getNavController$delegate(), BundleUtils.bundleOf(new ChannelGatePair[]{new ChannelGatePair("childUUID", (String) this.personUUID$delegate.getValue())}));
             return;
         }
         this.getNavController$delegate().setStartDestination(R.id.compatibilityDetailsFragment);
         NavDestination graph = this.getNavController$delegate();
-        graph.id = 1022;
-        graph.idName = null;
+        graph.setId(1022);
         ((NavController) this.navAction$delegate.getValue()).setGraph(this.getNavController$delegate(), BundleUtils.bundleOf(new ChannelGatePair[]{new ChannelGatePair("partnerUUID", (String) this.personUUID$delegate.getValue())}));
     }
 

@@ -1,0 +1,34 @@
+package app.compatibility
+
+import app.config.UiStateFlow
+import app.design.fetch.AppPreferencesRepository
+import flow.CatchingFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import premium.datastore.PreferencesFlowStep
+import premium.datastore.PreferencesRepository
+import repository.BodyGraphSettings
+
+// Stored values the compatibility screens read from the repository's DataStore.
+
+/** One stored value of the preferences, as the repository's readers map it (kind picks the key). */
+fun AppPreferencesRepository.storedValue(kind: Int): Flow<Any?> {
+    val preferences = dataSource as PreferencesRepository
+    return UiStateFlow(CatchingFlow(preferences.dataStore.data, PreferencesFlowStep(preferences, null, kind)), kind)
+}
+
+/** Whether the user may use the paid parts: a subscription (key 9) or the lifetime purchase (key 8). */
+fun paidFlow(repository: BodyGraphSettings): Flow<Boolean> {
+    val preferences = repository as AppPreferencesRepository
+    return combine(preferences.storedValue(9), preferences.storedValue(8)) { premium, lifetime ->
+        premium as Boolean || lifetime as Boolean
+    }
+}
+
+/** Whether the partner and child pages' interstitial is due: free users, while Remote Config sets a limit. */
+fun compatibilityAdFlow(repository: BodyGraphSettings): Flow<Boolean> {
+    val settings = (repository as AppPreferencesRepository).settings as remote.RepositoryImpl
+    val limit = settings.source.getLong("intersAdLimitForCompatibilityPage")
+    return paidFlow(repository).map { paid -> !paid && limit > 0 }
+}
