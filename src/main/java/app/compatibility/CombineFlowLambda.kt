@@ -18,10 +18,10 @@ class CombineFlowLambda(
     suspend operator fun invoke(design: DesignDM?, design1: DesignDM?): GetCompRequestDM {
         Log.d("TAG", "invoke: profile type of partner $person ")
         return GetCompRequestDM(
-            refType = design1!!.type,
-            sideType = design!!.type,
-            refProfile = design1.profile,
-            sideProfile = design.profile,
+            type_2 = design1!!.type,
+            type_1 = design!!.type,
+            profile_2 = design1.profile,
+            profile_1 = design.profile,
 
         )
 

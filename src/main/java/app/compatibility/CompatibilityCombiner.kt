@@ -7,8 +7,8 @@ import com.brimetix.stella.domain.model.PersonDM
 import com.brimetix.stella.domain.model.compatibility.GetCompRequestDM
 import app.design.fetch.CompatibilityFlow
 import app.design.fetch.AppPreferencesRepository
-import app.consent.PreferenceStore
-import app.storage.PreferenceStoreProvider
+import preferences.PreferenceStore
+import app.preference.PreferenceFlowSource as PreferenceStoreProvider
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import app.design.ObserveDesignUseCase
@@ -24,7 +24,7 @@ class CompatibilityCombiner(
      * Nothing is built until all four flows have emitted. A store or repository that is not a
      * PreferenceStore or AppPreferencesRepository fails the cast with ClassCastException.
      */
-    suspend fun fetchRelationship(person: PersonDM, request: GetCompRequestDM): Any =
+    suspend fun fetchRelationship(person: PersonDM, request: GetCompRequestDM): kotlinx.coroutines.flow.Flow<Any?> =
         combine(
             flow(PartnerCompatibilityLambda(resultBuilder, person)),
             (storeProvider.store as PreferenceStore).observeFile(FileKeyEnum.COMP_RELATIONSHIP_DETAILS),

@@ -4,7 +4,7 @@ import android.content.Context
 import com.brimetix.stella.domain.enums.FileKeyEnum
 import com.brimetix.stella.domain.model.PersonDM
 import com.brimetix.stella.domain.model.compatibility.GetCompRequestDM
-import app.consent.PreferenceStore
+import preferences.PreferenceStore
 import app.design.fetch.CompatibilityFlow
 import app.design.fetch.AppPreferencesRepository
 import kotlinx.coroutines.flow.combine

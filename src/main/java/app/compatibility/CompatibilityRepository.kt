@@ -7,7 +7,7 @@ import com.brimetix.stella.domain.model.compatibility.PartnerCompatibilitiesDM
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import preferences.PreferenceStore
-import provider.PreferenceProvider
+import prefs.PreferenceWrapper as PreferenceProvider
 
 class CompatibilityRepository(
     val api: PreferenceProvider,

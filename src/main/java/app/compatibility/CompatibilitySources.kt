@@ -32,3 +32,12 @@ fun compatibilityAdFlow(repository: BodyGraphSettings): Flow<Boolean> {
     val limit = settings.source.getLong("intersAdLimitForCompatibilityPage")
     return paidFlow(repository).map { paid -> !paid && limit > 0 }
 }
+
+/** The string resource of an energy type's display name. */
+fun energyTextOf(type: app.domain.constants.EnergyType): Int = when (type) {
+    app.domain.constants.EnergyType.MANIFESTOR -> com.brimetix.stella.R.string.manifestor
+    app.domain.constants.EnergyType.MANIFESTING_GENERATOR -> com.brimetix.stella.R.string.manifesting_generator
+    app.domain.constants.EnergyType.GENERATOR -> com.brimetix.stella.R.string.generator
+    app.domain.constants.EnergyType.PROJECTOR -> com.brimetix.stella.R.string.projector
+    app.domain.constants.EnergyType.REFLECTOR -> com.brimetix.stella.R.string.reflector
+}

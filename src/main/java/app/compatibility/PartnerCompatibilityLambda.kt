@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class PartnerCompatibilityLambda(
     private val holder: ResultBuilder,
     private val person: PersonDM,
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
     /**
      * Fresh refs on every call, so UI data and channel or center results from an earlier call
      * never carry over. The cast throws if compatibilityLoader is another type.
      */
-    suspend operator fun invoke(outerCollector: FlowCollector<Any?>) {
+    override suspend operator fun invoke(outerCollector: FlowCollector<Any?>) {
         (holder.compatibilityLoader as CompatibilityLoader).loadCompatibility(
             person = person,
         ).collect(

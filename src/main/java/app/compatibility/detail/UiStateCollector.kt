@@ -26,15 +26,15 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class UiStateCollector(
     private val fragment: CompatibilityDetailsFragment
-) : FlowCollector<DataUIState> {
+) : FlowCollector<DataUIState<*>> {
 
-    override suspend fun emit(value: DataUIState) {
+    override suspend fun emit(value: DataUIState<*>) {
         with(fragment) {
             when (value) {
 
-                is DataUIState.Loading -> setLoading(true)
+                is DataUIState.Loading<*> -> setLoading(true)
 
-                is DataUIState.Success -> {
+                is DataUIState.Success<*> -> {
                     // Loading is cleared before the null check, so a Success carrying null data
                     // still hides the indicator but leaves the previous content on screen.
                     setLoading(false)
@@ -118,9 +118,9 @@ internal class UiStateCollector(
                         // A new adapter replaces the previous one on every Success, so the list
                         // never keeps rows from an earlier emission.
                         val cardListAdapter = CardListAdapter(
-                            context = requireContext(),
-                            list = mutableListCompList,
-                            action = CompatibilityItemAction(latestLoadingCompat, fragment, data, 1)
+                            requireContext(),
+                            mutableListCompList,
+                            CompatibilityItemAction(latestLoadingCompat, fragment, data, 1)
                         )
                         (binding.f as RecyclerView).adapter = cardListAdapter
 
@@ -152,15 +152,15 @@ internal class UiStateCollector(
                         // The gate adapter also shares the loading value read at the top of this
                         // emission.
                         val gateOfLoveAdapter = GateOfLoveAdapter(
-                            context = requireContext(),
-                            gatesList = data.loveGates,
-                            action = GateOfLoveCallback(fragment, latestLoadingCompat)
+                            requireContext(),
+                            data.loveGates,
+                            GateOfLoveCallback(fragment, latestLoadingCompat)
                         )
                         (binding.k as RecyclerView).adapter = gateOfLoveAdapter
                     }
                 }
 
-                is DataUIState.Error -> showError(
+                is DataUIState.Error<*> -> showError(
                     dataUIState = value,
                     context = requireContext()
                 )
