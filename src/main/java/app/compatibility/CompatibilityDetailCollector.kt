@@ -1,6 +1,6 @@
 package compatibility
 
-import adapters.GatesOfLoveAdapter
+import app.ui.adapters.GateOfLoveAdapter as GatesOfLoveAdapter
 import android.util.Log
 import android.view.View
 import com.bumptech.glide.Glide
@@ -33,7 +33,7 @@ class CompatibilityDetailCollector(val fragment: CompatibilityRelationDetailFrag
                 val layout = frag.binding
                 layout.toolbar.toolBarTextView?.text = detail.title
                 // level drawable shown for each compatibility type
-                val level = when (frag.compType) {
+                val level = when (frag.getCompType()) {
                     CompType.CONFLICT -> 2131230847
                     CompType.DISSONANCE -> 2131230848
                     CompType.RESONANCE -> 2131230850

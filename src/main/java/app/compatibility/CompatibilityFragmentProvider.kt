@@ -1,6 +1,6 @@
 package compatibility
 
-import adapters.CompatibilityDetailAdapter
+import app.ui.adapters.CompatibilityAdapter as CompatibilityDetailAdapter
 import androidx.navigation.fragment.NavHostFragment
 import args.RelationDetailArgs
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -25,7 +25,7 @@ class CompatibilityFragmentProvider(val fragment: CompatibilityRelationDetailFra
             2 -> FirebaseAnalytics.getInstance(frag.requireContext())
             3 -> frag.parentFragment as NavHostFragment?
             4 -> RelationDetailArgs.fromBundle(frag.requireArguments()).compType
-            else -> CompatibilityDetailAdapter(frag.requireContext(), frag.detailItems, frag.compType == CompType.RESONANCE, CompatibilityClickHandler(frag, 1))
+            else -> CompatibilityDetailAdapter(frag.requireContext(), frag.detailItems, frag.getCompType() == CompType.RESONANCE, CompatibilityClickHandler(frag, 1))
         }
     }
 }

@@ -41,3 +41,22 @@ fun energyTextOf(type: app.domain.constants.EnergyType): Int = when (type) {
     app.domain.constants.EnergyType.PROJECTOR -> com.brimetix.stella.R.string.projector
     app.domain.constants.EnergyType.REFLECTOR -> com.brimetix.stella.R.string.reflector
 }
+
+/**
+ * The scores request of the selected person and [person] (kind 7 store: the person writer and
+ * reader): both types and profiles, the selected person's first, again after either design changes.
+ */
+fun compatibilityRequestFlow(store: preferences.PreferenceStore, person: com.brimetix.stella.domain.model.PersonDM):
+    Flow<com.brimetix.stella.domain.model.compatibility.GetCompRequestDM> {
+    val reader = store.second as app.design.PersonFlowSource
+    return combine(reader.observeAll(), reader.observePerson(person)) { own, partner ->
+        own as com.brimetix.stella.domain.model.DesignDM
+        partner as com.brimetix.stella.domain.model.DesignDM
+        com.brimetix.stella.domain.model.compatibility.GetCompRequestDM(
+            type_1 = own.type,
+            type_2 = partner.type,
+            profile_1 = own.profile,
+            profile_2 = partner.profile,
+        )
+    }
+}

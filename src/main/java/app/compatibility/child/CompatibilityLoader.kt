@@ -24,7 +24,7 @@ suspend fun loadCompatibility(
         k_2.d(
             (useCase.profileFlowProvider as ProfileFlowProvider).createFlow(),
             (useCase.transitFlowSelector as TransitFlowSelector).select(),
-            ChildRelationMapper(theChild, compRequest)
+            ChildRelationMapper(theChild, compRequest, null)
         )
     )
         .collect(CompatibilityChildStateCollector(viewModel))

@@ -7,7 +7,12 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compa
 class CompatibilityStateCollector(
     private val viewModel: CompatibilityDetailsViewModel,
     private val person: PersonDM,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: CompatibilityDetailsViewModel, person: PersonDM, completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, person)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     /**
      * Suspends for as long as the person's state flow emits; cancel the calling coroutine to stop
      * it.

@@ -78,3 +78,7 @@ class LifecycleProfileBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.collectProfileState()
 }
+
+/** The scores request of the selected person and the partner. */
+fun preferences.PreferenceStore.observePerson(person: com.brimetix.stella.domain.model.PersonDM) =
+    app.compatibility.compatibilityRequestFlow(this, person)

@@ -41,7 +41,7 @@ class ChildRvAdapter(
     private val childData: ChildRVData,
     private val listener: CompatibilityItemAction
 ) :
-    d0_2<c1_2>() {
+    d0_2() {
 
     companion object {
         const val PROFILE = 1

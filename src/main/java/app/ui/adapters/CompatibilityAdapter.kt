@@ -111,7 +111,7 @@ class CompatibilityAdapter(
                                         channel.compatibility_electromagnetic_meaning
                                     }
 
-                                    ChannelCompatibilityKeys.RESONANT -> {
+                                    ChannelCompatibilityKeys.SPONSOR -> {
                                         channel.compatibility_resonant_meaning
                                     }
 
@@ -153,7 +153,7 @@ class CompatibilityAdapter(
 
                                 // Only this branch makes the overlay visible. Every other branch
                                 // hides it so a recycled gradient row is reset.
-                                ActiveGatesType.GRADIENT -> {
+                                ActiveGatesType.BOTH -> {
                                     firstCardGradientImg.visibility = View.VISIBLE
                                 }
 
@@ -181,7 +181,7 @@ class CompatibilityAdapter(
                                     )
                                 }
 
-                                ActiveGatesType.GRADIENT -> {
+                                ActiveGatesType.BOTH -> {
                                     secondCardCardGradientImg.visibility = View.VISIBLE
                                 }
 
@@ -213,7 +213,7 @@ class CompatibilityAdapter(
     ): RecyclerView.ViewHolder = when (viewType) {
         TITLE_TYPE -> {
             HeaderViewHolder(
-                RecyclerTitleRowBinding.inflate(LayoutInflater.from(context), parent)
+                RecyclerTitleRowBinding.inflate(LayoutInflater.from(context), parent as RecyclerView)
             )
         }
 
@@ -221,7 +221,7 @@ class CompatibilityAdapter(
             // Center and channel holders share the adapter's own items list and click handler, so
             // they see later changes to that list.
             CenterViewHolder(
-                ResultBuilder.inflateCenterCard(LayoutInflater.from(context), parent),
+                ResultBuilder.inflateCenterCard(LayoutInflater.from(context), parent as RecyclerView),
                 items,
                 onItemClick
             )

@@ -18,6 +18,8 @@ public final class CardItemBinding {
     public final ImageView badge;
     public final TextView titleView;
     public final TextView subtitleView;
+    // The child page's compatibility rows load their picture into the icon under this name.
+    public final ImageView imageView;
 
     public CardItemBinding(ConstraintLayout root, MaterialCardView cardView, ImageView icon, ImageView badge, TextView titleView, TextView subtitleView) {
         this.root = root;
@@ -26,6 +28,7 @@ public final class CardItemBinding {
         this.badge = badge;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.imageView = icon;
     }
 
     /**
@@ -36,6 +39,7 @@ public final class CardItemBinding {
         this.root = root;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.imageView = icon;
         this.icon = icon;
         this.cardView = cardView;
         this.badge = badge;

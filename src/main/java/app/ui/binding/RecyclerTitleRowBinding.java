@@ -14,10 +14,13 @@ import views.ViewFinder;
 public final class RecyclerTitleRowBinding {
     public final ConstraintLayout root;
     public final TextView titleView;
+    // The compatibility list reads the title view under this name.
+    public final TextView title;
 
     public RecyclerTitleRowBinding(ConstraintLayout root, TextView titleView, int variant) {
         this.root = root;
         this.titleView = titleView;
+        this.title = titleView;
     }
 
 

@@ -44,7 +44,7 @@ import app.events.util.CoroutineLauncher;
 import core.ViewModelLazies;
 import detail.LoadRelationJob;
 import detail.ObserveRelationJob;
-import detail.RelationFragmentInjector;
+import traitdetail.TraitDetailInjector;
 import app.detail.RelationLazyGetter;
 import app.events.util.ContextUtils;
 import app.paywall2.ScopedViewModelProvider;
@@ -205,7 +205,7 @@ public final class RelationDetailFragment extends BaseFragment implements Genera
         if (!injectionDone) {
             this.injectionDone = true;
             // Nothing is injected; only the component's type is checked.
-            ((RelationFragmentInjector)this.generatedComponent()).getClass();
+            ((TraitDetailInjector)this.generatedComponent()).getClass();
         }
 
     }
@@ -217,7 +217,7 @@ public final class RelationDetailFragment extends BaseFragment implements Genera
         if (!injectionDone) {
             injectionDone = true;
             // Nothing is injected; only the component's type is checked.
-            ((RelationFragmentInjector)this.generatedComponent()).getClass();
+            ((TraitDetailInjector)this.generatedComponent()).getClass();
         }
 
     }

@@ -36,7 +36,7 @@ import app.events.util.ContextUtils;
 import app.events.util.CoroutineLauncher;
 
 import app.compatibility.child.CompatibilityChildClickListener;
-import app.compatibility.child.CompatibilityChildComponent;
+import compatibilitychild.CompatibilityChildInjector;
 import app.compatibility.child.CompatibilityChildLazy;
 import app.compatibility.child.StartedStateCollector;
 import app.compatibility.child.StartedSummaryCollector;
@@ -138,7 +138,7 @@ public final class CompatibilityChildFragment extends androidx.fragment.app.c0_2
         // even if both are called.
         if (!injected) {
             injected = true;
-            ((CompatibilityChildComponent) generatedComponent()).getClass();
+            ((CompatibilityChildInjector) generatedComponent()).getClass();
         }
     }
 
@@ -149,7 +149,7 @@ public final class CompatibilityChildFragment extends androidx.fragment.app.c0_2
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((CompatibilityChildComponent) generatedComponent()).getClass();
+            ((CompatibilityChildInjector) generatedComponent()).getClass();
         }
     }
 

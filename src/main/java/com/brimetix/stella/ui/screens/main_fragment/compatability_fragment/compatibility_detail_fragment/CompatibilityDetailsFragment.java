@@ -39,7 +39,7 @@ import app.feature.graph.ToolbarScrollListener;
 import app.events.util.ContextUtils;
 import app.events.util.CoroutineLauncher;
 
-import app.compatibility.detail.CompatibilityDetailComponent;
+import compatibilitydetail.CompatibilityDetailInjector;
 import app.compatibility.detail.CompatibilityClickListener;
 import app.compatibility.detail.DetailsFragmentProvider;
 import app.compatibility.detail.LifecycleStateBlock;
@@ -132,7 +132,7 @@ public final class CompatibilityDetailsFragment extends androidx.fragment.app.c0
         // Shared with the Context overload, so this runs at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((CompatibilityDetailComponent) generatedComponent()).getClass();
+            ((CompatibilityDetailInjector) generatedComponent()).getClass();
         }
     }
 
@@ -142,7 +142,7 @@ public final class CompatibilityDetailsFragment extends androidx.fragment.app.c0
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((CompatibilityDetailComponent) generatedComponent()).getClass();
+            ((CompatibilityDetailInjector) generatedComponent()).getClass();
         }
     }
 

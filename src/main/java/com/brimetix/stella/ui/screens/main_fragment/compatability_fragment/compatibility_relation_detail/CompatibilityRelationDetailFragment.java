@@ -51,7 +51,7 @@ import app.paywall2.ScopedViewModelProvider;
 import viewmodels.ScopedFactoryProvider;
 import viewmodels.ScopedExtrasProvider;
 
-import compatibility.CompatibilityFragmentComponent;
+import compatibilityrelation.CompatibilityRelationInjector;
 import compatibility.CompatibilityFragmentProvider;
 import compatibility.CompatibilityDetailLauncher;
 import compatibility.LoadPartnerCompatibilityJob;
@@ -75,8 +75,8 @@ public final class CompatibilityRelationDetailFragment extends androidx.fragment
     public HourlyImpactBinding binding;
     public final i_2 adapter = com.facebook.internal.i_2.M(new CompatibilityFragmentProvider(this, 5));
     public final i_2 gatesAdapter = com.facebook.internal.i_2.M(new CompatibilityFragmentProvider(this, 3));
-    public final i_2 personUuid = com.facebook.internal.i_2.M(new CompatibilityFragmentProvider(this, 4));
-    public final i_2 compType = com.facebook.internal.i_2.M(new CompatibilityFragmentProvider(this, 1));
+    public final i_2 personUuid = com.facebook.internal.i_2.M(new CompatibilityFragmentProvider(this, 1));
+    public final i_2 compType = com.facebook.internal.i_2.M(new CompatibilityFragmentProvider(this, 4));
     public final i_2 firebaseAnalytics = com.facebook.internal.i_2.M(new CompatibilityFragmentProvider(this, 2));
     public final i_2 gatesRelationAdapter = com.facebook.internal.i_2.M(new CompatibilityFragmentProvider(this, 0));
     public final ArrayList items = new ArrayList<>();
@@ -230,7 +230,7 @@ public final class CompatibilityRelationDetailFragment extends androidx.fragment
         // fragment instance.
         if (!injected) {
             injected = true;
-            ((CompatibilityFragmentComponent) generatedComponent()).getClass();
+            ((CompatibilityRelationInjector) generatedComponent()).getClass();
         }
     }
 

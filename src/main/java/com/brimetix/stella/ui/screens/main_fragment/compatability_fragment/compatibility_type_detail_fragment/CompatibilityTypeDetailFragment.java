@@ -50,7 +50,7 @@ import app.paywall2.ScopedViewModelProvider;
 import app.paywall2.ScopedExtrasProvider;
 import app.paywall2.ScopedFactoryProvider;
 
-import compatibility3.CompatibilityTypeDetailFragmentInjector;
+import compatibilitytype.CompatibilityTypeInjector;
 
 import app.builder.ResultBuilder;
 
@@ -170,7 +170,7 @@ public final class CompatibilityTypeDetailFragment extends androidx.fragment.app
         if (!injected) {
             injected = true;
             // Resolves the Hilt component for this fragment.
-            ((CompatibilityTypeDetailFragmentInjector) generatedComponent()).getClass();
+            ((CompatibilityTypeInjector) generatedComponent()).getClass();
         }
     }
 
@@ -180,7 +180,7 @@ public final class CompatibilityTypeDetailFragment extends androidx.fragment.app
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((CompatibilityTypeDetailFragmentInjector) generatedComponent()).getClass();
+            ((CompatibilityTypeInjector) generatedComponent()).getClass();
         }
     }
 
