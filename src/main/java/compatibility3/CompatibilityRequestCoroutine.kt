@@ -6,7 +6,12 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compa
 class CompatibilityRequestCoroutine(
     private val model: CompatibilityTypeDetailViewModel,
     private val partnerUuid: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(model: CompatibilityTypeDetailViewModel, partnerUuid: String, completion: kotlin.coroutines.Continuation<*>?) :
+        this(model, partnerUuid)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val compatibilityUseCase = model.compatibilityUseCase
         val productFlow = compatibilityUseCase.productFlow(false)

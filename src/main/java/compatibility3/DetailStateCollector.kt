@@ -31,14 +31,14 @@ internal class DetailStateCollector(
             return
         }
         if (state is DataUIState.Loading) {
-            CompatibilityTypeDetailFragment.updateLoadingState(fragment, isLoading = true)
+            CompatibilityTypeDetailFragment.updateLoadingState(fragment, true)
             return
         }
         if (state is DataUIState.Success) {
             val success = state
             // Loading is cleared before the null check, so a Success with null data ends loading
             // but leaves every view unchanged.
-            CompatibilityTypeDetailFragment.updateLoadingState(fragment, isLoading = false)
+            CompatibilityTypeDetailFragment.updateLoadingState(fragment, false)
             val data = success.data
             data ?: return
             val isProfile = fragment.isProfileCompatibility.value

@@ -21,7 +21,7 @@ class CompatibilityFetcher(
      * Type and profile are read from two separate stores. Nothing emits until all three flows have
      * emitted, and the repository cast throws if it is not an AppPreferencesRepository.
      */
-    suspend fun fetchUserPartnerInfo(person: PersonDM, request: GetCompRequestDM): Any =
+    suspend fun fetchUserPartnerInfo(person: PersonDM, request: GetCompRequestDM): kotlinx.coroutines.flow.Flow<Any?> =
         combine(
             flow(CompatibilityFlow(useCase.repository as AppPreferencesRepository, request)),
             typeStore.observeFile(FileKeyEnum.COMP_USER_PARTNER_TYPE),

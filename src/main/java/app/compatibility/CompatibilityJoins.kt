@@ -137,3 +137,25 @@ class FlowEventCollector(
         )
     }
 }
+
+/**
+ * The type and profile pair of the selected person and [person]: the scores with the texts of the
+ * two pairs (keys "type1_type2" and "profile1_profile2").
+ */
+fun FetchCompatibilityLambda(person: PersonDM, request: GetCompRequestDM): suspend (Any?, Any?, Any?) -> Any? =
+    { scores, typeFile, profileFile ->
+        @Suppress("UNCHECKED_CAST")
+        val details = scores as Map<String, com.brimetix.stella.domain.model.compatibility.CompatibilityDetailDM>
+        val types = typeFile as com.brimetix.stella.domain.model.compatibility.CompUserPartnerTypeDM
+        val profiles = profileFile as com.brimetix.stella.domain.model.compatibility.CompUserPartnerProfileDM
+        com.brimetix.stella.domain.model.compatibility.UserPartnerTypeProfile(
+            partner = person,
+            compRequest = request,
+            compatibilityTypeDetail = details.getValue("type_compatibility"),
+            pairTypeExplanation = types.compatibility_type_pairs["${request.type_1}_${request.type_2}"].orEmpty(),
+            pairScoreExplanation = types.compatibility_type_score_explanation,
+            compatibilityProfileDetail = details.getValue("profile_compatibility"),
+            pairProfileExplanation = profiles.compatibility_profile_explanation["${request.profile_1}_${request.profile_2}"].orEmpty(),
+            pairProfileScoreExplanation = profiles.compatibility_profile_score_explanation,
+        )
+    }

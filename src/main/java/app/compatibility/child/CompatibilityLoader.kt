@@ -21,7 +21,7 @@ suspend fun loadCompatibility(
     val useCase = viewModel.compatibilityUseCase
     // The casts throw ClassCastException if the use case holds other provider or selector types.
     x_2.g(
-        k_2.d(
+        k_2.d<Any?, Any?, Any?>(
             (useCase.profileFlowProvider as ProfileFlowProvider).createFlow(),
             (useCase.transitFlowSelector as TransitFlowSelector).select(),
             ChildRelationMapper(theChild, compRequest, null)
