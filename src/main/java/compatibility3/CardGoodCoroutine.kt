@@ -16,7 +16,11 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compa
 internal class CardGoodCoroutine(
     private val fragment: CompatibilityTypeDetailFragment,
     private val binding: p30,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(fragment: CompatibilityTypeDetailFragment, binding: p30, completion: kotlin.coroutines.Continuation<*>?) : this(fragment, binding)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Preferences are cleared and thoughtType is set to GOOD before fetchDetails runs.
      */

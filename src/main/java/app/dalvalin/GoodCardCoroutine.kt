@@ -10,7 +10,11 @@ import com.brimetix.stella.ui.screens.feedback.ThoughtType
 data class GoodCardCoroutine(
     private val fragment: DalvaLinDetailFragment,
     private val binding: z70,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(fragment: DalvaLinDetailFragment, binding: z70, completion: kotlin.coroutines.Continuation<*>?) : this(fragment, binding)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
 
     /**
      * Preferences are cleared and the thought set to GOOD before loading. The card is recoloured
@@ -19,8 +23,8 @@ data class GoodCardCoroutine(
     suspend fun execute() {
         fragment.viewModel.stellaRepository.clearPreferences()
         fragment.thoughtType = ThoughtType.GOOD
-        if (fragment.viewModel.loadDetails()) {
-            binding.n.cardGood.setCardBackgroundColor(
+        if (fragment.viewModel.loadDetails() == true) {
+            (binding.n as app.builder.ResultBuilder).cardGood.setCardBackgroundColor(
                 ContextCompat.getColor(
                     fragment.requireContext(),
                     R.color.color_layer_4,
@@ -31,6 +35,6 @@ data class GoodCardCoroutine(
                 ?.navigate(TraitsDetailDirections.actionToNext())
         }
         // This runs even when loading fails.
-        fragment.animateToThankYou(binding.n.cardGood)
+        fragment.animateToThankYou((binding.n as app.builder.ResultBuilder).cardGood)
     }
 }

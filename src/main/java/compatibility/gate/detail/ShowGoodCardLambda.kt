@@ -17,7 +17,7 @@ suspend fun ShowGoodCardLambda(fragment: CompatibilityGateDetailFragment, bindin
         fragment.thoughtType = ThoughtType.GOOD
 
         val isLoaded = fragment.viewModel.loadDetails()
-        if (isLoaded) {
+        if (isLoaded == true) {
             binding.cardGood.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_layer_4))
             // A null nav controller skips navigation without failing.
             findNavControllerSafely(R.id.compatibilityGateDetailFragment, fragment)?.navigate(
