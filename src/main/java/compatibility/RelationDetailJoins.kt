@@ -83,7 +83,8 @@ class CompatibilityDetailEmitter(
 /** Puts the details of the page's type into the page's state. */
 class PartnerCompatibilityEmitter(private val viewModel: CompatibilityRelationDetailViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        viewModel.eventFlow.setValue(value as DataUIState<*>)
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.eventFlow as flow.h0_2<Any?>).value = value as DataUIState<*>
     }
 }
 

@@ -3,7 +3,6 @@ package compatibility3
 import com.brimetix.stella.ui.screens.feedback.ThoughtType
 import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_type_detail_fragment.CompatibilityTypeDetailFragment
 import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_type_detail_fragment.CompatibilityTypeDetailViewModel
-import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_type_detail_fragment.CompatibilityTypeDetailViewModel
 
 // The names the type and profile pair page's code uses for the fragment's lazies and fields,
 // joined to what they stand for.
@@ -35,5 +34,8 @@ fun preferences.PreferenceStore.observeCompatibility(person: com.brimetix.stella
     app.compatibility.compatibilityRequestFlow(this, person)
 
 /** The page's state, read through the fragment's view-model lazy. */
-val androidx.lifecycle.ViewModelLazy<androidx.lifecycle.ViewModel>.detailState
-    get() = (value as CompatibilityTypeDetailViewModel).detailState
+@Suppress("UNCHECKED_CAST")
+val androidx.lifecycle.ViewModelLazy<androidx.lifecycle.ViewModel>.detailState:
+    kotlinx.coroutines.flow.Flow<com.brimetix.stella.domain.model.DataUIState<com.brimetix.stella.domain.model.compatibility.UserPartnerTypeProfile?>>
+    get() = (value as CompatibilityTypeDetailViewModel).detailState as
+        kotlinx.coroutines.flow.Flow<com.brimetix.stella.domain.model.DataUIState<com.brimetix.stella.domain.model.compatibility.UserPartnerTypeProfile?>>

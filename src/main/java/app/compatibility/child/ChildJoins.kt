@@ -45,30 +45,6 @@ fun PreferenceStore.observeCompatibility(selectedPerson: PersonDM) = compatibili
 /** A row of the child page: a trait or relation opens its detail, other rows the paywall. */
 typealias ChildItemListener = CompatibilityItemAction
 
-/** Follows the paid flag; the first value starts reading the partners and children. */
-class CompatibilityChildObserver(
-    private val viewModel: CompatibilityChildViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.observeCompatibilityChild()
-}
-
-/** Reads the child's scores request and the child relations for [child]. */
-class CompatibilityChildLoader(
-    private val viewModel: CompatibilityChildViewModel,
-    private val child: PersonDM,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadCompatibilityChild(child)
-}
-
-/** Reloads the child while the view is started, after each paid-flag value. */
-class StartedSummaryCollector(
-    private val fragment: CompatibilityChildFragment,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = startedSummaryCollector(fragment)
-}
 
 /** Collects the child page's UI state while the view is started. */
 class StartedStateCollector(

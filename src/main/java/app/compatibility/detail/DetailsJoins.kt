@@ -56,9 +56,9 @@ typealias SelectionClickListener = CompatibilityNavClickListener
 class CompatibilityResultCollector(private val viewModel: CompatibilityDetailsViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (val result = value as DataResult<*>) {
-            is Failure -> viewModel.job.setValue(DataUIState.Error<Any?>(result.exception, null, 2, null))
-            is Loading -> viewModel.job.setValue(DataUIState.Loading<Any?>(null, 1, null))
-            is Success -> viewModel.job.setValue(DataUIState.Success<Any?>(result.data))
+            is Failure -> viewModel.job.value = DataUIState.Error<Any?>(result.exception)
+            is Loading -> viewModel.job.value = DataUIState.Loading<Any?>()
+            is Success -> viewModel.job.value = DataUIState.Success<Any?>(result.data)
         }
     }
 }
@@ -71,13 +71,6 @@ class LifecycleStateBlock(
     override suspend fun invoke(scope: CoroutineScope) = fragment.collectUiState()
 }
 
-/** Follows the paid flag while the view is started; each value reloads the partner. */
-class LifecycleProfileBlock(
-    private val fragment: CompatibilityDetailsFragment,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.collectProfileState()
-}
 
 /** The scores request of the selected person and the partner. */
 fun preferences.PreferenceStore.observePerson(person: com.brimetix.stella.domain.model.PersonDM) =
