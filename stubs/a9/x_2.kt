@@ -19,8 +19,9 @@ object x_2 {
         app.consent.CoroutineUtils.throwOnFailure(result)
     }
 
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> e(elements: Array<out T>): ArrayList<T> = arrayListOf(*elements)
+    fun <T> e(elements: Array<*>): ArrayList<T> = arrayListOf(*elements) as ArrayList<T>
 
     @JvmStatic
     fun g(upstream: Flow<*>): Flow<DataUIState<Any?>> =

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class i_2<T> implements kotlin.Lazy<T>, e_2<T>, LazyHolder<T>, LazyValue<T>,
         lazy.LazyHolder<T>, lazy.LazyValue<T>, delegates.LazyHolder<T>, core.LazyHolder<T>,
         lazyinit.LazyHolder<T>, lazyinit.LazyValue<T>, base.LazyHolder<T>, base.UnsyncLazy<T>,
-        common.LazyHolder<T>, common.LazyValue<T>, core.SynchronizedLazy<T> {
+        common.LazyHolder<T>, common.LazyValue<T>, core.SynchronizedLazy<T>, lazy.LazyRef<T> {
     private final kotlin.Lazy<T> delegate;
 
     public i_2(Function0<? extends T> initializer) {

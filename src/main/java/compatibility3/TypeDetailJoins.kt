@@ -2,7 +2,6 @@ package compatibility3
 
 import com.brimetix.stella.ui.screens.feedback.ThoughtType
 import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_type_detail_fragment.CompatibilityTypeDetailFragment
-import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_type_detail_fragment.CompatibilityTypeDetailViewModel
 
 // The names the type and profile pair page's code uses for the fragment's lazies and fields,
 // joined to what they stand for.
@@ -32,10 +31,3 @@ fun app.compatibility.CompatibilityFlows.productFlow(children: Boolean): kotlinx
 /** The scores request of the selected person and [person]. */
 fun preferences.PreferenceStore.observeCompatibility(person: com.brimetix.stella.domain.model.PersonDM) =
     app.compatibility.compatibilityRequestFlow(this, person)
-
-/** The page's state, read through the fragment's view-model lazy. */
-@Suppress("UNCHECKED_CAST")
-val androidx.lifecycle.ViewModelLazy<androidx.lifecycle.ViewModel>.detailState:
-    kotlinx.coroutines.flow.Flow<com.brimetix.stella.domain.model.DataUIState<com.brimetix.stella.domain.model.compatibility.UserPartnerTypeProfile?>>
-    get() = (value as CompatibilityTypeDetailViewModel).detailState as
-        kotlinx.coroutines.flow.Flow<com.brimetix.stella.domain.model.DataUIState<com.brimetix.stella.domain.model.compatibility.UserPartnerTypeProfile?>>

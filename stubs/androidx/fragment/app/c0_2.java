@@ -176,4 +176,10 @@ public class c0_2 extends DialogFragment implements j1_2, k_2 {
         ActivityResultContract<Object, Object> typed = (ActivityResultContract<Object, Object>) contract;
         return new d_2(registerForActivityResult(typed, callback::a));
     }
+
+    /**
+     * Fragment.mCalled is package-private; screens that override the obfuscated attach callbacks set
+     * this field where R8 inlined the super call (the real flag is set by Fragment's own onAttach).
+     */
+    public boolean mCalled;
 }

@@ -34,7 +34,7 @@ class CompatibilityFlow(
 ) : FlowCollector<List<RentaNoDM>?> {
     override suspend fun emit(value: List<RentaNoDM>?) = collectCompatibility(value)
 
-    private suspend fun collectCompatibility(collection: List<RentaNoDM>?) {
+    suspend fun collectCompatibility(collection: List<RentaNoDM>?) {
         val p = partnerDesign
         val myDesign = design
         // A null or empty collection skips the partner check below, so a missing partner design

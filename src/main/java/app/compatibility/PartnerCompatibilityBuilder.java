@@ -94,7 +94,7 @@ public final class PartnerCompatibilityBuilder implements FlowCollector {
         }
         // The relations argument is null here, unlike the child result, which always carries two
         // relations.
-        PartnerCompatibilityDM partnerCompatibilityDM = new PartnerCompatibilityDM(traitsList, null, centerList, channelList, arrayList, 2, null);
+        PartnerCompatibilityDM partnerCompatibilityDM = new PartnerCompatibilityDM(traitsList, EmptyList.INSTANCE, centerList, channelList, arrayList);
         // The sets and lists are read on every emit rather than in the constructor, so each
         // emission reflects their contents at that moment.
         Object emit = this.downstream.emit(partnerCompatibilityDM, continuation);

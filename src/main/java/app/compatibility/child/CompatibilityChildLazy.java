@@ -37,7 +37,7 @@ public final class CompatibilityChildLazy extends LambdaBase implements Function
                 // absent.
                 NavHostFragment navHostFragment = (NavHostFragment) compatibilityChildFragment.lazyLoadingState.getValue();
                 if (navHostFragment != null) {
-                    return (CompatibilitySelectionFragment) navHostFragment.b0;
+                    return (CompatibilitySelectionFragment) navHostFragment.getParentFragment();
                 }
                 return null;
             case 2:

@@ -30,7 +30,7 @@ public final class CompatibilityChildStateCollector implements FlowCollector {
         if (isFailure) {
             Failure failure = (Failure) dataResult;
             // Only the failure's error is carried into the Error state.
-            compatibilityChildViewModel.parentJob.setValue(new DataUIState.Error<>(failure.error, null, 2, null));
+            compatibilityChildViewModel.parentJob.setValue(new DataUIState.Error<>(failure.exception, null, 2, null));
         } else {
             if (w_2.c(dataResult, Loading.INSTANCE)) {
                 compatibilityChildViewModel.parentJob.setValue(new DataUIState.Loading<>(null, 1, null));

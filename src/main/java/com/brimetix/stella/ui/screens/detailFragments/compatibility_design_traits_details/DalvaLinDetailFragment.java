@@ -17,7 +17,7 @@ import androidx.lifecycle.d1_2;
 import androidx.lifecycle.f1_2;
 
 import app.dalvalin.AnalyticsOrLabelProvider;
-import rentano.DalvaLinDetailEntryPoint;
+import traitsdetail.TraitsDetailInjector;
 import app.dalvalin.ProfileFetcher;
 import app.dalvalin.ViewStateObserver;
 import app.events.util.ContextUtils;
@@ -106,7 +106,7 @@ public final class DalvaLinDetailFragment extends BaseFragment implements b_2 {
         // attach callbacks reach it.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((DalvaLinDetailEntryPoint) b()).getClass();
+            ((TraitsDetailInjector) b()).getClass();
         }
     }
 
@@ -116,7 +116,7 @@ public final class DalvaLinDetailFragment extends BaseFragment implements b_2 {
         ensureComponent();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((DalvaLinDetailEntryPoint) b()).getClass();
+            ((TraitsDetailInjector) b()).getClass();
         }
     }
 

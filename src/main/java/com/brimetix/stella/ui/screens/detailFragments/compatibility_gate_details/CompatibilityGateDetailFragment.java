@@ -32,7 +32,7 @@ import com.brimetix.stella.ui.screens.feedback.ThoughtType;
 
 import compatibility.gate.detail.CollectGateTypeLambda;
 import compatibility.gate.detail.CollectOnStartedLambda;
-import gatedetail.CompatibilityGateDetailEntryPoint;
+import gatedetail.GateDetailInjector;
 import compatibility.gate.detail.GateDetailLazyProvider;
 
 import colors.ColorResolver;
@@ -106,7 +106,7 @@ public final class CompatibilityGateDetailFragment extends BaseFragment implemen
         // callbacks.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((CompatibilityGateDetailEntryPoint) b()).getClass();
+            ((GateDetailInjector) b()).getClass();
         }
     }
 
@@ -116,7 +116,7 @@ public final class CompatibilityGateDetailFragment extends BaseFragment implemen
         ensureComponent();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((CompatibilityGateDetailEntryPoint) b()).getClass();
+            ((GateDetailInjector) b()).getClass();
         }
     }
 

@@ -1,0 +1,16 @@
+package providers;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Lazy;
+
+/** A viewModels() producer under this screen's name: with the fragment the factory, else the creation extras. */
+public final class ViewModelFactoryProvider extends producers.OwnerProducer {
+    public ViewModelFactoryProvider(Lazy<?> ownerLazy, int index) {
+        super(ownerLazy, index);
+    }
+
+    public ViewModelFactoryProvider(Fragment fragment, Lazy<?> ownerLazy, int index) {
+        super(fragment, ownerLazy, index);
+    }
+}
