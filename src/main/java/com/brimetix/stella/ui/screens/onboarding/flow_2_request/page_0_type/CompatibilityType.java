@@ -28,7 +28,7 @@ import compatibility.CompatibilityTypeSupplier;
  * Screen for choosing a partner or a child compatibility request. Analytics and deferredSetup are
  * lazy holders, each built from the same supplier class with a different index.
  */
-public final class CompatibilityType extends Fragment {
+public final class CompatibilityType extends androidx.fragment.app.c0_2 {
     public ResultBuilder binding;
 
     public final LazyHolder deferredSetup = i_2.M(new CompatibilityTypeSupplier(this, 2));
