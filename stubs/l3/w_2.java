@@ -24,7 +24,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 import androidx.navigation.NavigatorProvider;
 
-public class w_2 extends NavController implements nav.NavigationController {
+public class w_2 extends NavController implements nav.NavigationController, app.nav.Navigator {
     public final NavController c;
 
     public w_2(NavController controller) {

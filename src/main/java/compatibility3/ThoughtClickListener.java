@@ -48,22 +48,22 @@ public final class ThoughtClickListener implements View.OnClickListener {
                 ThoughtType thoughtType = ThoughtType.BAD;
                 // The stored thought is read later by the default branch to build its navigation
                 // direction.
-                compatibilityTypeDetailFragment.thoughtType = thoughtType;
+                compatibilityTypeDetailFragment.feedbackType = thoughtType;
                 MaterialCardView materialCardView = (MaterialCardView) ((FeedbackCardsBinding) p30Var.k).cardSad;
                 w_2.h(materialCardView, "cardSad");
                 compatibilityTypeDetailFragment.showThankYouCard(materialCardView);
-                ThoughtTracker.track(thoughtType, compatibilityTypeDetailFragment.getScreenName(), compatibilityTypeDetailFragment.U());
+                ThoughtTracker.track(thoughtType, compatibilityTypeDetailFragment.getAnalyticsScreenName(), compatibilityTypeDetailFragment.U());
                 return;
             case 1:
                 int i3 = CompatibilityTypeDetailFragment.DEFAULT_VALUE;
                 w_2.i(compatibilityTypeDetailFragment, "this$0");
                 w_2.i(p30Var, "$this_apply");
                 ThoughtType thoughtType2 = ThoughtType.NEUTRAL;
-                compatibilityTypeDetailFragment.thoughtType = thoughtType2;
+                compatibilityTypeDetailFragment.feedbackType = thoughtType2;
                 MaterialCardView materialCardView2 = (MaterialCardView) ((FeedbackCardsBinding) p30Var.k).cardNeutral;
                 w_2.h(materialCardView2, "cardNeutral");
                 compatibilityTypeDetailFragment.showThankYouCard(materialCardView2);
-                ThoughtTracker.track(thoughtType2, compatibilityTypeDetailFragment.getScreenName(), compatibilityTypeDetailFragment.U());
+                ThoughtTracker.track(thoughtType2, compatibilityTypeDetailFragment.getAnalyticsScreenName(), compatibilityTypeDetailFragment.U());
                 return;
             case 2:
                 int i4 = CompatibilityTypeDetailFragment.DEFAULT_VALUE;
@@ -71,7 +71,7 @@ public final class ThoughtClickListener implements View.OnClickListener {
                 w_2.i(p30Var, "$this_apply");
                 // Good feedback is tracked first, and the rest runs in a coroutine. This branch
                 // does not assign thoughtType itself.
-                ThoughtTracker.track(ThoughtType.GOOD, compatibilityTypeDetailFragment.getScreenName(), compatibilityTypeDetailFragment.U());
+                ThoughtTracker.track(ThoughtType.GOOD, compatibilityTypeDetailFragment.getAnalyticsScreenName(), compatibilityTypeDetailFragment.U());
                 i6.k_2.k(zi.x_2.z(compatibilityTypeDetailFragment), null, 0, new CardGoodCoroutine(compatibilityTypeDetailFragment, p30Var, null), 3);
                 return;
             default:
@@ -86,12 +86,12 @@ public final class ThoughtClickListener implements View.OnClickListener {
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) p30Var.n;
                 w_2.h(constraintLayout2, "thankYouContainer");
                 constraintLayout2.setVisibility(8);
-                l3.w_2 r = com.facebook.internal.i_2.r(R.id.compatibilitySelectionFragment2, (CompatibilitySelectionFragment) compatibilityTypeDetailFragment.typeDescription.getValue());
+                l3.w_2 r = com.facebook.internal.i_2.r(R.id.compatibilitySelectionFragment2, (CompatibilitySelectionFragment) compatibilityTypeDetailFragment.typeDescription$delegate.getValue());
                 // When no navigation target is found, nothing navigates, but both containers stay
                 // hidden.
                 if (r != null) {
                     CompatibilityNavActions compatibilityNavActions = CompatibilityDefaults.defaultRange;
-                    ThoughtType thoughtType3 = compatibilityTypeDetailFragment.thoughtType;
+                    ThoughtType thoughtType3 = compatibilityTypeDetailFragment.feedbackType;
                     // A thought must have been picked by an earlier click. If none was, this ends
                     // in a thrown exception.
                     if (thoughtType3 == null) {
@@ -99,7 +99,7 @@ public final class ThoughtClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // Passes the enum's name, for example "BAD", together with the screen name.
-                    r.n(compatibilityNavActions.createDirections(thoughtType3.name(), compatibilityTypeDetailFragment.getScreenName()));
+                    r.n(compatibilityNavActions.createDirections(thoughtType3.name(), compatibilityTypeDetailFragment.getAnalyticsScreenName()));
                     return;
                 }
                 return;

@@ -68,13 +68,13 @@ public final class RentaNoStateCollector implements FlowCollector {
                 DalvaLinDetailFragment dalvaLinDetailFragment = this.fragment;
                 // Only the exact value "type" selects the energy-type layout. Any other value,
                 // including empty, uses the profile layout.
-                if (w_2.c((String) dalvaLinDetailFragment.typeLazy.getValue(), "type")) {
+                if (w_2.c((String) dalvaLinDetailFragment.designTraitKey$delegate.getValue(), "type")) {
                     com.bumptech.glide.b_2.d(dalvaLinDetailFragment.U()).k(Integer.valueOf(2131231152)).C((ImageView) requireBinding().k);
                     TextView textView = (TextView) requireBinding().l;
                     EnergyType energyType = null;
                     // Linear search by code, where the first matching constant wins.
                     for (EnergyType candidate : EnergyType.values()) {
-                        if (w_2.c(candidate.code, (String) dalvaLinDetailFragment.selectionLazy.getValue())) {
+                        if (w_2.c(candidate.code, (String) dalvaLinDetailFragment.idArg$delegate.getValue())) {
                             energyType = candidate;
                             break;
                         }
@@ -108,8 +108,8 @@ public final class RentaNoStateCollector implements FlowCollector {
                     // An empty name means the user's own reading, shown with "You" and the user
                     // explanation. Otherwise the screen shows the partner's name and the partner
                     // explanation.
-                    if (((String) dalvaLinDetailFragment.nameLazy.getValue()).length() > 0) {
-                        ((TextView) requireBinding().m).setText(dalvaLinDetailFragment.r(R.string.type_of_x, (String) dalvaLinDetailFragment.nameLazy.getValue()));
+                    if (((String) dalvaLinDetailFragment.initialSource$delegate.getValue()).length() > 0) {
+                        ((TextView) requireBinding().m).setText(dalvaLinDetailFragment.r(R.string.type_of_x, (String) dalvaLinDetailFragment.initialSource$delegate.getValue()));
                         ((TextView) requireBinding().e).setText(rentaNoUiDM.getPartner_explanation());
                     } else {
                         ((TextView) requireBinding().m).setText(dalvaLinDetailFragment.r(R.string.type_of_x, "You"));
@@ -117,10 +117,10 @@ public final class RentaNoStateCollector implements FlowCollector {
                     }
                 } else {
                     com.bumptech.glide.b_2.d(dalvaLinDetailFragment.U()).k(Integer.valueOf(2131231151)).C((ImageView) requireBinding().k);
-                    ((TextView) requireBinding().l).setText(dalvaLinDetailFragment.r(R.string.love_for_a_profile, (String) dalvaLinDetailFragment.selectionLazy.getValue()));
+                    ((TextView) requireBinding().l).setText(dalvaLinDetailFragment.r(R.string.love_for_a_profile, (String) dalvaLinDetailFragment.idArg$delegate.getValue()));
                     // Same empty-name rule as the type layout above.
-                    if (((String) dalvaLinDetailFragment.nameLazy.getValue()).length() > 0) {
-                        ((TextView) requireBinding().m).setText(dalvaLinDetailFragment.r(R.string.profile_of_x, (String) dalvaLinDetailFragment.nameLazy.getValue()));
+                    if (((String) dalvaLinDetailFragment.initialSource$delegate.getValue()).length() > 0) {
+                        ((TextView) requireBinding().m).setText(dalvaLinDetailFragment.r(R.string.profile_of_x, (String) dalvaLinDetailFragment.initialSource$delegate.getValue()));
                         ((TextView) requireBinding().e).setText(rentaNoUiDM.getPartner_explanation());
                     } else {
                         ((TextView) requireBinding().m).setText(dalvaLinDetailFragment.r(R.string.profile_of_x, "You"));

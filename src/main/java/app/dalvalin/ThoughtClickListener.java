@@ -51,7 +51,7 @@ public final class ThoughtClickListener implements View.OnClickListener {
                 DalvaLinDetailFragment dalvaLinDetailFragment = this.fragment;
                 // The choice is stored before animating because the default branch later reads
                 // selectedThought and fails if it was never set.
-                ThoughtType thoughtType = dalvaLinDetailFragment.selectedThought = ThoughtType.BAD;
+                ThoughtType thoughtType = dalvaLinDetailFragment.thoughtType = ThoughtType.BAD;
                 MaterialCardView cardSad = (MaterialCardView) ((FeedbackCards) this.binding.n).sadCard;
                 w_2.h(cardSad, "cardSad");
                 dalvaLinDetailFragment.animateToThankYou(cardSad);
@@ -63,7 +63,7 @@ public final class ThoughtClickListener implements View.OnClickListener {
                 w_2.i(this.fragment, "this$0");
                 w_2.i(this.binding, "$this_apply");
                 DalvaLinDetailFragment dalvaLinDetailFragment = this.fragment;
-                ThoughtType thoughtType = dalvaLinDetailFragment.selectedThought = ThoughtType.NEUTRAL;
+                ThoughtType thoughtType = dalvaLinDetailFragment.thoughtType = ThoughtType.NEUTRAL;
                 MaterialCardView cardNeutral = (MaterialCardView) ((FeedbackCards) this.binding.n).neutralCard;
                 w_2.h(cardNeutral, "cardNeutral");
                 dalvaLinDetailFragment.animateToThankYou(cardNeutral);
@@ -97,7 +97,7 @@ public final class ThoughtClickListener implements View.OnClickListener {
                 // A null navigator skips navigation silently, and the two containers stay hidden.
                 if (navigator != null) {
                     ModeDispatcher defaultSpec = Defaults.defaultSpec;
-                    ThoughtType selectedThought = this.fragment.selectedThought;
+                    ThoughtType selectedThought = this.fragment.thoughtType;
                     // Reaching this button without selectedThought having been set throws here
                     // instead of navigating.
                     if (selectedThought == null) {

@@ -59,7 +59,7 @@ public final class RelationLazyGetter extends LambdaBase implements Function0 {
         // Yields null when relationType has no value. Otherwise it yields that value's b0 cast to
         // CompatibilitySelectionFragment, which throws if b0 is another type.
         Fragment value = (NavHostFragment) relationDetailFragment.relationType.getValue();
-        return (CompatibilitySelectionFragment) (value != null ? value.b0 : null);
+        return (CompatibilitySelectionFragment) (value != null ? value.getParentFragment() : null);
     }
 
     /**

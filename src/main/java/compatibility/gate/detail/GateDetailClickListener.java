@@ -50,7 +50,7 @@ public final class GateDetailClickListener implements View.OnClickListener {
      * Navigation is skipped when no controller is found for this fragment.
      */
     private static void onRateUsDone(z70 compatibilityDetailsBinding, CompatibilityGateDetailFragment compatibilityGateDetailFragment, View view) {
-        int flags = CompatibilityGateDetailFragment.DEFAULT_FLAGS;
+        int flags = CompatibilityGateDetailFragment.$stable;
         w_2.i(compatibilityDetailsBinding, "$this_apply");
         w_2.i(compatibilityGateDetailFragment, "this$0");
         View container = (ConstraintLayout) compatibilityDetailsBinding.o_3;
@@ -63,7 +63,7 @@ public final class GateDetailClickListener implements View.OnClickListener {
         l3.w_2 navController = com.facebook.internal.i_2.r(R.id.compatibilityGateDetailFragment, compatibilityGateDetailFragment);
         if (navController != null) {
             DirectionsFactory directions = GateDetailConstants.defaultVersion;
-            ThoughtType selectedThought = compatibilityGateDetailFragment.selectedThought;
+            ThoughtType selectedThought = compatibilityGateDetailFragment.thoughtType;
             // The done button relies on an earlier card tap having set selectedThought; reaching
             // here with it unset ends in an exception and no navigation.
             if (selectedThought == null) {
@@ -75,7 +75,7 @@ public final class GateDetailClickListener implements View.OnClickListener {
     }
 
     private static void onGoodClicked(CompatibilityGateDetailFragment compatibilityGateDetailFragment, z70 compatibilityDetailsBinding, View view) {
-        int flags = CompatibilityGateDetailFragment.DEFAULT_FLAGS;
+        int flags = CompatibilityGateDetailFragment.$stable;
         w_2.i(compatibilityGateDetailFragment, "this$0");
         w_2.i(compatibilityDetailsBinding, "$this_apply");
         // Logged before the coroutine is launched, so the event is recorded even if the fragment's
@@ -85,11 +85,11 @@ public final class GateDetailClickListener implements View.OnClickListener {
     }
 
     private static void onNeutralClicked(CompatibilityGateDetailFragment compatibilityGateDetailFragment, z70 compatibilityDetailsBinding, View view) {
-        int flags = CompatibilityGateDetailFragment.DEFAULT_FLAGS;
+        int flags = CompatibilityGateDetailFragment.$stable;
         w_2.i(compatibilityGateDetailFragment, "this$0");
         w_2.i(compatibilityDetailsBinding, "$this_apply");
         // Stored before animating because the done handler later navigates with this value.
-        ThoughtType object = compatibilityGateDetailFragment.selectedThought = ThoughtType.NEUTRAL;
+        ThoughtType object = compatibilityGateDetailFragment.thoughtType = ThoughtType.NEUTRAL;
         MaterialCardView card = (MaterialCardView) ((ResultBuilder) compatibilityDetailsBinding.n).cardNeutral;
         w_2.h(card, "cardNeutral");
         compatibilityGateDetailFragment.animateToThankYou(card);
@@ -97,10 +97,10 @@ public final class GateDetailClickListener implements View.OnClickListener {
     }
 
     private static void onSadClicked(CompatibilityGateDetailFragment compatibilityGateDetailFragment, z70 compatibilityDetailsBinding, View view) {
-        int flags = CompatibilityGateDetailFragment.DEFAULT_FLAGS;
+        int flags = CompatibilityGateDetailFragment.$stable;
         w_2.i(compatibilityGateDetailFragment, "this$0");
         w_2.i(compatibilityDetailsBinding, "$this_apply");
-        ThoughtType object = compatibilityGateDetailFragment.selectedThought = ThoughtType.BAD;
+        ThoughtType object = compatibilityGateDetailFragment.thoughtType = ThoughtType.BAD;
         MaterialCardView card = (MaterialCardView) ((ResultBuilder) compatibilityDetailsBinding.n).cardSad;
         w_2.h(card, "cardSad");
         compatibilityGateDetailFragment.animateToThankYou(card);

@@ -71,7 +71,7 @@ public final class GateDetailStateCollector implements cj.h_2 {
                 String meaning;
                 // isCommonGate true shows the partner meaning and false the user meaning. Both
                 // write to the same text view.
-                if (!(Boolean) fragment.isCommonGate.getValue()) {
+                if (!(Boolean) fragment.isCommonGate$delegate.getValue()) {
                     binding = fragment.binding;
                     w_2.f(binding);
                     meaningText = (TextView) binding.e;

@@ -88,6 +88,8 @@ public final class CompatibilityTypeDetailFragment extends androidx.fragment.app
     public p30 binding;
 
     public ThoughtType feedbackType;
+    // Compose's stability marker, read by the feedback listeners.
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Set in onViewCreated and read in onDestroyView to measure how long the screen was shown.
      */
