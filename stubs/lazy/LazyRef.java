@@ -1,5 +1,5 @@
 // Stand-in: kotlin.Lazy under an invented name (di.i_2 implements it).
 package lazy;
 
-public interface LazyRef<T> extends kotlin.Lazy<T> {
+public interface LazyRef<T> extends LazyHolder<T> {
 }

@@ -43,7 +43,7 @@ class ObserveRelationJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.viewModel.resultStateFlow.collect { show(it) }
+            fragment.getViewModel().resultStateFlow.collect { show(it) }
         }
     }
 

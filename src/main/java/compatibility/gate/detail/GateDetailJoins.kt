@@ -59,11 +59,17 @@ class CollectOnStartedLambda(
     override suspend fun invoke(scope: CoroutineScope) = fragment.CollectOnStartedLambda()
 }
 
-/** The GOOD card was tapped. */
+/** The GOOD card was tapped (the page's binding holds the feedback cards in slot n). */
 class ShowGoodCardLambda(
     private val fragment: CompatibilityGateDetailFragment,
-    private val binding: CompatibilityDetailsBinding,
+    private val binding: com.google.android.gms.internal.ads.z70,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = ShowGoodCardLambda(fragment, binding)
+    override suspend fun invoke(scope: CoroutineScope) {
+        val cards = binding.n as app.builder.ResultBuilder
+        val feedback = CompatibilityDetailsBinding(
+            cards.root(), cards.cardGood, cards.cardNeutral, cards.cardSad, cards.extras as android.widget.TextView,
+        )
+        ShowGoodCardLambda(fragment, feedback)
+    }
 }

@@ -81,7 +81,7 @@ public final class CompatibilityRelationDetailFragment extends androidx.fragment
     public final i_2 gatesRelationAdapter = com.facebook.internal.i_2.M(new CompatibilityFragmentProvider(this, 0));
     public final ArrayList items = new ArrayList<>();
 
-    public final ViewModelLazy viewModel$delegate;
+    public final androidx.lifecycle.d1_2 viewModel$delegate;
 
     public CompatibilityRelationDetailFragment() {
         // The view model is owned by this fragment

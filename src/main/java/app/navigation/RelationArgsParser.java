@@ -1,8 +1,10 @@
-package app.detail;
+package app.navigation;
 
 import android.os.Bundle;
 
 import com.brimetix.stella.domain.enums.FileKeyEnum;
+
+import app.detail.RelationDetailFragmentArgs;
 
 /**
  * Reads the child relation page's arguments (fileKeyEnum, partnerUUID, key and title required;
