@@ -1,5 +1,5 @@
 // Stand-in: okhttp3.Request under an invented name, built from the request kind of the R8-merged
-// app.builder.ResultBuilder (url, method, header builder com.facebook.e0_2, body, tags).
+// builder (url, method, header builder com.facebook.e0_2, body, tags).
 package http;
 
 import com.facebook.e0_2;
@@ -16,14 +16,26 @@ public final class Request {
     public final RequestBody body;
     public final Map<Class<?>, Object> tags;
 
+    /**
+     * Built from the request kind of the R8-merged builder (app.builder.ResultBuilder, read through
+     * its public slots first..fifth so this stand-in does not depend on the app at compile time).
+     */
     @SuppressWarnings("unchecked")
-    public Request(app.builder.ResultBuilder builder) {
-        this.url = (HttpUrl) builder.first;
-        this.method = (String) builder.second;
-        this.headers = new Headers(((e0_2) builder.third).a);
-        this.body = (RequestBody) builder.fourth;
-        Map<Class<?>, Object> builderTags = (Map<Class<?>, Object>) builder.fifth;
+    public Request(Object builder) {
+        this.url = (HttpUrl) slot(builder, "first");
+        this.method = (String) slot(builder, "second");
+        this.headers = new Headers(((e0_2) slot(builder, "third")).a);
+        this.body = (RequestBody) slot(builder, "fourth");
+        Map<Class<?>, Object> builderTags = (Map<Class<?>, Object>) slot(builder, "fifth");
         this.tags = builderTags.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap<>(builderTags));
+    }
+
+    private static Object slot(Object builder, String name) {
+        try {
+            return builder.getClass().getField(name).get(builder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Not a request builder: " + builder, e);
+        }
     }
 
     /** okhttp3.Headers: name and value pairs in one list. */
