@@ -1,9 +1,11 @@
-// Stand-in: an R8-merged bag of helpers under its obfuscated name: g = the app's flow-to-DataUIState
-// wrapper (Loading first, each value as Success, an error as Error); n = Dagger's
+// Stand-in: an R8-merged bag of helpers under its obfuscated name: n = Dagger's
 // Preconditions.checkNotNullFromProvides (a provided value must not be null); j0 = kotlin's
-// ResultKt.throwOnFailure.
+// ResultKt.throwOnFailure; e = arrayListOf(elements); g = the flow-to-DataUIState wrapper (Loading
+// first, each value as Success, an error as Error).
 package a9
 
+import com.brimetix.stella.domain.model.DataUIState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -17,9 +19,13 @@ object x_2 {
         app.consent.CoroutineUtils.throwOnFailure(result)
     }
 
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun g(upstream: kotlinx.coroutines.flow.Flow<*>): kotlinx.coroutines.flow.Flow<com.brimetix.stella.domain.model.DataUIState<Any?>> =
-        upstream.map<Any?, com.brimetix.stella.domain.model.DataUIState<Any?>> { com.brimetix.stella.domain.model.DataUIState.Success(it) }
-            .onStart { emit(com.brimetix.stella.domain.model.DataUIState.Loading()) }
-            .catch { emit(com.brimetix.stella.domain.model.DataUIState.Error(it)) }
+    fun <T> e(elements: Array<*>): ArrayList<T> = arrayListOf(*elements) as ArrayList<T>
+
+    @JvmStatic
+    fun g(upstream: Flow<*>): Flow<DataUIState<Any?>> =
+        upstream.map<Any?, DataUIState<Any?>> { DataUIState.Success(it) }
+            .onStart { emit(DataUIState.Loading()) }
+            .catch { emit(DataUIState.Error(it)) }
 }

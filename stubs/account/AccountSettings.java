@@ -1,5 +1,5 @@
-// Stand-in: Play services' ClientSettings (the account, scopes, realm, package and sign-in options
-// a client is built with) under an invented name.
+// Stand-in: Play services' ClientSettings (account, scopes, real client package and class name,
+// sign-in options) under an invented name.
 package account;
 
 import android.accounts.Account;
@@ -9,15 +9,14 @@ import signin.SignInOptions;
 
 public final class AccountSettings {
     public final Account account;
-    public final ScopeSet scopes;
+    public final ScopeSet requiredScopes;
     public final String realClientPackageName;
     public final String realClientClassName;
     public final SignInOptions signInOptions;
 
-    public AccountSettings(Account account, ScopeSet scopes, String realClientPackageName, String realClientClassName,
-            SignInOptions signInOptions) {
+    public AccountSettings(Account account, ScopeSet requiredScopes, String realClientPackageName, String realClientClassName, SignInOptions signInOptions) {
         this.account = account;
-        this.scopes = scopes;
+        this.requiredScopes = requiredScopes;
         this.realClientPackageName = realClientPackageName;
         this.realClientClassName = realClientClassName;
         this.signInOptions = signInOptions;

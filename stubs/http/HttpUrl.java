@@ -1,4 +1,4 @@
-// Stand-in: okhttp3.HttpUrl as R8 left it, holding the real one.
+// Stand-in: okhttp3.HttpUrl under an invented name (holds the real url).
 package http;
 
 public final class HttpUrl {

@@ -1,51 +1,49 @@
-// Stand-in: okhttp3.Request as R8 left it (url, method, headers, body, tags), built from its
-// Builder. R8 merged the Builder into app.builder.ResultBuilder (kind 20: first = url, second =
-// method, third = the header builder, fourth = body, fifth = tags), whose slots are read here by
-// name so that this stand-in does not name the app class.
+// Stand-in: okhttp3.Request under an invented name, built from the request kind of the R8-merged
+// builder (url, method, header builder com.facebook.e0_2, body, tags).
 package http;
 
-import java.util.ArrayList;
+import com.facebook.e0_2;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import com.facebook.e0_2;
 
 public final class Request {
     public final HttpUrl url;
     public final String method;
     public final Headers headers;
     public final RequestBody body;
-    public final Map<Object, Object> tags;
+    public final Map<Class<?>, Object> tags;
 
+    /**
+     * Built from the request kind of the R8-merged builder (app.builder.ResultBuilder, read through
+     * its public slots first..fifth so this stand-in does not depend on the app at compile time).
+     */
     @SuppressWarnings("unchecked")
     public Request(Object builder) {
         this.url = (HttpUrl) slot(builder, "first");
         this.method = (String) slot(builder, "second");
-        e0_2 headerBuilder = (e0_2) slot(builder, "third");
-        this.headers = new Headers(headerBuilder == null ? Collections.emptyList() : headerBuilder.a);
+        this.headers = new Headers(((e0_2) slot(builder, "third")).a);
         this.body = (RequestBody) slot(builder, "fourth");
-        Map<Object, Object> builderTags = (Map<Object, Object>) slot(builder, "fifth");
-        this.tags = builderTags == null || builderTags.isEmpty()
-                ? Collections.emptyMap()
-                : Collections.unmodifiableMap(new LinkedHashMap<>(builderTags));
+        Map<Class<?>, Object> builderTags = (Map<Class<?>, Object>) slot(builder, "fifth");
+        this.tags = builderTags.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap<>(builderTags));
     }
 
     private static Object slot(Object builder, String name) {
         try {
             return builder.getClass().getField(name).get(builder);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("not a request builder: " + builder, e);
+            throw new IllegalArgumentException("Not a request builder: " + builder, e);
         }
     }
 
-    /** okhttp3.Headers: name/value pairs in order; newBuilder copies them into a header builder. */
+    /** okhttp3.Headers: name and value pairs in one list. */
     public static final class Headers {
         public final List<String> namesAndValues;
 
-        public Headers(List<String> namesAndValues) {
-            this.namesAndValues = new ArrayList<>(namesAndValues);
+        Headers(List<String> namesAndValues) {
+            this.namesAndValues = List.copyOf(namesAndValues);
         }
 
         public e0_2 newBuilder() {

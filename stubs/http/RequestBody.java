@@ -1,5 +1,10 @@
-// Stand-in: okhttp3.RequestBody as R8 left it (a real request body).
+// Stand-in: okhttp3.RequestBody under an invented name (holds the real body).
 package http;
 
-public abstract class RequestBody extends okhttp3.RequestBody {
+public final class RequestBody {
+    public final okhttp3.RequestBody body;
+
+    public RequestBody(okhttp3.RequestBody body) {
+        this.body = body;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in: NavDestination.getDisplayName(context, id) under an invented name: the id's resource
-// name, or the number when it is not a resource.
+// Stand-in: NavDestination.Companion.getDisplayName(context, id) under an invented name: the
+// resource name of the id, or the number when it is no resource.
 package naming;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in: NavDeepLinkBuilder.DeepLinkDestination under an invented name (the destination id and
-// its arguments).
+// Stand-in: androidx.navigation.NavDeepLinkBuilder.DeepLinkDestination (a destination id and its
+// arguments) under an invented name.
 package navigation;
 
 import android.os.Bundle;

@@ -1,5 +1,5 @@
-// Stand-in: NavGraph's iterator over its direct destinations under an invented name, handing on to
-// the real graph's iterator.
+// Stand-in: the iterator over a NavGraph's direct destinations (NavGraph.iterator()) under an
+// invented name.
 package navigation;
 
 import androidx.navigation.NavDestination;
@@ -8,19 +8,19 @@ import androidx.navigation.NavGraph;
 import java.util.Iterator;
 
 public final class NavGraphIterator implements Iterator<NavDestination> {
-    private final Iterator<NavDestination> iterator;
+    private final Iterator<NavDestination> delegate;
 
     public NavGraphIterator(NavGraph graph) {
-        this.iterator = graph.iterator();
+        this.delegate = graph.iterator();
     }
 
     @Override
     public boolean hasNext() {
-        return iterator.hasNext();
+        return delegate.hasNext();
     }
 
     @Override
     public NavDestination next() {
-        return iterator.next();
+        return delegate.next();
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: Crashlytics' report model of an exception's cause under an invented name.
+// Stand-in: Crashlytics' report model of an exception (CrashlyticsReport.Session.Event.Application
+// .Execution.Exception) as the cause slot of another exception.
 package report;
 
 public class ExceptionCause {

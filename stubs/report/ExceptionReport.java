@@ -1,5 +1,4 @@
-// Stand-in: Crashlytics' report model of an exception (type, reason, frames, cause, overflow
-// count) under an invented name.
+// Stand-in: Crashlytics' report model of an exception (type, reason, frames, cause, overflow count).
 package report;
 
 import java.util.List;

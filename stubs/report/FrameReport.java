@@ -1,5 +1,4 @@
-// Stand-in: Crashlytics' report model of a stack frame (pc, symbol, file, offset, importance) under
-// an invented name.
+// Stand-in: Crashlytics' report model of a stack frame (pc, symbol, file, offset, importance).
 package report;
 
 public final class FrameReport {

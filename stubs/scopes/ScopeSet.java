@@ -1,5 +1,5 @@
-// Stand-in: the Play services sign-in scopes of an account under an invented name.
+// Stand-in: Play services' set of OAuth scopes (ArraySet<Scope>) under an invented name.
 package scopes;
 
-public final class ScopeSet {
+public final class ScopeSet extends java.util.HashSet<String> {
 }

@@ -1,5 +1,6 @@
-// Stand-in: a Play services remote service interface (the bound IInterface) under an invented name.
+// Stand-in: the remote service interface a Play services client binds to (an IInterface), under an
+// invented name.
 package service;
 
-public interface RemoteService {
+public interface RemoteService extends android.os.IInterface {
 }

@@ -1,5 +1,5 @@
-// Stand-in: androidx.core's TaskStackBuilder under an invented name (context, the intents of the
-// stack; addParentStack adds the parent activities of a component, from the manifest).
+// Stand-in: androidx.core.app.TaskStackBuilder under an invented name (the intents list and the
+// source context are read directly).
 package task;
 
 import android.content.ComponentName;
@@ -12,13 +12,14 @@ import androidx.core.app.NavUtils;
 import java.util.ArrayList;
 
 public final class TaskStack {
-    public final Context context;
     public final ArrayList<Intent> intents = new ArrayList<>();
+    public final Context context;
 
     public TaskStack(Context context) {
         this.context = context;
     }
 
+    /** Inserts the parent activities of the component (from the manifest) before the intents added later. */
     public TaskStack addParentStack(ComponentName sourceActivityName) {
         int insertAt = intents.size();
         try {

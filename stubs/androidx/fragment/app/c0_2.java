@@ -195,4 +195,9 @@ public class c0_2 extends DialogFragment implements j1_2, k_2 {
     public final x0_2 o() {
         return x0_2.of(getParentFragmentManager());
     }
+    /**
+     * Fragment.mCalled is package-private; screens that override the obfuscated attach callbacks set
+     * this field where R8 inlined the super call (the real flag is set by Fragment's own onAttach).
+     */
+    public boolean mCalled;
 }

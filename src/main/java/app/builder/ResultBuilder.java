@@ -315,7 +315,7 @@ public final class ResultBuilder {
                 int destId = dest.destinationId;
                 NavDestination node = findDestination(destId);
                 if (node == null) {
-                    NavDestination.Companion i = NavDestination.Companion;
+                    int i = 0;
                     String displayName = DestinationNames.displayName(((Context) this.first), destId);
                     throw new IllegalArgumentException(NavigationHelper.builderOf("Navigation destination ", displayName,
                             " cannot be found in the navigation graph ").append((NavGraph) this.third).toString());
@@ -479,7 +479,7 @@ public final class ResultBuilder {
             DeepLinkDestination destination = (DeepLinkDestination)iterator.next();
             int destinationId = destination.destinationId;
             if (this.findDestination(destinationId) == null) {
-                NavDestination.Companion defaultId = NavDestination.Companion;
+                int defaultId = 0;
                 String displayName = DestinationNames.displayName((Context)this.first, destinationId);
                 throw new IllegalArgumentException(NavigationHelper.builderOf("Navigation destination ", displayName,
                         " cannot be found in the navigation graph ").append((NavGraph)this.third).toString());

@@ -4,7 +4,7 @@ import android.content.Context
 import com.brimetix.stella.domain.enums.FileKeyEnum
 import com.brimetix.stella.domain.model.PersonDM
 import com.brimetix.stella.domain.model.compatibility.GetCompRequestDM
-import app.consent.PreferenceStore
+import preferences.PreferenceStore
 import app.design.fetch.CompatibilityFlow
 import app.design.fetch.AppPreferencesRepository
 import kotlinx.coroutines.flow.combine
@@ -21,7 +21,7 @@ class CompatibilityFetcher(
      * Type and profile are read from two separate stores. Nothing emits until all three flows have
      * emitted, and the repository cast throws if it is not an AppPreferencesRepository.
      */
-    suspend fun fetchUserPartnerInfo(person: PersonDM, request: GetCompRequestDM): Any =
+    suspend fun fetchUserPartnerInfo(person: PersonDM, request: GetCompRequestDM): kotlinx.coroutines.flow.Flow<Any?> =
         combine(
             flow(CompatibilityFlow(useCase.repository as AppPreferencesRepository, request)),
             typeStore.observeFile(FileKeyEnum.COMP_USER_PARTNER_TYPE),

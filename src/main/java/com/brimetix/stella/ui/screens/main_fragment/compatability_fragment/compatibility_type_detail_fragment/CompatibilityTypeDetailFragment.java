@@ -50,7 +50,7 @@ import app.paywall2.ScopedViewModelProvider;
 import app.paywall2.ScopedExtrasProvider;
 import app.paywall2.ScopedFactoryProvider;
 
-import compatibility3.CompatibilityTypeDetailFragmentInjector;
+import compatibilitytype.CompatibilityTypeInjector;
 
 import app.builder.ResultBuilder;
 
@@ -88,6 +88,8 @@ public final class CompatibilityTypeDetailFragment extends androidx.fragment.app
     public p30 binding;
 
     public ThoughtType feedbackType;
+    // Compose's stability marker, read by the feedback listeners.
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Set in onViewCreated and read in onDestroyView to measure how long the screen was shown.
      */
@@ -170,7 +172,7 @@ public final class CompatibilityTypeDetailFragment extends androidx.fragment.app
         if (!injected) {
             injected = true;
             // Resolves the Hilt component for this fragment.
-            ((CompatibilityTypeDetailFragmentInjector) generatedComponent()).getClass();
+            ((CompatibilityTypeInjector) generatedComponent()).getClass();
         }
     }
 
@@ -180,7 +182,7 @@ public final class CompatibilityTypeDetailFragment extends androidx.fragment.app
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((CompatibilityTypeDetailFragmentInjector) generatedComponent()).getClass();
+            ((CompatibilityTypeInjector) generatedComponent()).getClass();
         }
     }
 
