@@ -1,6 +1,6 @@
 package stella.usecase
 
-import app.settings.BodyGraphSettings
+import repository.BodyGraphSettings
 import kotlinx.coroutines.flow.combine
 
 class StellaDataUseCase(private val stellaRepository: BodyGraphSettings) {
