@@ -7,6 +7,6 @@ import com.brimetix.stella.ui.screens.detailFragments.center_detail_fragment.Cen
  */
 suspend fun CenterDetailFragment.CenterDetailCollectContinuation() {
     // Runs while the fragment's view lifecycle is at least STARTED.
-    viewModel.uiStateFlow1.collect(CenterDetailStateCollector(this@CenterDetailCollectContinuation))
+    getViewModel().uiStateFlow.collect(CenterDetailStateCollector(this@CenterDetailCollectContinuation))
 
 }

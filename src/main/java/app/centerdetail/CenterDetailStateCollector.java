@@ -73,14 +73,14 @@ public final class CenterDetailStateCollector implements FlowCollector {
             w_2.f(binding7);
             TextView textView2 = (TextView) binding7.e;
             // Transit text wins, then the compatibility variant, then the general meaning.
-            if((Boolean) centerDetailFragment.isTransit.getValue()) {
+            if((Boolean) centerDetailFragment.isTransit$delegate.getValue()) {
                 if(centerDM != null) {
                     meaning = centerDM.getTransit_meaning();
                 }
-            } else if((DetailPageSource) centerDetailFragment.detailPageSource.getValue() == DetailPageSource.COMPATIBILITY) {
+            } else if((DetailPageSource) centerDetailFragment.detailPageSource$delegate.getValue() == DetailPageSource.COMPATIBILITY) {
                 // isResonant only matters for the COMPATIBILITY source; it picks the resonant or
                 // the dissonant text.
-                if((Boolean) centerDetailFragment.isResonant.getValue()) {
+                if((Boolean) centerDetailFragment.isResonant$delegate.getValue()) {
                     if(centerDM != null) {
                         meaning = centerDM.getCompatibility_resonant_meaning();
                     }

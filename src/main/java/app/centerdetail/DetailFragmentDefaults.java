@@ -6,5 +6,5 @@ public abstract class DetailFragmentDefaults {
     /**
      * A single shared instance, created once when the class loads.
      */
-    public final static MatrixEncoder defaultSpacing = new MatrixEncoder(21, 0);
+    public final static MatrixEncoder defaultSpacing = new MatrixEncoder(21);
 }

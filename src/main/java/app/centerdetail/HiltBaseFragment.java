@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment extends FeedbackFragment implements Gener
         if(!this.injected) {
             this.injected = true;
             // The component cast stands in for injecting this fragment.
-            CenterDetailInjector injector = (CenterDetailInjector) generatedComponent();
+            details.DetailsInjector injector = (details.DetailsInjector) generatedComponent();
             CenterDetailFragment fragment = (CenterDetailFragment) this;
         }
     }
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment extends FeedbackFragment implements Gener
         ensureContextInitialized();
         if(!this.injected) {
             this.injected = true;
-            CenterDetailInjector injector = (CenterDetailInjector) generatedComponent();
+            details.DetailsInjector injector = (details.DetailsInjector) generatedComponent();
             CenterDetailFragment fragment = (CenterDetailFragment) this;
         }
     }

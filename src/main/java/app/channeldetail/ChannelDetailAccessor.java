@@ -32,13 +32,13 @@ public final Object invoke(){
     switch(mode){
     	case 0:
    			// The arguments are parsed again on every call; nothing is cached here.
-   			return ModeDispatcher.parseArgs(fragment.T()).channelId;
+   			return ModeDispatcher.fromBundleForChannel(fragment.T()).channelId;
     	case 1:
-   			return ModeDispatcher.parseArgs(fragment.T()).compatibilityKey;
+   			return ModeDispatcher.fromBundleForChannel(fragment.T()).compatibilityKey;
    		case 2:
-   			return ModeDispatcher.parseArgs(fragment.T()).isTransit;
+   			return ModeDispatcher.fromBundleForChannel(fragment.T()).isTransit;
     	default:
-   			return ModeDispatcher.parseArgs(fragment.T()).source;
+   			return ModeDispatcher.fromBundleForChannel(fragment.T()).source;
     }
     
     	}

@@ -27,7 +27,6 @@ import com.brimetix.stella.domain.model.DataUIStateKt;
 import com.brimetix.stella.ui.components.custom_views.ChannelView;
 import com.brimetix.stella.ui.screens.detailFragments.channel_detail_fragment.ChannelDetailFragment;
 
-import di.ZalneLiaPair;
 import di.k_2;
 
 import coroutines.f_2;
@@ -69,7 +68,7 @@ public final Object emit(Object value, f_2 continuation){
     		w_2.f(channelDetailFragment.binding);
     		TextView cardText = ((ChannelView) channelDetailFragment.binding.c).getFirstCardText();
     		ChannelInfoDM channelInfo;
-    		ZalneLiaPair gatePair;
+    		kotlin.Pair gatePair;
     		ZalneLiaDM gate;
     		Integer gateNumber;
     		// Follows channel, channelInfo, the info pair and then its first gate. A null anywhere
@@ -85,7 +84,7 @@ public final Object emit(Object value, f_2 continuation){
         			if(gatePair == null){
         				gateNumber = null;
         			} else{
-        				gate = (ZalneLiaDM)gatePair.first;
+        				gate = (ZalneLiaDM)gatePair.getFirst();
         				gateNumber = gate == null ? null : gate.getGateNumber();
         			}
         		}
@@ -105,7 +104,7 @@ public final Object emit(Object value, f_2 continuation){
     				if(gatePair == null){
     				gateNumber = null;
     				} else{
-    					gate = (ZalneLiaDM)gatePair.second;
+    					gate = (ZalneLiaDM)gatePair.getSecond();
     					gateNumber = gate == null ? null : gate.getGateNumber();
     				}
     			}
@@ -121,16 +120,16 @@ public final Object emit(Object value, f_2 continuation){
     		// The meaning is chosen in priority order: the transit meaning first, then for the
     		// compatibility source the meaning matching the key, and otherwise the general
     		// meaning.
-    		if(((Boolean)channelDetailFragment.isTransit.getValue()).booleanValue()){
+    		if(((Boolean)channelDetailFragment.isTransit$delegate.getValue()).booleanValue()){
    				if(channel == null){
    					transitMeaning = null;
     			} else{
     				transitMeaning = channel.getTransit_meaning();
     			}
     		} else{
-    			DetailPageSource source = (DetailPageSource)channelDetailFragment.detailPageSource.getValue();
+    			DetailPageSource source = (DetailPageSource)channelDetailFragment.detailPageSource$delegate.getValue();
     			if(source == DetailPageSource.COMPATIBILITY){
-    				ChannelCompatibilityKeys key = (ChannelCompatibilityKeys)channelDetailFragment.compatibilityKey.getValue();
+    				ChannelCompatibilityKeys key = (ChannelCompatibilityKeys)channelDetailFragment.compatibilityKey$delegate.getValue();
     				// key.ordinal() requires a non-null compatibilityKey on this path. Cases
     				// follow ChannelEnumSwitchMaps, so SPONSOR (2) shows the resonant meaning.
     				switch(ChannelEnumSwitchMaps.$SwitchMap$com$brimetix$stella$domain$enums$ChannelCompatibilityKeys[key.ordinal()]){
@@ -202,7 +201,7 @@ public final Object emit(Object value, f_2 continuation){
     				if(gatePair == null){
     					firstType = null;
     				} else{
-    					gate = (ZalneLiaDM)gatePair.first;
+    					gate = (ZalneLiaDM)gatePair.getFirst();
     					firstType = gate == null ? null : gate.getGatesType();
     				}
     			}
@@ -215,7 +214,7 @@ public final Object emit(Object value, f_2 continuation){
     				if(gatePair == null){
     					secondType = null;
     				} else{
-    					gate = (ZalneLiaDM)gatePair.second;
+    					gate = (ZalneLiaDM)gatePair.getSecond();
     					secondType = gate == null ? null : gate.getGatesType();
     				}
     			}
@@ -232,7 +231,7 @@ public final Object emit(Object value, f_2 continuation){
     				if(gatePair == null){
     					firstType = null;
     				} else{
-    					gate = (ZalneLiaDM)gatePair.first;
+    					gate = (ZalneLiaDM)gatePair.getFirst();
     					firstType = gate == null ? null : gate.getGatesType();
     				}
     			}
@@ -266,7 +265,7 @@ public final Object emit(Object value, f_2 continuation){
     				if(gatePair == null){
     					secondType = null;
     				} else{
-    					gate = (ZalneLiaDM)gatePair.second;
+    					gate = (ZalneLiaDM)gatePair.getSecond();
     					secondType = gate == null ? null : gate.getGatesType();
     				}
     			}

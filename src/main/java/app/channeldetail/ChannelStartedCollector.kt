@@ -11,6 +11,6 @@ import com.brimetix.stella.ui.screens.detailFragments.channel_detail_fragment.Ch
 internal suspend fun ChannelStartedCollector(fragment: ChannelDetailFragment) {
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Collect the view model's state updates
-        fragment.viewModel.pendingStateFlow.collect(ChannelDetailStateCollector(fragment))
+        fragment.getViewModel().pendingStateFlow.collect(ChannelDetailStateCollector(fragment))
     }
 }

@@ -43,7 +43,7 @@ public abstract class HiltFragment extends FeedbackFragment implements Generated
         if (!injected) {
             injected = true;
             // The injector has no members to inject into this fragment.
-            ChannelDetailFragmentInjector injector = (ChannelDetailFragmentInjector) generatedComponent();
+            details.DetailsInjector injector = (details.DetailsInjector) generatedComponent();
             ChannelDetailFragment fragment = (ChannelDetailFragment) (Object) this;
         }
     }
@@ -55,7 +55,7 @@ public abstract class HiltFragment extends FeedbackFragment implements Generated
         if (!injected) {
             injected = true;
             // The injector has no members to inject into this fragment.
-            ChannelDetailFragmentInjector injector = (ChannelDetailFragmentInjector) generatedComponent();
+            details.DetailsInjector injector = (details.DetailsInjector) generatedComponent();
             ChannelDetailFragment fragment = (ChannelDetailFragment) (Object) this;
         }
     }
@@ -112,4 +112,32 @@ public abstract class HiltFragment extends FeedbackFragment implements Generated
         }
     }
 
+    /** The page's analytics name; feedback sent from the page names this content. */
+    public String screenName;
+
+    public abstract void navigateToFeedback();
+
+    public abstract void navigateToThoughtFeedback();
+
+    public abstract void updateScreenName();
+
+    @Override
+    public final void loadContent() {
+        navigateToFeedback();
+    }
+
+    @Override
+    public final void dismissRateUs() {
+        navigateToThoughtFeedback();
+    }
+
+    @Override
+    public final void bindFeedbackCards() {
+        updateScreenName();
+        hdContent = screenName;
+    }
+
+    public final String getFeedbackSource() {
+        return getHdContent();
+    }
 }

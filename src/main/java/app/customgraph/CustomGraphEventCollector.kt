@@ -9,11 +9,11 @@ suspend fun customGraphEventCollector(
 ) {
     // Suspends until cancelled; every UI event goes to the state machine along with the permission
     // receiver.
-    fragment.viewModel.uiEvent.collect(
+    fragment.viewModel.flagFlow.collect(
         StateMachineCollector(
-            categories = 17,
-            fragment = fragment,
-            permissionReceiver = permissionReceiver
+            kind = 17,
+            first = fragment,
+            second = permissionReceiver
         )
     )
 

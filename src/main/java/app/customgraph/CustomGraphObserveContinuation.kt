@@ -6,7 +6,6 @@ import com.brimetix.stella.ui.screens.your_body_graph_fragment.custom_graph.Cust
  * Suspends until the observed flow ends or the calling coroutine is cancelled.
  */
 suspend fun CustomGraphViewModel.CustomGraphObserveContinuation() {
-    graphHelper.observe()
-        .asFlow()
+    graphHelper.createAffirmationFlow()
         .collect(GraphUpdateCollector(this))
 }

@@ -14,7 +14,7 @@ suspend fun customGraphOnboardingDismisser(viewModel: CustomGraphViewModel) {
         it.onBoardingState?.let {
             // Only shown changes; copy keeps the other fields.
             it.copy(
-                shown = true
+                helpPageShown = true
             )
         }?.let { onBoardingStatusDM ->
             viewModel.repository.saveOnBoardingStatus(

@@ -14,7 +14,7 @@ suspend fun customGraphOnboardingUpdater(viewModel: CustomGraphViewModel) {
         it.onBoardingState?.let {
             // Only dismissed changes; copy keeps the other fields.
             it.copy(
-                dismissed = true
+                bodygraphInfoVideoSeen = true
             )
         }?.let { onBoardingStatusDM ->
             viewModel.repository.saveOnBoardingStatus(

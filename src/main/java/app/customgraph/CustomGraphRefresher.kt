@@ -5,6 +5,6 @@ import com.brimetix.stella.ui.screens.your_body_graph_fragment.custom_graph.Cust
 suspend fun customGraphRefresher(viewModel: CustomGraphViewModel)
 {
     // The only effect is raising the state emitter's action count.
-    viewModel.stateEmitter.increaseActionCount()
+    viewModel.mainHelper.increaseActionCount()
 
 }

@@ -2,10 +2,11 @@ package app.customgraph
 
 import android.graphics.drawable.TransitionDrawable
 import android.view.ViewGroup
-import app.dispatch2.IndexedTaskRunnable
+import app.dispatch2.HomeStateCollector as IndexedTaskRunnable
 import app.ui.adapters.SwitchingClickListener
 import com.bumptech.glide.Glide
 import com.brimetix.stella.domain.model.DataUIState
+import com.brimetix.stella.domain.model.CenterDM
 import com.brimetix.stella.domain.model.DesignDM
 import com.brimetix.stella.domain.model.showError
 import com.brimetix.stella.ui.screens.your_body_graph_fragment.custom_graph.CustomGraphFragment
@@ -19,9 +20,9 @@ import android.widget.ImageView
  */
 class DataStateCollector(
     val fragment: CustomGraphFragment,
-) : FlowCollector<DataUIState> {
+) : FlowCollector<DataUIState<*>> {
 
-    override suspend fun emit(value: DataUIState) {
+    override suspend fun emit(value: DataUIState<*>) {
         handleState(value)
     }
 
@@ -29,13 +30,13 @@ class DataStateCollector(
      * Error and Loading only touch the UI state; rendering happens only on Success, and any other
      * state does nothing.
      */
-    private suspend fun handleState(state: DataUIState) {
+    suspend fun handleState(state: DataUIState<*>) {
 
-        if (state is DataUIState.Error) {
+        if (state is DataUIState.Error<*>) {
             state.showError(fragment.requireContext())
-        } else if (state is DataUIState.Loading) {
+        } else if (state is DataUIState.Loading<*>) {
             (fragment.setLoadingState(true))
-        } else if (state is DataUIState.Success) {
+        } else if (state is DataUIState.Success<*>) {
 
             /** loaded design data */
             val isEmptyStatus = state.data as DesignDM
@@ -43,7 +44,7 @@ class DataStateCollector(
             (fragment.setLoadingState(false))
 
             /* LOAD THE BASE DRAWABLES BEFORE SHOWING */
-            fragment.viewModel.itemsFlow.value.forEach {
+            (fragment.viewModel.itemsFlow.value as List<CenterDM>).forEach {
                 // Centers are found by their centerKey tag, so every item needs a non-null
                 // centerKeyEnum.
                 val imageView = (fragment.binding.lineBinding.root.findViewWithTag<ImageView>(it.centerKeyEnum!!.centerKey))
@@ -86,7 +87,7 @@ class DataStateCollector(
 
             // itemsFlow is read again after the one-second delay, so it may hold different items
             // than the first pass.
-            fragment.viewModel.itemsFlow.value.forEach {
+            (fragment.viewModel.itemsFlow.value as List<CenterDM>).forEach {
 
                 val centerView =
                     (fragment.binding.lineBinding.root.findViewWithTag<ImageView>(it.centerKeyEnum!!.centerKey))

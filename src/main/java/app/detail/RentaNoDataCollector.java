@@ -64,7 +64,7 @@ public final class RentaNoDataCollector implements FlowCollector {
                 match = null;
             }
             // uiKey is passed to getUiData of the matched trait.
-            this.viewModel.resultState.setValue(new DataUIState.Success<>(match != null ? match.getUiData(this.uiKey) : uiData));
+            this.viewModel.getResultState().setValue(new DataUIState.Success<>(match != null ? match.getUiData(this.uiKey) : uiData));
         }
         return Unit.INSTANCE;
     }

@@ -51,10 +51,10 @@ public final class RentaNoLazyGetter extends LambdaBase implements Function0 {
         int n = this.kind;
         switch (n) {
             case 3: {
-                return ModeDispatcher.fromBundleForDesignTrait(fragment.T()).fromCompatibility;
+                return ModeDispatcher.fromBundleForDesignTrait(fragment.requireArguments()).fromCompatibility;
             }
             default: {
-                return ModeDispatcher.fromBundleForDesignTrait(fragment.T()).isChild;
+                return ModeDispatcher.fromBundleForDesignTrait(fragment.requireArguments()).isChild;
             }
         }
     }
@@ -67,10 +67,10 @@ public final class RentaNoLazyGetter extends LambdaBase implements Function0 {
         int n = this.kind;
         switch (n) {
             case 0: {
-                return ModeDispatcher.fromBundleForDesignTrait(fragment.T()).id;
+                return ModeDispatcher.fromBundleForDesignTrait(fragment.requireArguments()).id;
             }
             default: {
-                return ModeDispatcher.fromBundleForDesignTrait(fragment.T()).designTraitKey;
+                return ModeDispatcher.fromBundleForDesignTrait(fragment.requireArguments()).designTraitKey;
             }
         }
     }

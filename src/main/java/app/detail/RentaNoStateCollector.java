@@ -87,7 +87,7 @@ public final class RentaNoStateCollector implements FlowCollector {
                 ((View) binding.r).setVisibility(0);
                 // Feedback is offered only while the view model reports being online; otherwise
                 // its container is hidden.
-                if (fragment.getViewModel().isOnline) {
+                if (fragment.getViewModel().isOnline()) {
                     binding = fragment.binding;
                     w_2.f(binding);
                     View feedbackContainer = (ConstraintLayout) binding.h;

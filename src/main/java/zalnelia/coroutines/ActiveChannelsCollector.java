@@ -18,7 +18,7 @@ import app.flow.retry.Failure;
 import app.flow.retry.Loading;
 import app.flow.retry.Success;
 import collections.Collections;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -85,7 +85,7 @@ public final class ActiveChannelsCollector implements FlowCollector {
                             // qualifies through its first gate and channel 45-1 through its
                             // second.
                             if (channelInfo != null && (info = channelInfo.getInfo()) != null
-                                    && (zalneLiaDM = (ZalneLiaDM) info.first) != null) {
+                                    && (zalneLiaDM = (ZalneLiaDM) info.getFirst()) != null) {
                                 gateNumber = Integer.valueOf(zalneLiaDM.getGateNumber());
                             } else {
                                 gateNumber = null;
@@ -98,7 +98,7 @@ public final class ActiveChannelsCollector implements FlowCollector {
                                     ZalneLiaDM zalneLiaDM2;
                                     Integer gateNumber2;
                                     if (channelInfo2 != null && (info2 = channelInfo2.getInfo()) != null
-                                            && (zalneLiaDM2 = (ZalneLiaDM) info2.second) != null) {
+                                            && (zalneLiaDM2 = (ZalneLiaDM) info2.getSecond()) != null) {
                                         gateNumber2 = Integer.valueOf(zalneLiaDM2.getGateNumber());
                                     } else {
                                         gateNumber2 = null;
@@ -113,7 +113,7 @@ public final class ActiveChannelsCollector implements FlowCollector {
                                 ZalneLiaDM zalneLiaDM3;
                                 ActiveGatesType gatesType;
                                 if (channelInfo3 != null && (info3 = channelInfo3.getInfo()) != null
-                                        && (zalneLiaDM3 = (ZalneLiaDM) info3.first) != null) {
+                                        && (zalneLiaDM3 = (ZalneLiaDM) info3.getFirst()) != null) {
                                     gatesType = zalneLiaDM3.getGatesType();
                                 } else {
                                     gatesType = null;
@@ -128,7 +128,7 @@ public final class ActiveChannelsCollector implements FlowCollector {
                                     ZalneLiaDM zalneLiaDM4;
                                     ActiveGatesType gatesType2;
                                     if (channelInfo4 != null && (info4 = channelInfo4.getInfo()) != null
-                                            && (zalneLiaDM4 = (ZalneLiaDM) info4.second) != null) {
+                                            && (zalneLiaDM4 = (ZalneLiaDM) info4.getSecond()) != null) {
                                         gatesType2 = zalneLiaDM4.getGatesType();
                                     } else {
                                         gatesType2 = null;

@@ -39,7 +39,7 @@ public final class CenterDetailCollector implements FlowCollector {
       CenterDM match = null;
       if (!(result instanceof Failure)) {
          if (result instanceof Loading) {
-            this.viewModel.uiState.setValue(new DataUIState.Loading<>(null, 1, null));
+            this.viewModel.getUiState().setValue(new DataUIState.Loading<>(null, 1, null));
          } else if (result instanceof Success) {
             // The data must be an ArrayList; another List type throws ClassCastException here.
             ArrayList list = (ArrayList)((Success)result).data;
@@ -76,10 +76,10 @@ public final class CenterDetailCollector implements FlowCollector {
             }
 
             if (center != null) {
-               this.viewModel.uiState.setValue(new DataUIState.Success<>(center));
+               this.viewModel.getUiState().setValue(new DataUIState.Success<>(center));
             } else {
                // The message is the same for a null list and for an unmatched key.
-               this.viewModel.uiState.setValue(new DataUIState.Error<>((Throwable)(new NullPointerException("Selected id not matched with a channel")), null, 2, null));
+               this.viewModel.getUiState().setValue(new DataUIState.Error<>((Throwable)(new NullPointerException("Selected id not matched with a channel")), null, 2, null));
             }
          }
       }

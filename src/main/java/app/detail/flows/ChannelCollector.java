@@ -38,9 +38,9 @@ public final class ChannelCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         DataResult result = (DataResult) value;
         if (result instanceof Failure) {
-            this.viewModel.pendingState.setValue(new DataUIState.Error<>(((Failure) result).exception, null, 2, null));
+            this.viewModel.getPendingState().setValue(new DataUIState.Error<>(((Failure) result).exception, null, 2, null));
         } else if (result instanceof Loading) {
-            this.viewModel.pendingState.setValue(new DataUIState.Loading<>(null, 1, null));
+            this.viewModel.getPendingState().setValue(new DataUIState.Loading<>(null, 1, null));
         } else if (result instanceof Success) {
             Object channels = ((Success) result).data;
             String key = this.channelId;
@@ -80,12 +80,12 @@ public final class ChannelCollector implements FlowCollector {
                     break;
                 }
 
-                stateFlow = this.viewModel.pendingState;
+                stateFlow = this.viewModel.getPendingState();
                 // A non-empty list with no match still gives Success, with null data rather than
                 // an Error.
                 state = new DataUIState.Success<>(found);
             } else {
-                stateFlow = this.viewModel.pendingState;
+                stateFlow = this.viewModel.getPendingState();
                 state = new DataUIState.Error<>(new NullPointerException(NavigationHelper.concat("There is no channel for the key ", key)), null, 2, null);
             }
 

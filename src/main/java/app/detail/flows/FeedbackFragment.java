@@ -153,7 +153,7 @@ public abstract class FeedbackFragment extends BaseFragment {
          i_2.b(designExplanation, 1000L, 0.0F, 6);
          // Feedback cards appear only when online. Each call with false attaches new listeners,
          // which replace the old ones because a view holds one click listener.
-         if (this.getViewModel().isOnline) {
+         if (this.getViewModel().isOnline()) {
             ConstraintLayout feedbackContainer = (ConstraintLayout)this.binding.h;
             w_2.h(feedbackContainer, "feedbackContainer");
             feedbackContainer.setVisibility(0);
@@ -170,5 +170,19 @@ public abstract class FeedbackFragment extends BaseFragment {
             feedbackContainer.setVisibility(8);
          }
       }
+   }
+
+   public final FirebaseAnalytics getFirebaseAnalytics() {
+      return getAnalytics();
+   }
+
+   public final void showLoading(boolean isLoading) {
+      setLoadingState(isLoading);
+   }
+
+   /** After an error dialog: back to the page this one was opened from. */
+   public void onDismissed() {
+      androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+      navController.popBackStack();
    }
 }

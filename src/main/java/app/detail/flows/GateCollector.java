@@ -37,7 +37,7 @@ public final class GateCollector implements FlowCollector {
         if (result instanceof Failure) {
             // do nothing
         } else if (result instanceof Loading) {
-            this.viewModel.resultState.setValue(new DataUIState.Loading<>(null, 1, null));
+            this.viewModel.getResultState().setValue(new DataUIState.Loading<>(null, 1, null));
         } else if (result instanceof Success) {
             // The data must be an ArrayList or the cast throws ClassCastException.
             Iterable gates = (ArrayList) ((Success) result).data;
@@ -58,10 +58,10 @@ public final class GateCollector implements FlowCollector {
             DataUIState state;
             // A null list and a list with no match both end here, as the same Error.
             if (found != null) {
-                stateFlow = this.viewModel.resultState;
+                stateFlow = this.viewModel.getResultState();
                 state = new DataUIState.Success<>(found);
             } else {
-                stateFlow = this.viewModel.resultState;
+                stateFlow = this.viewModel.getResultState();
                 state = new DataUIState.Error<>(new NullPointerException("Selected id not matched with a gate"), null, 2, null);
             }
 

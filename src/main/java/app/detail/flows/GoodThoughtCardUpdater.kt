@@ -17,13 +17,15 @@ class GoodThoughtCardUpdater(
     private val binding: z70
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(fragment: FeedbackFragment, binding: z70, completion: kotlin.coroutines.Continuation<*>?) : this(fragment, binding)
+
     /**
      * Preferences are cleared before the selection is set and loadData runs.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (fragment.viewModel.repository as AppPreferencesRepository).clearPreferences()
+        (fragment.getViewModel().stellaRepository as AppPreferencesRepository).clearPreferences()
         fragment.selectedThought = ThoughtType.GOOD
-        fragment.viewModel.loadData().apply {
+        (fragment.getViewModel().loadData() as Boolean).apply {
             // The card colour and content load happen only when loadData returns true. The
             // thank-you below is shown either way.
             if (this) {

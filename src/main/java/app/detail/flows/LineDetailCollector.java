@@ -37,9 +37,9 @@ public final class LineDetailCollector implements FlowCollector {
       LineDM line = null;
       if (!(it instanceof Failure)) {
          if (it instanceof Loading) {
-            this.viewModel.eventState.setValue(new DataUIState.Loading<>(null, 1, null));
+            this.viewModel.getEventState().setValue(new DataUIState.Loading<>(null, 1, null));
          } else if (it instanceof Success) {
-            MutableStateFlow state = this.viewModel.eventState;
+            MutableStateFlow state = this.viewModel.getEventState();
             Map lines = (Map)((Success)it).data;
             if (lines != null) {
                line = (LineDM)lines.get(this.lineKey);

@@ -9,6 +9,8 @@ class LoadFlowE(
     private val tag: String
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(viewModel: BaseViewModel, tag: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, tag)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val inflated = viewModel.detailSource.load()
         // Suspends until the flow completes; CenterDetailCollector receives each value along with

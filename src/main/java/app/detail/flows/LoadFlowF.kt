@@ -9,6 +9,8 @@ class LoadFlowF(
     private val tag: String
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(viewModel: BaseViewModel, tag: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, tag)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val inflated = viewModel.relatedSource.load()
         // Suspends until the flow completes; ChannelCollector receives each value along with this

@@ -9,6 +9,8 @@ class LoadFlowG(
     private val tag: String
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(viewModel: BaseViewModel, tag: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, tag)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val payload = viewModel.designSource.load()
         // Suspends until the flow completes; GateCollector receives each value along with this

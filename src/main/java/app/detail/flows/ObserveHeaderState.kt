@@ -9,10 +9,12 @@ class ObserveHeaderState(
     private val tag: String
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(viewModel: BaseViewModel, tag: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, tag)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val collector7 = LineDetailCollector(viewModel = viewModel, tag = tag)
+        val collector7 = LineDetailCollector(viewModel, tag)
         // collect suspends until the source flow completes, so this body stays active as long as
         // that flow does.
-        x_2.g(viewModel.sourceMapper.getFlow()).collect(collector7)
+        x_2.g(viewModel.sourceMapper.select()).collect(collector7)
     }
 }

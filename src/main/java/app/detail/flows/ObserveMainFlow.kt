@@ -9,7 +9,7 @@ class ObserveMainFlow(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val source = viewModel.dataSource.getFlow()
+        val source = viewModel.dataSource.createDesignFlow()
         val transformCollector = CustomGraphAdapterCallback(viewModel, 8)
         // The source flow is collected directly, without the x_2.g step used by the other loaders.
         source.collect(transformCollector)

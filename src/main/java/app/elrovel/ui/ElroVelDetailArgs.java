@@ -10,6 +10,19 @@ public final class ElroVelDetailArgs {
         this.lineId = lineId;
     }
 
+    /** fromBundle: lineId is required and non-null. */
+    public static ElroVelDetailArgs fromBundle(android.os.Bundle bundle) {
+        bundle.setClassLoader(ElroVelDetailArgs.class.getClassLoader());
+        if (!bundle.containsKey("lineId")) {
+            throw new IllegalArgumentException("Required argument \"lineId\" is missing and does not have an android:defaultValue");
+        }
+        String lineId = bundle.getString("lineId");
+        if (lineId == null) {
+            throw new IllegalArgumentException("Argument \"lineId\" is marked as non-null but was passed a null value.");
+        }
+        return new ElroVelDetailArgs(lineId);
+    }
+
     public final int hashCode() {
         // Hashes only lineId, matching equals, which also compares only lineId, so equal args
         // always share a hash.

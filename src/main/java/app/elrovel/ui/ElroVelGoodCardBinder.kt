@@ -25,7 +25,7 @@ class ElroVelGoodCardBinder(
         // The selection is set before loadData is called.
         fragment.selectedThought = ThoughtType.GOOD
 
-        val isLoadData = fragment.getViewModel().loadData()
+        val isLoadData = fragment.getViewModel().loadData() as Boolean
         // The card highlight and navigation happen only when loadData returns true.
         if (isLoadData) {
             fragment.requireContext().apply {
@@ -39,13 +39,13 @@ class ElroVelGoodCardBinder(
 
             // A null controller skips navigation without error.
             val navController: NavController? = i_2.r(R.id.elroVelDetailFragment, fragment)
-            navController?.navigate(ElroVelConstants.DEFAULT_SETTINGS.toDirections())
+            navController?.navigate(ElroVelConstants.DEFAULT_SETTINGS.createEmpty())
         }
 
         // The thank-you animation runs whether or not loading succeeded.
         fragment.apply {
             ((binding.j as FeedbackCardsBinding).cardGood as MaterialCardView).apply {
-                animateToThankYou(cardView = this)
+                animateToThankYou(this)
             }
         }
 

@@ -1,6 +1,5 @@
 package app.elrovel.ui;
 
-import app.navigation.MatrixEncoder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brimetix.stella.ui.screens.detailFragments.gate_detail_fragment.ElroVelDetailFragment;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +24,7 @@ public final class ElroVelLazyProvider extends LambdaBase implements Function0 {
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.$this_hiltNavGraphArgs.U());
                 return analytics;
             default:
-                String str = MatrixEncoder.fromArguments(this.$this_hiltNavGraphArgs.T()).lineId;
+                String str = ElroVelDetailArgs.fromBundle(this.$this_hiltNavGraphArgs.T()).lineId;
                 return str;
         }
     }

@@ -21,13 +21,13 @@ public final class GateArgumentProvider extends LambdaBase implements Function0 
         // source. The arguments are parsed again on every call.
         switch (index) {
             case 0:
-                return ModeDispatcher.fromArguments(this.$this_hiltNavGraphArgs.T()).gateId;
+                return ModeDispatcher.fromBundleForGate(this.$this_hiltNavGraphArgs.T()).gateId;
             case 1:
-                return ModeDispatcher.fromArguments(this.$this_hiltNavGraphArgs.T()).gateType;
+                return ModeDispatcher.fromBundleForGate(this.$this_hiltNavGraphArgs.T()).gateType;
             case 2:
-                return ModeDispatcher.fromArguments(this.$this_hiltNavGraphArgs.T()).isTransit;
+                return ModeDispatcher.fromBundleForGate(this.$this_hiltNavGraphArgs.T()).isTransit;
             default:
-                return ModeDispatcher.fromArguments(this.$this_hiltNavGraphArgs.T()).source;
+                return ModeDispatcher.fromBundleForGate(this.$this_hiltNavGraphArgs.T()).source;
         }
     }
 }

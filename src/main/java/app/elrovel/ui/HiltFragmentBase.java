@@ -63,7 +63,7 @@ public abstract class HiltFragmentBase extends FeedbackFragment implements Gener
         if (!injected) {
             injected = true;
             // Only the injector's presence is checked.
-            GateDetailFragment_GeneratedInjector injector = (GateDetailFragment_GeneratedInjector) generatedComponent();
+            gatedetail.GateDetailInjector injector = (gatedetail.GateDetailInjector) generatedComponent();
             GateDetailFragment fragment = (GateDetailFragment) this;
             injector.getClass();
         }
@@ -75,7 +75,7 @@ public abstract class HiltFragmentBase extends FeedbackFragment implements Gener
         ensureContext();
         if (!injected) {
             injected = true;
-            GateDetailFragment_GeneratedInjector injector = (GateDetailFragment_GeneratedInjector) generatedComponent();
+            gatedetail.GateDetailInjector injector = (gatedetail.GateDetailInjector) generatedComponent();
             GateDetailFragment fragment = (GateDetailFragment) this;
             injector.getClass();
         }

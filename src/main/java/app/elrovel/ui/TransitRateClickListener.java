@@ -74,7 +74,7 @@ public final class TransitRateClickListener implements View.OnClickListener {
                     }
                     // Uses the same transit_day_line_ prefix plus line id as the tracking calls
                     // above.
-                    navController.navigate(directions.createDirection(selectedThought.name(), "transit_day_line_" + fragment.getLineId()));
+                    navController.navigate(directions.buildThoughtRoute(selectedThought.name(), "transit_day_line_" + fragment.getLineId()));
                 }
                 break;
             }

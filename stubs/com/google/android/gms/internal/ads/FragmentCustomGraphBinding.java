@@ -15,7 +15,7 @@ public final class FragmentCustomGraphBinding extends sv {
     public final ConstraintLayout root;
     public final ConstraintLayout bodyGraphContainer;
     public final Object bodyGraphic;
-    public final Object centerCard;
+    public final MaterialCardView centerCard;
     public final ImageView centerImg;
     public final TextView centerName;
     public final Object progressBar;
@@ -49,5 +49,10 @@ public final class FragmentCustomGraphBinding extends sv {
 
     public ConstraintLayout getRoot() {
         return root;
+    }
+
+    /** The body graphic's own binding (the drawn lines, the gates and the center images). */
+    public app.ui.binding.LineViewBinding getLineBinding() {
+        return (app.ui.binding.LineViewBinding) bodyGraphic;
     }
 }

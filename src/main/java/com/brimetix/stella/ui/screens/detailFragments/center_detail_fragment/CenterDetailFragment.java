@@ -37,7 +37,7 @@ public final class CenterDetailFragment extends HiltBaseFragment {
      */
     public final LazyHolder centerKey$delegate = com.facebook.internal.i_2.M(new SettingsFlagSupplier(this, 0));
 
-    public final LazyHolder centerName$delegate = com.facebook.internal.i_2.M(new SettingsFlagSupplier(this, 2));
+    public final LazyHolder isTransit$delegate = com.facebook.internal.i_2.M(new SettingsFlagSupplier(this, 2));
 
     public final LazyHolder detailPageSource$delegate = com.facebook.internal.i_2.M(new SettingsFlagSupplier(this, 3));
 
@@ -69,7 +69,7 @@ public final class CenterDetailFragment extends HiltBaseFragment {
     public final void loadContent() {
         NavController navController = com.facebook.internal.i_2.r(R.id.centerDetailFragment3, this);
         if (navController != null) {
-            navController.navigate(ConfigHolder.INSTANCE.defaultDirections());
+            navController.navigate(ConfigHolder.config.actionDefault());
         }
     }
 

@@ -38,7 +38,6 @@ import lazyinit.LazyValue;
 import navargs.NavArgsUtil;
 
 import core.ViewModelLazies;
-import detail.DesignTraitsFragmentInjector;
 import app.detail.RentaNoLazyGetter;
 import detail.LoadDesignTraitsJob;
 import detail.ObserveDesignTraitsJob;
@@ -200,7 +199,7 @@ public final class RentaNoDetailFragment extends BaseFragment implements Generat
         if (!injectionDone) {
             injectionDone = true;
             // Nothing is injected; only the component's type is checked.
-            ((DesignTraitsFragmentInjector)this.generatedComponent()).getClass();
+            ((traitdetail.TraitDetailInjector)this.generatedComponent()).getClass();
         }
 
     }
@@ -228,7 +227,7 @@ public final class RentaNoDetailFragment extends BaseFragment implements Generat
         if (!injectionDone) {
             this.injectionDone = true;
             // Nothing is injected; only the component's type is checked.
-            ((DesignTraitsFragmentInjector)this.generatedComponent()).getClass();
+            ((traitdetail.TraitDetailInjector)this.generatedComponent()).getClass();
         }
 
     }
@@ -283,4 +282,16 @@ public final class RentaNoDetailFragment extends BaseFragment implements Generat
 
     public boolean contextInjectable;
     public boolean injectionDone;
+
+    public final void selectCard(MaterialCardView card) {
+        showThankYou(card);
+    }
+
+    /** After an error dialog: back to the page this one was opened from. */
+    public final void onDismissed() {
+        androidx.navigation.NavController navController = i_2.r(R.id.rentaNoDetailFragment, this);
+        if (navController != null) {
+            navController.popBackStack();
+        }
+    }
 }

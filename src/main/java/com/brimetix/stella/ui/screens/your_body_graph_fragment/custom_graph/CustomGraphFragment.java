@@ -139,6 +139,18 @@ public final class CustomGraphFragment extends androidx.fragment.app.c0_2 implem
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new CustomGraphRefresher(viewModel, null), 3);
     }
 
+    public static final void navigateAndRefresh(CustomGraphFragment fragment) {
+        navigateAndRefresh$lambda$1$lambda$0(fragment);
+    }
+
+    public static final void openHelpPage(CustomGraphFragment fragment, boolean automatic) {
+        openHelpPage$lambda$7(fragment, automatic);
+    }
+
+    public final void setLoadingState(boolean loading) {
+        setLoadingState$lambda$8(this, loading);
+    }
+
     /**
      * Opens the body graph help page through the parent fragment's navigation.
      */
