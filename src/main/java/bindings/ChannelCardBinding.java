@@ -19,6 +19,11 @@ public final class ChannelCardBinding {
     public final View channelsBtn;
     public final View gatesBtn;
     public final View container;
+    // The chips under the names the gates page uses: L its own chip, d the centers chip and K the
+    // channels chip.
+    public final View L;
+    public final View d;
+    public final View K;
 
     public ChannelCardBinding(ConstraintLayout root, ConstraintLayout btnGroup, Chip centerBtn, Chip channelsBtn, Chip gatesBtn,
             FragmentContainerView container, int variant) {
@@ -29,6 +34,21 @@ public final class ChannelCardBinding {
         this.channelsBtn = channelsBtn;
         this.gatesBtn = gatesBtn;
         this.container = container;
+        this.L = gatesBtn;
+        this.d = centerBtn;
+        this.K = channelsBtn;
+    }
+
+    public Chip getChipCenters() {
+        return (Chip) centerBtn;
+    }
+
+    public Chip getChipGates() {
+        return (Chip) gatesBtn;
+    }
+
+    public Chip getChipChannels() {
+        return (Chip) channelsBtn;
     }
 
     public ConstraintLayout getRoot() {

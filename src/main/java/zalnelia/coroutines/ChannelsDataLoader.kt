@@ -10,7 +10,7 @@ class ChannelsDataLoader(
         // Forwards each channelHelper value to OnBoardingStateCollector and suspends until that
         // flow ends.
         CoroutineUtils
-            .wrapFlow(viewModel.channelHelper.observe()).collect(
+            .wrapFlow(viewModel.channelHelper.createAffirmationFlow()).collect(
                 OnBoardingStateCollector(viewModel, 2))
     }
 }

@@ -9,27 +9,27 @@ import com.brimetix.stella.domain.model.showError
 import com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_gate.channel.ChannelsFragment
 import app.ui.adapters.ItemsAdapter
 import flow.h_2
-import app.events.util.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 class DataUIStateCollector(val fragment: ChannelsFragment) :
-    h_2<DataUIState> {
+    h_2<DataUIState<*>> {
     /**
      * Only Error, Loading and Success are handled; any other state is ignored.
      */
-    override suspend fun emit(value: DataUIState) {
-        if (value is DataUIState.Error) {
-            showError(value,fragment.U())
-        } else if (value is DataUIState.Loading) {
+    override suspend fun emit(value: DataUIState<*>) {
+        if (value is DataUIState.Error<*>) {
+            value.showError(fragment.U())
+        } else if (value is DataUIState.Loading<*>) {
             fragment.setLoadingState(true)
-        } else if (value is DataUIState.Success) {
+        } else if (value is DataUIState.Success<*>) {
             fragment.setLoadingState(false)
             val model = fragment.viewModel
             // Every Success launches a new ChannelsDataLoader, so repeated Success values start
             // repeated loads.
-            CoroutineLauncher.launch(c_2.M(model), null, 0, {
+            c_2.M(model).launch {
                 ChannelsDataLoader(model).invoke()
-            }, 3)
-            value.data.let { channelList ->
+            }
+            (value.data as List<*>?).let { channelList ->
                 if (channelList != null) {
                     if (channelList.isNotEmpty()) {
                         Log.d("ActiveChannel", "List is $channelList")

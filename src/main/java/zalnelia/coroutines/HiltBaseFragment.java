@@ -65,9 +65,7 @@ public abstract class HiltBaseFragment<T> extends BaseCenterFragment<T> implemen
     @Override
     public final void onAttach(Activity activity) {
         boolean z = false;
-        // mCalled is set directly, which meets the Fragment super-call check without calling
-        // super.onAttach(Activity).
-        this.mCalled = true;
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 contextWrapper = this.contextWrapper;
         // A wrapper tied to a different activity means the instance was kept across attaches, and
         // the check rejects that.
@@ -82,7 +80,7 @@ public abstract class HiltBaseFragment<T> extends BaseCenterFragment<T> implemen
             return;
         }
         this.injected = true;
-        ChannelsFragmentInjector injector = (ChannelsFragmentInjector) generatedComponent();
+        channel.ChannelInjector injector = (channel.ChannelInjector) generatedComponent();
         ChannelsFragment channelsFragment = (ChannelsFragment) this;
         injector.getClass();
     }
@@ -95,7 +93,7 @@ public abstract class HiltBaseFragment<T> extends BaseCenterFragment<T> implemen
             return;
         }
         this.injected = true;
-        ChannelsFragmentInjector injector = (ChannelsFragmentInjector) generatedComponent();
+        channel.ChannelInjector injector = (channel.ChannelInjector) generatedComponent();
         ChannelsFragment channelsFragment = (ChannelsFragment) this;
         injector.getClass();
     }

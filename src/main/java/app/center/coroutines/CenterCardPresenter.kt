@@ -25,7 +25,7 @@ suspend fun presentCenterCard(fragment: CenterFragment, binding: cw) {
             ))
             // The rate sheet opens only when r returns non-null. Otherwise it is skipped without
             // error.
-            val navCon = com.facebook.internal.i_2.r(R.id.yourBodyGraphFragment, centerGatesFragment.requireView())
+            val navCon = com.facebook.internal.i_2.r(R.id.yourBodyGraphFragment, centerGatesFragment.yourBodyGraphFragment)
             if (navCon != null) {
                 NavigationHelper.navigate(
                     R.id.action_yourBodyGraphFragment_to_rateUsBottomSheetFragment

@@ -15,11 +15,11 @@ class CenterLazyInitializer(private val fragment: CenterFragment, private val ki
         return with(fragment) {
             when (kind) {
                 0 -> FirebaseAnalytics.getInstance(requireContext())
-                1 -> AppEventLogHelper.centerFromBundle(centerGatesFragment.requireArguments()).centerKey
+                1 -> AppEventLogHelper.centerFromBundle(centerGatesFragment.requireArguments()).centerKeyEnum
                 // This nullable cast gives null when there is no parent, but still throws if the
                 // parent is some other type.
                 2 -> parentFragment as NavHostFragment?
-                else -> navHostFragment?.parentFragment as CenterGatesChannelsFragment
+                else -> (stateLazy.value as NavHostFragment?)?.parentFragment as CenterGatesChannelsFragment
             }
         }
     }

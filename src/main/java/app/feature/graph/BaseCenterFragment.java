@@ -67,6 +67,7 @@ public abstract class BaseCenterFragment<T> extends androidx.fragment.app.c0_2 {
     public final di.i_2 navHost = com.facebook.internal.i_2.M(new FragmentLambda(this, 2));
     public final di.i_2 centerKey = com.facebook.internal.i_2.M(new FragmentLambda(this, 1));
     public final di.i_2 isDefined = com.facebook.internal.i_2.M(new FragmentLambda(this, 4));
+    public final di.i_2 centerName = com.facebook.internal.i_2.M(new FragmentLambda(this, 8));
 
     /**
      * DEFAULT_INDEX is also the ToolbarScrollListener case that casts back to this class. Changing
@@ -240,6 +241,14 @@ public abstract class BaseCenterFragment<T> extends androidx.fragment.app.c0_2 {
         return (CenterKeyEnums) centerKey.getValue();
     }
 
+    public final String getCenterName() {
+        return (String) centerName.getValue();
+    }
+
+    public final com.google.firebase.analytics.FirebaseAnalytics getFirebaseAnalytics() {
+        return (com.google.firebase.analytics.FirebaseAnalytics) analytics.getValue();
+    }
+
     public final CenterGatesChannelsFragment getCenterFragment() {
         return (CenterGatesChannelsFragment) centerFragment.getValue();
     }
@@ -248,8 +257,7 @@ public abstract class BaseCenterFragment<T> extends androidx.fragment.app.c0_2 {
         w_2.i(pageName, "pageName");
         CenterGatesChannelsFragment listOfGates = getCenterFragment();
         l3.w_2 findNavController = b0_2.n(listOfGates.getYourBodyGraphFragment());
-        jg.n_2 navAction = lh.d_2.a;
-        findNavController.n(new lh.c_2(pageName, isCenter));
+        findNavController.n(new actions.HelpPageAction(pageName, isCenter));
     }
 
 

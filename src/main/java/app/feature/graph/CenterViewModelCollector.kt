@@ -1,10 +1,13 @@
 package app.feature.graph
 
-class CenterViewModelCollector(private val fragment: CenterFragment) {
+import app.ui.adapters.ItemsAdapter
+import com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_gate.center.CenterViewModel
+
+class CenterViewModelCollector(private val fragment: BaseCenterFragment<*>) {
     /**
      * Redraws the center on each gate state until the flow ends or the caller is cancelled.
      */
     suspend fun collect() {
-        fragment.viewModel.value.gateState.collect { gate -> fragment.graphAdapter.update(fragment.center, gate) }
+        (fragment.viewModel.value as CenterViewModel).selectedCenterFlow.collect { (fragment.adapter.value as ItemsAdapter).notifyDataSetChanged() }
     }
 }

@@ -17,10 +17,10 @@ public final class NavControllerEntryLambda extends pi.i_2 implements oi.a_2 {
      * swapping them compiles silently and looks up the wrong entry.
      */
     public NavControllerEntryLambda(Fragment fragment, int entryId, int index) {
+        super(0);
         this.index = index;
         this.fragment = fragment;
         this.entryId = entryId;
-        super(0);
     }
 
     public final l3.k_2 getBackStackEntry() {

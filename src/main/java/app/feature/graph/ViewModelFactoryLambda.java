@@ -11,22 +11,22 @@ public final class ViewModelFactoryLambda extends pi.i_2 implements oi.a_2 {
     public final Fragment fragment;
 
     public ViewModelFactoryLambda(Fragment fragment, int index) {
+        super(0);
         this.index = index;
         this.fragment = fragment;
-        super(0);
     }
 
-    public final f1.b_2 getFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getFactory() {
         switch (index) {
             case 0:
                 // The factory is fetched anew on each invoke. Nothing is cached in this object.
-                return fragment.S().f();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 1:
-                return fragment.S().f();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 2:
-                return fragment.S().f();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
-                return fragment.S().f();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 

@@ -92,7 +92,7 @@ public final class GateClickListener implements View.OnClickListener {
         if (questionMark != null) {
             questionMark.setVisibility(0);
         }
-        GateViewModel viewModel = (GateViewModel) gatesFragment.viewModelLazy.getValue();
+        GateViewModel viewModel = (GateViewModel) gatesFragment.getViewModelLazy().getValue();
         CoroutineLauncher.launch(c_2.M(viewModel), null, 0, new LoadGatesBlock(viewModel, null), 3);
     }
 }

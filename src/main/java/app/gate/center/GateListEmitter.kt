@@ -11,19 +11,19 @@ import com.brimetix.stella.domain.model.showError
 import com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_gate.gate.GatesFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class GateListEmitter(private val fragment: GatesFragment) : FlowCollector<DataUIState<List<GateDM>?>> {
-    override suspend fun emit(value: DataUIState<List<GateDM>?>) {
+internal class GateListEmitter(private val fragment: GatesFragment) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         val state = value as DataUIState<*>
         if (state is DataUIState.Error) {
             Log.d("Gate", "Gate error " + state.error?.message)
-            (state as DataUIState.Error).showError(fragment.U())
+            (state as DataUIState.Error<*>).showError(fragment.U())
         }
         else if (state is DataUIState.Loading) {
             fragment.setLoadingState(true)
         }
         else if (state is DataUIState.Success) {
             fragment.setLoadingState(false)
-            (state as DataUIState.Success).data?.let { data ->
+            ((state as DataUIState.Success<*>).data as List<GateDM>?)?.let { data ->
                 val activeCenterGates = ArrayList<GateDM>()
                 // The fragment's center key must match an entry in centerConstants, or the
                 // non-null assertion below throws.

@@ -4,7 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_gate.gate.GatesFragment
 
-internal class GatesStartedCollector(private val fragment: GatesFragment) {
+internal class GatesStartedCollector(private val fragment: GatesFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(fragment: GatesFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Collection runs only while the view is at least STARTED and restarts on each return.
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

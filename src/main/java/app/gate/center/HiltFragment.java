@@ -38,7 +38,7 @@ public abstract class HiltFragment<T> extends BaseCenterFragment<T> implements G
         // Injection runs only on the first attach
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            gate.GateInjector injector = (gate.GateInjector) generatedComponent();
             GatesFragment fragment = (GatesFragment) this;
             injector.getClass();
         }
@@ -52,7 +52,7 @@ public abstract class HiltFragment<T> extends BaseCenterFragment<T> implements G
         // instance.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            gate.GateInjector injector = (gate.GateInjector) generatedComponent();
             GatesFragment fragment = (GatesFragment) this;
             injector.getClass();
         }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.c1_2
 import androidx.recyclerview.widget.d0_2
 import app.ui.binding.RecyclerTitleRowBinding
 import app.builder.ResultBuilder
-import callbacks.ViewBindingHolder
 import cards.ChannelCardBinding
 import colors.ColorResolver
 import com.bumptech.glide.Glide
@@ -47,7 +46,7 @@ import views.ViewFinder
  * CenterDM, LineDM and String.
  */
 class ItemsAdapter : d0_2 {
-    private val listener: ViewBindingHolder<*>?
+    private val listener: ((Any?) -> Unit)?
     private val items: ArrayList<Any?>
     private val context: Context
     /**
@@ -317,13 +316,13 @@ class ItemsAdapter : d0_2 {
                     if (localIsTransit) channelItemDm.transit_meaning else channelItemDm.general_meaning
 
                 (channelCardBinding.content as ChannelView).firstGateNumber =
-                    (channelItemDm.channelInfo?.info?.a as ZalneLiaDM?)?.gateNumber
+                    (channelItemDm.channelInfo?.info?.first as ZalneLiaDM?)?.gateNumber
 
                 (channelCardBinding.content as ChannelView).secondGateNumber =
-                    (channelItemDm.channelInfo?.info?.b as ZalneLiaDM?)?.gateNumber
+                    (channelItemDm.channelInfo?.info?.second as ZalneLiaDM?)?.gateNumber
 
                 // Parse the logic for the left side
-                val currentType = (channelItemDm.channelInfo?.info?.a as ZalneLiaDM?)?.gatesType
+                val currentType = (channelItemDm.channelInfo?.info?.first as ZalneLiaDM?)?.gatesType
 
                 // A null or unlisted type lands in the else branch and gets the personality blue
                 // with no gradient.
@@ -367,7 +366,7 @@ class ItemsAdapter : d0_2 {
                 }
 
                 // Parse the right side
-                val secondCurrentType = (channelItemDm.channelInfo?.info?.b as ZalneLiaDM?)?.gatesType
+                val secondCurrentType = (channelItemDm.channelInfo?.info?.second as ZalneLiaDM?)?.gatesType
 
                 // Parse the logic for the right side
                 when (secondCurrentType) {

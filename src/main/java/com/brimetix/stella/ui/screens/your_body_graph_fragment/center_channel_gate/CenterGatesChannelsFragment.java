@@ -96,6 +96,10 @@ public final class CenterGatesChannelsFragment extends Fragment {
         this._binding = null;
     }
 
+    public final ChannelCardBinding getBinding() {
+        return this._binding;
+    }
+
     public final YourBodyGraphFragment getYourBodyGraphFragment() {
         return (YourBodyGraphFragment) this.yourBodyGraphFragmentLazy.getValue();
     }

@@ -16,19 +16,26 @@ import com.brimetix.stella.domain.enums.DetailPageSource
 import com.brimetix.stella.domain.model.ChannelDM
 import com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_gate.CenterGatesChannelsFragment
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.viewModelScope
+import zalnelia.coroutines.CenterKeyFlowCollector
+import zalnelia.coroutines.HiltBaseFragment
+import zalnelia.coroutines.ChannelsClickListener
+import zalnelia.coroutines.CreatedLifecycleLauncher
+import zalnelia.coroutines.StartedLifecycleLauncher
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChannelsFragment : BaseCenterFragment<ChannelDM>() {
+class ChannelsFragment : HiltBaseFragment<ChannelDM>() {
     /**
      * Activity-scoped, so the channel state is shared with other fragments of the activity and
      * outlives this fragment.
      */
-    private val viewModel: ChannelsViewModel by activityViewModels()
+    val viewModel: ChannelsViewModel by activityViewModels()
 
 
     companion object {
-        private val initialPosition = 0
+        const val initialPosition = 0
+        const val INITIAL_POSITION = 0
     }
 
 
@@ -36,33 +43,26 @@ class ChannelsFragment : BaseCenterFragment<ChannelDM>() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate, so it runs once per fragment instance and not on every view
         // recreation.
-        viewModel.observeCenterKey(centerKeyEnum)
+        viewModel.viewModelScope.launch { CenterKeyFlowCollector(viewModel, centerKeyEnum).invoke() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         /*header title*/
-        (binding!!.L as TextView).text = getString(R.string.defined_channels_in_center, centerName)
+        (binding!!.L as TextView).text = getString(R.string.defined_channels_in_center, getCenterName())
 
 
         /*Analytics*/
-        w_2.r(analytics, "channels_page")
+        w_2.r(getFirebaseAnalytics(), "channels_page")
     }
 
     override fun setupViews() {
 
-        lifecycleScope.launch {
-            channelBaseAdapter.onChannelCardClickFlow.collect { theChannelInfo ->
-                renderState(theChannelInfo)
-            }
-        }
-
-        lifecycleScope.launch {
-            viewModel.state.collect { channels ->
-                channelBaseAdapter.submitList(channels)
-            }
-        }
+        // The channel list fills the page while the view exists; the help state follows it while
+        // the view is started.
+        lifecycleScope.launch { CreatedLifecycleLauncher(this@ChannelsFragment).invoke() }
+        lifecycleScope.launch { StartedLifecycleLauncher(this@ChannelsFragment).invoke() }
     }
 
     override fun setupListeners() {
@@ -84,14 +84,10 @@ class ChannelsFragment : BaseCenterFragment<ChannelDM>() {
             parentFragement.binding!!.chipChannels.setOnClickListener {
             }
 
-            parentFragement.binding!!.chipCenters.setOnClickListener {
-                // The other chips switch the parent to the centers or gates page.
-                getCenterFragment().onSelectCenter()
-            }
+            // The other chips switch the parent to the centers or gates page.
+            parentFragement.binding!!.chipCenters.setOnClickListener(ChannelsClickListener(this, 0))
 
-            parentFragement.binding!!.chipGates.setOnClickListener {
-                getCenterFragment().onSelectGate()
-            }
+            parentFragement.binding!!.chipGates.setOnClickListener(ChannelsClickListener(this, 1))
         }
     }
 
@@ -101,7 +97,7 @@ class ChannelsFragment : BaseCenterFragment<ChannelDM>() {
             //Goto channel details
             val navHostController = i_2.r(
                 R.id.yourBodyGraphFragment,
-                getCenterFragment().getNavHost()
+                getCenterFragment().yourBodyGraphFragment
             )
             // If no controller is returned, the click is dropped without navigating.
             navHostController?.n(

@@ -22,11 +22,14 @@ import com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_ga
 import kotlinx.coroutines.launch
 
 class GatesFragment : HiltFragment<GateDM>() {
-    val viewModel: GateViewModel by viewModels()
+    val viewModel2: Lazy<GateViewModel> = viewModels()
+    val viewModelLazy: Lazy<GateViewModel> get() = viewModel2
+    val viewModel: GateViewModel by viewModel2
 
     companion object {
         // Index bound to the first chip; the next chip gets this value plus one.
         const val DEFAULT_INDEX2 = 0
+        const val INITIAL_POSITION = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -35,9 +38,9 @@ class GatesFragment : HiltFragment<GateDM>() {
         setupViews()
         setupListeners()
 
-        (binding!!.L as TextView).text = getString(R.string.defined_gates_in_center, centerName)
+        (binding!!.L as TextView).text = getString(R.string.defined_gates_in_center, getCenterName())
 
-        w_2.r(analytics, "gates_page")
+        w_2.r(getFirebaseAnalytics(), "gates_page")
     }
 
     override fun setupViews() {
