@@ -11,15 +11,6 @@ interface BodyGraphSettings {
     /** Stores the in-app onboarding (help page) flags. */
     suspend fun saveOnBoardingStatus(status: com.brimetix.stella.domain.model.new_onboarding.OnBoardingStatusDM)
 
-<<<<<<< ours
-=======
-    /** Stores the rate-us counters. */
-    suspend fun saveRateUsInfo(rateUsInfoDM: RateUsInfoDM)
-
-    /** Stores the in-app onboarding (help page) flags. */
-    suspend fun saveOnBoardingStatus(status: com.brimetix.stella.domain.model.new_onboarding.OnBoardingStatusDM)
-
->>>>>>> theirs
     /** Stores a time in milliseconds since the epoch (the last interstitial shown). */
     suspend fun saveTimestamp(timestamp: Long)
 }
