@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.viewModelScope
 import app.ads.AdsRepository
 import app.billing.premium.PremiumStateCollector
-import app.bodygraph.ConstraintSvgBinding
+import app.ui.binding.LineViewBinding
 import app.compatibility.child.CompatibilityLoader
 import app.compatibility.detail.CompatibilityFetchCollector
 import app.config.RemoteConfigWrapper
@@ -373,7 +373,7 @@ class StateMachineCollector(
                     previousCenter.isSelected = false
                     // binding!! and centerKeyEnum!! throw if the view is gone or the center has no
                     // key.
-                    val graphView = (fragment.binding!!.c as ConstraintSvgBinding).imageViews
+                    val graphView = (fragment.binding!!.c as LineViewBinding).root
                     val imageView = graphView.findViewWithTag<ImageView>(previousCenter.centerKeyEnum!!.centerKey)
                     val image = previousCenter.getBodyGraphDrawable(fragment.requireContext())
                     Glide.with(fragment.requireContext()).load(image).into(imageView)
@@ -392,7 +392,7 @@ class StateMachineCollector(
                         .transition(DrawableTransitionOptions.withCrossFade(1000))
                     // The card image cross-fades over 1000 ms.
                     cardRequest.into(fragment.binding!!.e as ImageView)
-                    val graphView = (fragment.binding!!.c as ConstraintSvgBinding).imageViews
+                    val graphView = (fragment.binding!!.c as LineViewBinding).root
                     val imageView = graphView.findViewWithTag<ImageView>(center.centerKeyEnum!!.centerKey)
                     val image = center.getBodyGraphDrawable(fragment.requireContext())
                     // Alpha is set to 0.5 before the new image loads.

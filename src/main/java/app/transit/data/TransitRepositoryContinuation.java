@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 
 import reflect.JobRef;
 
+import transit.TransitRepository;
+
 /**
  * Saved state for TransitRepository.loadTransits across suspensions. L$0 to L$3 keep the
  * repository and three JobRef holders between resumes, and label records the resume point.

@@ -7,7 +7,7 @@ import app.consent.CoroutineUtils;
 import collections.IterableUtils;
 import collections.MatrixEncoder;
 
-import com.google.android.gms.internal.measurement.n4_2;
+import com.google.android.gms.internal.measurement.DesignDataMapper;
 import com.google.common.collect.w_2;
 import com.brimetix.stella.domain.enums.FileKeyEnum;
 import com.brimetix.stella.domain.enums.Planet;
@@ -33,6 +33,8 @@ import java.util.Set;
 import kotlin.Unit;
 
 import reflect.JobRef;
+
+import transit.TransitRepository;
 
 /**
  * Combines the latest design, design file map, transit response and line map into hourly, daily
@@ -82,7 +84,7 @@ public final class TransitResponseCombiner extends SuspendLambda implements Func
             HashMap designMap = this.L$1;
             TransitResponseDM transit = this.L$2;
             Map lines = this.L$3;
-            HashMap<TransitPeriod, ArrayList<Object>> map = new HashMap<>();
+            HashMap<TransitMapType, ArrayList<Object>> map = new HashMap<>();
             JobRef transitHolder = this.$transitHolder;
             // The previous inputs are compared here only for the log line below. A match does not
             // skip any work; the result is always rebuilt from the current inputs.
@@ -108,19 +110,19 @@ public final class TransitResponseCombiner extends SuspendLambda implements Func
             // are all read from it before any period is built.
             Object gateFile = designMap.get(FileKeyEnum.GATE);
             w_2.f(gateFile);
-            ArrayList gates = n4_2.j(design, (Map) gateFile);
+            ArrayList gates = DesignDataMapper.getGates(design, (Map) gateFile);
             Object channelFile = designMap.get(FileKeyEnum.CHANNEL);
             w_2.f(channelFile);
-            ArrayList channels = n4_2.i(design, (Map) channelFile);
+            ArrayList channels = DesignDataMapper.getChannels(design, (Map) channelFile);
             Object centerFile = designMap.get(FileKeyEnum.CENTER);
             w_2.f(centerFile);
-            ArrayList centers = n4_2.h(design, (Map) centerFile);
+            ArrayList centers = DesignDataMapper.getCenters(design, (Map) centerFile);
             Log.d("TransitsData", "Inside combine");
             // The three overlays differ only in the planet list: an empty list for designAll, moon
             // only, and moon, earth and sun. The trailing 4 is the same in every call.
-            DesignDM designAll = CoroutineUtils.combineWithTransit(design, transit.getPlanets_transit(), new ArrayList<>(), 4);
-            DesignDM designMoon = CoroutineUtils.combineWithTransit(design, transit.getPlanets_transit(), CoroutineUtils.listOf(new String[]{"moon"}), 4);
-            DesignDM designMoonEarthSun = CoroutineUtils.combineWithTransit(design, transit.getPlanets_transit(), CoroutineUtils.listOf(new String[]{"moon", "earth", "sun"}), 4);
+            DesignDM designAll = TransitOverlay.withTransitPlanets(design, transit.getPlanets_transit(), new ArrayList<>());
+            DesignDM designMoon = TransitOverlay.withTransitPlanets(design, transit.getPlanets_transit(), CoroutineUtils.listOf(new String[]{"moon"}));
+            DesignDM designMoonEarthSun = TransitOverlay.withTransitPlanets(design, transit.getPlanets_transit(), CoroutineUtils.listOf(new String[]{"moon", "earth", "sun"}));
             // The hourly sets draw on the all-planet overlay, the moon overlay and the base
             // design. Daily swaps the all-planet overlay for moon, earth and sun. Long term uses
             // only that overlay and the base design.
@@ -212,9 +214,9 @@ public final class TransitResponseCombiner extends SuspendLambda implements Func
                 longTerm.addAll(TransitRepository.filterGates(repository, gates, longTermGates));
             }
             // All three period keys are always present, and each may hold an empty list.
-            map.put(TransitPeriod.HOURLY, hourly);
-            map.put(TransitPeriod.DAILY, daily);
-            map.put(TransitPeriod.LONG_TERM, longTerm);
+            map.put(TransitMapType.HOURLY, hourly);
+            map.put(TransitMapType.DAILY, daily);
+            map.put(TransitMapType.LONG_TERM, longTerm);
             return new TransitResponseProcess(map, transit.getNext_moon_transit(), transit.getNext_sun_transit());
         } catch (Throwable throwable) {
             // Any failure, including the IOException above, is rethrown as it is, not wrapped.
