@@ -26,6 +26,10 @@ public final class FragmentQuestionDetailBinding {
     public final View helpImg2;
     public final View helpTitle;
     public final View topStepper;
+    // The help page's views under the names its collectors use.
+    public final HelpOnBoardingToolbarView toolbar;
+    public final ImageView imageOne;
+    public final ImageView imageTwo;
 
     public FragmentQuestionDetailBinding(ConstraintLayout root, ProgressBar progressBar, MaterialButton continueButton,
             NestedScrollView helpContent, TextView helpExplanation, ImageView helpImg, ImageView helpImg2, TextView helpTitle,
@@ -40,6 +44,9 @@ public final class FragmentQuestionDetailBinding {
         this.helpImg2 = helpImg2;
         this.helpTitle = helpTitle;
         this.topStepper = topStepper;
+        this.toolbar = topStepper;
+        this.imageOne = helpImg;
+        this.imageTwo = helpImg2;
     }
 
     public ConstraintLayout getRoot() {

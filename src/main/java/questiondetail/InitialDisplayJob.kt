@@ -2,6 +2,7 @@ package questiondetail
 
 import android.util.Log
 import com.brimetix.stella.domain.enums.HelpEnum
+import com.brimetix.stella.domain.model.DataUIState
 import com.brimetix.stella.domain.model.InAppOnBoardingDM
 import com.brimetix.stella.ui.screens.detailFragments.questionDetailFragment.QuestionDetailViewModel
 
@@ -11,39 +12,39 @@ suspend fun markInitialDisplaySeen(viewModel: QuestionDetailViewModel, page: Str
     val helpEnum = HelpEnum.values().first { it.page == page }
     // Returns without writing when jobFlow holds no onboarding data. Non-null data of another type
     // fails the cast.
-    val onBoardingData = viewModel.jobFlow.value.data as InAppOnBoardingDM?
+    val onBoardingData = (viewModel.job.value as DataUIState<*>?)?.data as InAppOnBoardingDM?
     val onBoardingState = onBoardingData?.onBoardingState ?: return
     // Each branch sets only its own flag. copy keeps the other flags as read from the current
     // jobFlow value.
     when (helpEnum) {
         HelpEnum.BODY_GRAPH -> {
             Log.d("OnBoarding", "setInitialDisplay: body graph")
-            viewModel.onBoardingRepository.updateOnBoardingStatus(
+            viewModel.stellaRepository.saveOnBoardingStatus(
                 onBoardingState.copy(bodyGraphSeen = true)
             )
         }
 
-        HelpEnum.CENTER -> viewModel.onBoardingRepository.updateOnBoardingStatus(
+        HelpEnum.CENTER -> viewModel.stellaRepository.saveOnBoardingStatus(
             onBoardingState.copy(centerSeen = true)
         )
 
-        HelpEnum.CHANNEL -> viewModel.onBoardingRepository.updateOnBoardingStatus(
+        HelpEnum.CHANNEL -> viewModel.stellaRepository.saveOnBoardingStatus(
             onBoardingState.copy(channelSeen = true)
         )
 
-        HelpEnum.GATE -> viewModel.onBoardingRepository.updateOnBoardingStatus(
+        HelpEnum.GATE -> viewModel.stellaRepository.saveOnBoardingStatus(
             onBoardingState.copy(gateSeen = true)
         )
 
-        HelpEnum.TRANSIT -> viewModel.onBoardingRepository.updateOnBoardingStatus(
+        HelpEnum.TRANSIT -> viewModel.stellaRepository.saveOnBoardingStatus(
             onBoardingState.copy(transitSeen = true)
         )
 
-        HelpEnum.COMPATIBILITY -> viewModel.onBoardingRepository.updateOnBoardingStatus(
+        HelpEnum.COMPATIBILITY -> viewModel.stellaRepository.saveOnBoardingStatus(
             onBoardingState.copy(compatibilitySeen = true)
         )
 
-        HelpEnum.DESIGN_TRAIT -> viewModel.onBoardingRepository.updateOnBoardingStatus(
+        HelpEnum.DESIGN_TRAIT -> viewModel.stellaRepository.saveOnBoardingStatus(
             onBoardingState.copy(rentaNoSeen = true)
         )
     }

@@ -4,14 +4,14 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.brimetix.stella.domain.model.new_onboarding.OnBoardingDataDetailDM
 import com.brimetix.stella.ui.screens.detailFragments.questionDetailFragment.QuestionDetailFragment
-import i5.p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.delay
 
 suspend fun loadOnBoardingImages(
     fragment: QuestionDetailFragment,
     displayData: OnBoardingDataDetailDM
 ) {
-    val cacheOption = p_2.b
+    val cacheOption = DiskCacheStrategy.AUTOMATIC
 
     // Clear any previous requests on both image views
     Glide.with(fragment.requireContext()).clear(fragment.binding.imageTwo)
@@ -19,7 +19,7 @@ suspend fun loadOnBoardingImages(
 
     Glide.with(fragment.requireContext())
         .load(displayData.image_1)
-        .d(cacheOption)
+        .diskCacheStrategy(cacheOption)
         .into(fragment.binding.imageOne)
 
     // The second image starts one second after the first request is issued, not after it finishes.
@@ -28,7 +28,7 @@ suspend fun loadOnBoardingImages(
 
     Glide.with(fragment.requireContext())
         .load(displayData.image_2)
-        .d(cacheOption)
+        .diskCacheStrategy(cacheOption)
         .transition(DrawableTransitionOptions.withCrossFade(1000))
         .into(fragment.binding.imageTwo)
 }

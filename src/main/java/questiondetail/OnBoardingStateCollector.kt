@@ -11,23 +11,23 @@ import kotlinx.coroutines.flow.FlowCollector
  * Drives the fragment's help UI from each DataUIState the view model emits.
  */
 class OnBoardingStateCollector(private val fragment: QuestionDetailFragment) :
-    FlowCollector<DataUIState> {
-    override suspend fun emit(value: DataUIState) {
+    FlowCollector<DataUIState<*>> {
+    override suspend fun emit(value: DataUIState<*>) {
         handleState(value)
     }
 
-    private suspend fun handleState(state: DataUIState) {
+    private suspend fun handleState(state: DataUIState<*>) {
         when (state) {
-            is DataUIState.Error -> {
+            is DataUIState.Error<*> -> {
                 state.showError(fragment.requireContext())
             }
 
-            is DataUIState.Loading -> {
+            is DataUIState.Loading<*> -> {
                 // Show a loading indicator
                 fragment.setLoading(true)
             }
 
-            is DataUIState.Success -> {
+            is DataUIState.Success<*> -> {
                 fragment.setLoading(false)
                 // A Success with null data only hides the loader. Non-null data of another type
                 // fails this cast.
@@ -51,13 +51,13 @@ class OnBoardingStateCollector(private val fragment: QuestionDetailFragment) :
                         // On the first visit, only meta.initial_display_count items are shown and
                         // the page is flagged as seen. Later visits show every item.
                         val initialDisplayCount = if (firstTimeSeen) {
-                            fragment.viewModel.setInitialDisplay(fragment.page)
+                            markInitialDisplaySeen(fragment.viewModel, fragment.page)
                             displayData.meta.initial_display_count
                         } else displayData.data.size
                         fragment.binding.toolbar.setMax(initialDisplayCount)
                         // collect suspends until counterFlow completes. Later states wait here
                         // until it does.
-                        fragment.viewModel.counterFlow.collect(
+                        fragment.viewModel._stellaState.collect(
                             OnBoardingCounterCollector(
                                 initialDisplayCount,
                                 fragment,

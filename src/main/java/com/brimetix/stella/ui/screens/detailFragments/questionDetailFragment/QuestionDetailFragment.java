@@ -50,7 +50,6 @@ import reflect.JobRef;
 import viewmodel.ViewModelHelper;
 
 import questiondetail.HelpClickListener;
-import questiondetail.HelpPageComponent;
 import questiondetail.HelpPageObserveJob;
 import questiondetail.LifecycleCollectJob;
 
@@ -101,7 +100,7 @@ public final class QuestionDetailFragment extends c0_2 implements b_2 {
       // point.
       if (!this.injected) {
          this.injected = true;
-         ((HelpPageComponent) this.b()).getClass();
+         ((questions.QuestionDetailInjector) this.b()).getClass();
       }
    }
 
@@ -111,7 +110,7 @@ public final class QuestionDetailFragment extends c0_2 implements b_2 {
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ((HelpPageComponent) this.b()).getClass();
+         ((questions.QuestionDetailInjector) this.b()).getClass();
       }
    }
 
@@ -298,5 +297,20 @@ public final class QuestionDetailFragment extends c0_2 implements b_2 {
       }
 
       return context;
+   }
+
+   /** The help page shown (a HelpEnum page), from the navigation arguments. */
+   public final String getPage() {
+      return requireArguments().getString("pageName");
+   }
+
+   /** Whether the page opened by itself the first time its screen was shown. */
+   public final boolean isInitialDisplay() {
+      return requireArguments().getBoolean("initialDisplay");
+   }
+
+   /** Leaves the help page for the screen it was opened from. */
+   public final void close() {
+      androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
    }
 }
