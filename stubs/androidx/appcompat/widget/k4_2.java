@@ -33,6 +33,9 @@ public final class k4_2 {
     public Object L;
     public Object M;
     public Object N;
+    // fragment_design_traits under the names its collectors use: the toolbar and the help stub.
+    public com.brimetix.stella.ui.components.custom_views.StellaToolbarView toolbar;
+    public android.view.ViewStub viewStub;
 
     /** fragment_transit_container: M, d and N are the daily, hourly and long term chips. */
     public k4_2(ConstraintLayout root, ConstraintLayout btnGroup, Chip dailyBtn, MaterialDivider divider,
@@ -82,6 +85,8 @@ public final class k4_2 {
         this.L = recyclerView;
         this.M = scrollView;
         this.N = toolbar;
+        this.toolbar = (com.brimetix.stella.ui.components.custom_views.StellaToolbarView) toolbar;
+        this.viewStub = (android.view.ViewStub) ViewFinder.findChildViewById(root, R.id.layout_stub);
     }
 
     public ConstraintLayout l() {

@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.SuspendFunction5;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +23,7 @@ import java.util.List;
  * Turns the trait list, the selected design, a flag and an optional genetic trauma request into a
  * sorted list of trait UI models.
  */
-public final class TraitsUiFilter extends SuspendLambda implements SuspendFunction5 {
+public final class TraitsUiFilter extends SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public List L$0;
     public DesignDM L$1;
     public RalviRiaRequestDM L$2;

@@ -7,5 +7,5 @@ import com.brimetix.stella.ui.screens.design_traits_fragment.DesignTraitViewMode
  * Suspends the caller until the converted traits flow completes or is cancelled.
  */
 suspend fun DesignTraitViewModel.collectRentaNoFlow() = CoroutineUtils.toFlow2(designTraitRepository.getTraitsFlow()).collect(
-    DesignTraitViewModelCollector(this)
+    DesignTraitStateCollector2(this)
 )

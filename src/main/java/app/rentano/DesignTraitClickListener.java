@@ -3,7 +3,7 @@ package app.rentano;
 import android.view.View;
 import android.view.ViewStub;
 
-import androidx.appcompat.widget.BindingHolder;
+import androidx.appcompat.widget.k4_2;
 import androidx.lifecycle.ViewModelKt;
 
 import app.events.util.CoroutineLauncher;
@@ -42,19 +42,19 @@ public final class DesignTraitClickListener implements View.OnClickListener {
                 DesignTraitFragment.navigateToHelpPage(fragment, false);
                 break;
             default:
-                BindingHolder binding = fragment.binding;
+                k4_2 binding = fragment.binding;
                 // Throws if the binding has already been released, for example after the view is
                 // destroyed.
                 Objects.requireNonNull(binding);
-                ((ViewStub) binding.onboardingStub).setVisibility(8);
-                BindingHolder toolbarBinding = fragment.binding;
+                ((ViewStub) binding.viewStub).setVisibility(8);
+                k4_2 toolbarBinding = fragment.binding;
                 Objects.requireNonNull(toolbarBinding);
                 View questionMark = ((StellaToolbarView) toolbarBinding.toolbar).getQuestionMark();
                 // The toolbar may have no question-mark view, so it is shown only when present.
                 if (questionMark != null) {
                     questionMark.setVisibility(0);
                 }
-                DesignTraitViewModel viewModel = (DesignTraitViewModel) fragment.viewModel.getValue();
+                DesignTraitViewModel viewModel = fragment.getViewModel();
                 // Runs in viewModelScope, so the save is not cancelled when the fragment's view
                 // goes away.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DesignTraitOnboardingSaver(viewModel, null), 3);

@@ -32,7 +32,7 @@ class DesignTraitEventCollector(
         if (mode == 0) {
             if (value == false) {
                 val cb = fragment.getLayoutController() as DesignTraitBackCallback
-                cb.setEnabled(true)
+                cb.isEnabled = true
                 fragment.requireActivity().onBackPressedDispatcher
                     .addCallback(fragment.getLayoutController() as DesignTraitBackCallback)
             }
@@ -44,8 +44,8 @@ class DesignTraitEventCollector(
                 val vm = fragment.getViewModel()
                 // Comma-separated list of trait keys that need premium
                 val premiumItems = ((vm.stellaRepository as AppPreferencesRepository)
-                    .getSettings() as RepositoryImpl)
-                    .getSource()
+                    .settings as RepositoryImpl)
+                    .source
                     .getString("premium_design_traits_key_list")
                     .split(",")
                     .map { it.trim() }
@@ -53,7 +53,7 @@ class DesignTraitEventCollector(
             } else {
                 fragment.getPendingItems().clear()
             }
-            fragment.getViewModel().getJob().collect(UiStateCollector(fragment))
+            fragment.getViewModel()._items.collect(UiStateCollector(fragment))
         }
     }
 
@@ -66,7 +66,7 @@ class DesignTraitEventCollector(
         }
 
         b.toolbar.getQuestionMark()?.apply {
-            setVisibility(View.VISIBLE)
+            visibility = View.VISIBLE
             setOnClickListener(DesignTraitClickListener(fragment, 1))
         }
 

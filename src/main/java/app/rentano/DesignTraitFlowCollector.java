@@ -41,9 +41,9 @@ public final class DesignTraitFlowCollector implements FlowCollector {
                 // Failure and Loading both clear the selection to null, so consumers cannot tell
                 // them apart from this state.
                 if (z || Objects.equals(dataResult, Loading.INSTANCE)) {
-                    designTraitViewModel.selectedDetailState.setValue(null);
+                    designTraitViewModel._selectedDetail.setValue(null);
                 } else if (dataResult instanceof Success) {
-                    designTraitViewModel.selectedDetailState.setValue(((Success) dataResult).data);
+                    designTraitViewModel._selectedDetail.setValue(((Success) dataResult).data);
                 }
                 return Unit.INSTANCE;
             }
@@ -65,10 +65,10 @@ public final class DesignTraitFlowCollector implements FlowCollector {
         DesignTraitViewModel designTraitViewModel = this.viewModel;
         switch (this.action) {
             case 1:
-                designTraitViewModel.selectedDesignTraitState.setValue(z);
+                designTraitViewModel._selectedDesignTrait.setValue(z);
                 return unit;
             default:
-                MutableStateFlow mutableStateFlow = designTraitViewModel.loadingState;
+                MutableStateFlow mutableStateFlow = designTraitViewModel._loadingState;
                 Object value;
                 // Retries until the compare-and-set succeeds. The old value is ignored, so the new
                 // flag always wins, even when other writers race.

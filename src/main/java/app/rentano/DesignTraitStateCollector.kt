@@ -9,6 +9,6 @@ class DesignTraitStateCollector(
 ) {
     suspend fun collect() {
         // Same isLoading flow as the UI collector, but forwarding with observer.
-        fragment.viewModel.isLoading.collect(StateMachineCollector(9, fragment, observer))
+        fragment.viewModel._isLoading.collect(StateMachineCollector(9, fragment, observer))
     }
 }

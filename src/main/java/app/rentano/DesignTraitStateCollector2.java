@@ -33,12 +33,12 @@ public final class DesignTraitStateCollector2 implements FlowCollector {
         // Any DataResult other than Failure, Loading or Success leaves jobHandle unchanged.
         if (dataResult instanceof Failure) {
             state = new DataUIState.Error<>(((Failure) dataResult).exception, null, 2, null);
-            this.viewModel.jobHandle.setValue(state);
+            this.viewModel._items.setValue(state);
         } else if (Objects.equals(dataResult, Loading.INSTANCE)) {
-            this.viewModel.jobHandle.setValue(new DataUIState.Loading<>(null, 1, null));
+            this.viewModel._items.setValue(new DataUIState.Loading<>(null, 1, null));
         } else if (dataResult instanceof Success) {
             state = new DataUIState.Success<>(((Success) dataResult).data);
-            this.viewModel.jobHandle.setValue(state);
+            this.viewModel._items.setValue(state);
         }
         return Unit.INSTANCE;
     }

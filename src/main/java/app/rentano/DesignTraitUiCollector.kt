@@ -12,6 +12,6 @@ class DesignTraitUiCollector(
     suspend fun collect() {
         // Suspends while collecting; each isLoading value goes to StateMachineCollector with
         // uiModel.
-        fragment.viewModel.isLoading.collect(StateMachineCollector(8, fragment, uiModel))
+        fragment.viewModel._isLoading.collect(StateMachineCollector(8, fragment, uiModel))
     }
 }

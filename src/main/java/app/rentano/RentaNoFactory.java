@@ -33,7 +33,7 @@ public final class RentaNoFactory extends Lambda implements Function0 {
             case 0:
                 // requireContext throws unless the fragment is attached. Invoke this only after
                 // attachment.
-                return new ItemsAdapter(fragment.requireContext(), fragment.items, new IndexedCallback(fragment, 7), false, fragment.pendingItems);
+                return new ItemsAdapter(fragment.requireContext(), fragment.items, new IndexedCallback(fragment, 7), false, (java.util.List) fragment.pendingItems);
             case 1:
                 return FirebaseAnalytics.getInstance(fragment.requireContext());
             default:

@@ -13,17 +13,17 @@ import kotlinx.coroutines.launch
  */
 class UiStateCollector(
     private val fragment: DesignTraitFragment
-) : FlowCollector<DataUIState<List<MutableList<DesignTrait>>>> {
-    override suspend fun emit(value: DataUIState<List<MutableList<DesignTrait>>>) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         when (value) {
-            is DataUIState.Error -> {
+            is DataUIState.Error<*> -> {
                 fragment.showLoading(false)
                 value.showError(fragment.requireContext())
             }
-            is DataUIState.Loading -> fragment.showLoading(show = true)
-            is DataUIState.Success -> {
+            is DataUIState.Loading<*> -> fragment.showLoading(true)
+            is DataUIState.Success<*> -> {
                 // A Success carrying null data changes nothing, not even the loading indicator.
-                value.data?.let { items ->
+                (value.data as List<*>?)?.let { items ->
                     fragment.showLoading(false)
                     val model = fragment.viewModel
                     model.viewModelScope.launch { model.collectItemsFlow() }

@@ -36,7 +36,6 @@ import dagger.hilt.android.internal.managers.i_2;
 
 import app.rentano.DesignTraitBackCallback;
 import app.rentano.DesignTraitClickListener;
-import rentano.DesignTraitComponent;
 import app.rentano.DesignTraitOnboardingLauncher;
 import app.rentano.RentaNoDetailAction;
 import app.rentano.RentaNoFactory;
@@ -79,6 +78,8 @@ public final class DesignTraitFragment extends androidx.fragment.app.c0_2 implem
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
+    public static final int initialValue = 0;
+
     public final ViewModelLazy viewModel$delegate;
     public final LazyHolder firebaseAnalytics$delegate;
     public final ArrayList<Object> items;
@@ -116,7 +117,7 @@ public final class DesignTraitFragment extends androidx.fragment.app.c0_2 implem
         // Runs member injection only once
         if (!injected) {
             injected = true;
-            ((DesignTraitComponent) generatedComponent()).getClass();
+            ((rentano.RentaNoInjector) generatedComponent()).getClass();
         }
     }
 
@@ -128,7 +129,7 @@ public final class DesignTraitFragment extends androidx.fragment.app.c0_2 implem
         // skips.
         if (!injected) {
             injected = true;
-            ((DesignTraitComponent) generatedComponent()).getClass();
+            ((rentano.RentaNoInjector) generatedComponent()).getClass();
         }
     }
 
@@ -261,5 +262,34 @@ public final class DesignTraitFragment extends androidx.fragment.app.c0_2 implem
         if (navController != null) {
             navController.navigate(new RentaNoDetailAction(false, false, ui.getId(), ui.getDesignTraitKey()));
         }
+    }
+
+    public final DesignTraitViewModel getViewModel() {
+        return getViewModel(this);
+    }
+
+    public final void showLoading(boolean isLoading) {
+        showLoading(this, isLoading);
+    }
+
+    public final void navigateToHelpPage(boolean isOpen) {
+        navigateToHelpPage(this, isOpen);
+    }
+
+    public final k4_2 getBinding() {
+        return binding;
+    }
+
+    public final ItemsAdapter getAdapter() {
+        return (ItemsAdapter) adapter$delegate.getValue();
+    }
+
+    public final DesignTraitBackCallback getLayoutController() {
+        return (DesignTraitBackCallback) layoutController$delegate.getValue();
+    }
+
+    /** The ids of the traits that only members may read. */
+    public final ArrayList<Object> getPendingItems() {
+        return pendingItems;
     }
 }
