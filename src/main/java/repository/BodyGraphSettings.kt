@@ -13,4 +13,7 @@ interface BodyGraphSettings {
 
     /** Stores a time in milliseconds since the epoch (the last interstitial shown). */
     suspend fun saveTimestamp(timestamp: Long)
+
+    /** Stores the genetic-trauma report requests (a JSON list of RalviRiaRequestDM). */
+    suspend fun setRalviRiaRequest(status: String)
 }

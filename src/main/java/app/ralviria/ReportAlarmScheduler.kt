@@ -12,7 +12,11 @@ import com.brimetix.stella.ui.screens.dialogs.RalviRiaReport.RalviRiaReportViewM
 import kotlin.jvm.internal.Ref
 import zi.f0_2
 
-private class ReportAlarmScheduler(private val model: RalviRiaReportViewModel) {
+class ReportAlarmScheduler(private val model: RalviRiaReportViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(model: RalviRiaReportViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(model)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val logger = model.logger
         val alarmIntent = Intent(logger.context as Context, NotificationReceiver::class.java).putExtra("alarm_intent", NotificationEnum.GENETIC_TRAUMA.page).apply {

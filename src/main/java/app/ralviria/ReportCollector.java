@@ -57,7 +57,7 @@ public final class ReportCollector implements FlowCollector {
                     long hours = difference / 1000L / 60 / 60 + 1L;
                     TextAndButtonBinding binding = this.report.binding;
                     w_2.f(binding);
-                    PersonDM person = (PersonDM) ((RalviRiaReportViewModel) this.report.viewModel.getValue()).reportFlow.getValue();
+                    PersonDM person = (PersonDM) RalviRiaReport.viewModelOf(this.report).reportFlow.getValue();
                     String name = person != null ? person.getName() : null;
                     w_2.f(name);
                     // Name and hours fill the dialog string's arguments in this order.

@@ -2,9 +2,13 @@ package app.ralviria
 
 import com.brimetix.stella.ui.screens.dialogs.RalviRiaReport.RalviRiaReportViewModel
 
-private class ReportDataLoader(private val model: RalviRiaReportViewModel) {
+class ReportDataLoader(private val model: RalviRiaReportViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(model: RalviRiaReportViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(model)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Suspends for as long as the traumas flow keeps emitting.
-        model.traumaRepository.getTraumas().collect(ReportUpdateCollector(model, 1))
+        model.traumaRepository.getProfilesFlow().collect(ReportRequestCollector(model, 1))
     }
 }

@@ -40,7 +40,6 @@ import app.paywall2.ScopedViewModelProvider;
 import app.events.util.CoroutineLauncher;
 import app.events.util.ContextUtils;
 
-import app.ralviria.RalviRiaComponent;
 import app.ralviria.ReportStartedCollector;
 import app.ralviria.ReportLifecycleCollector;
 
@@ -75,6 +74,10 @@ public final class RalviRiaReport extends s_2 implements b_2 {
       this.viewModel$delegate = ViewModelHelper.createViewModelLazy(this, ClassRefs.kotlinClass(RalviRiaReportViewModel.class), new ScopedViewModelProvider(owner$iv$iv, 13), new ScopedCreationProvider(owner$iv$iv, 13), new ScopedFactoryProvider(this, owner$iv$iv, 13));
    }
 
+   public static final RalviRiaReportViewModel viewModelOf(RalviRiaReport report) {
+      return access$getViewModel(report);
+   }
+
    public static final RalviRiaReportViewModel access$getViewModel(RalviRiaReport $this) {
       return (RalviRiaReportViewModel) $this.viewModel$delegate.getValue();
    }
@@ -91,7 +94,7 @@ public final class RalviRiaReport extends s_2 implements b_2 {
       // The injected flag keeps the component lookup to one run across A and B.
       if (!this.injected) {
          this.injected = true;
-         ((RalviRiaComponent) this.b()).getClass();
+         ((traumareport.TraumaReportInjector) this.b()).getClass();
       }
    }
 
@@ -101,7 +104,7 @@ public final class RalviRiaReport extends s_2 implements b_2 {
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ((RalviRiaComponent) this.b()).getClass();
+         ((traumareport.TraumaReportInjector) this.b()).getClass();
       }
    }
 
