@@ -33,4 +33,12 @@ interface BodyGraphSettings {
 
     /** The stored thought text, again after each change. */
     fun thoughtFlow(): Flow<String?>
+    /** Stores the in-app onboarding (help page) flags. */
+    suspend fun saveOnBoardingStatus(status: com.brimetix.stella.domain.model.new_onboarding.OnBoardingStatusDM)
+
+    /** Stores a time in milliseconds since the epoch (the last interstitial shown). */
+    suspend fun saveTimestamp(timestamp: Long)
+
+    /** Stores the genetic-trauma report requests (a JSON list of RalviRiaRequestDM). */
+    suspend fun setRalviRiaRequest(status: String)
 }
