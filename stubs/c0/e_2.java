@@ -1,5 +1,5 @@
-// Stand-in: androidx.core.content.ContextCompat's static lock object under an obfuscated name (the
-// decompiled colour lookups touch it before reading a colour).
+// Stand-in: androidx.core.content.res.ResourcesCompat's shared lock object under its obfuscated
+// name (a); callers only read it.
 package c0;
 
 public final class e_2 {

@@ -1,5 +1,5 @@
-// Stand-in: kotlinx.coroutines.flow.FlowKt's combine under an obfuscated name: d combines two flows,
-// f three.
+// Stand-in: kotlinx.coroutines helpers under an obfuscated name: d combines two flows, f three,
+// k = BuildersKt.launch$default.
 package i6;
 
 import kotlin.jvm.functions.Function3;
@@ -21,10 +21,10 @@ public final class k_2 {
         return FlowKt.combine(first, second, third, transform);
     }
 
-    /** BuildersKt.launch$default under this bag's name (see app.events.util.CoroutineLauncher). */
-    public static kotlinx.coroutines.Job k(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
-            kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block,
-            int mask) {
+    /** launch(scope, context, start, block) with R8's default mask */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.Job k(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            int start, kotlin.jvm.functions.Function2 block, int mask) {
         return app.events.util.CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 }

@@ -1,64 +1,60 @@
 package combiner
 
 import android.content.Context
-import app.design.ObserveFlowUseCase
 import app.design.PartnerDataFlowBuilder
-import app.design.PartnerDataLoader
 import app.design.RepositoryHolder
-import app.flow.retry.Success
-import com.brimetix.stella.domain.enums.FileKeyEnum
+import app.profile.storedPeople
+import com.brimetix.stella.domain.model.PersonDM
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
-import preferences.PreferenceStore
+import kotlinx.coroutines.flow.emptyFlow
+import profiles.ProfileSource
 
 /**
- * R8 merged three of the app's helpers into this class; the constructor used tells them apart:
- * - (content store, content store, content store): the gate, channel and center files that the
- *   transit tabs join with a design ([designFiles]);
- * - (partner data, context): the genetic-trauma report's alarm, which needs the people and a
- *   context ([partnerFlowBuilder], [context]);
- * - (partner loader, repository holder, people flow): the profile switch's people.
+ * The sources one screen combines, as the dependency graph builds them: the stored-settings flow
+ * builder with the application context (the genetic-trauma report's alarm), the people sources of
+ * the profile switch dialog, or the content-file sources of the transit pages.
  */
 class DataCombiner private constructor(
-    val kind: Int,
-    val first: Any?,
-    val second: Any?,
-    val third: Any?,
-) {
-    constructor(fileStore: PreferenceStore, cacheReader: PreferenceStore, sessionKey: PreferenceStore) :
-        this(0, fileStore, cacheReader, sessionKey)
+    private val builder: PartnerDataFlowBuilder?,
+    private val appContext: Context?,
+    val sources: List<Any?>
+) : ProfileSource {
 
-    constructor(partnerFlowBuilder: PartnerDataFlowBuilder, context: Context) : this(1, partnerFlowBuilder, context, null)
-
-    constructor(partnerLoader: PartnerDataLoader, repositoryHolder: RepositoryHolder, people: ObserveFlowUseCase) :
-        this(2, partnerLoader, repositoryHolder, people)
-
-    /** Kind 1: the people the alarm is scheduled for. */
+    /** The stored-settings flow builder (given with the application context). */
     val partnerFlowBuilder: PartnerDataFlowBuilder
-        get() = first as PartnerDataFlowBuilder
+        get() = checkNotNull(builder) { "This combiner was built without a settings flow builder" }
 
-    /** Kind 1: the context the alarm is scheduled in. */
+    /** The application context (given with the settings flow builder). */
     val context: Context
-        get() = second as Context
+        get() = checkNotNull(appContext) { "This combiner was built without a context" }
+
+    constructor(partnerFlowBuilder: PartnerDataFlowBuilder, context: Context) :
+        this(partnerFlowBuilder, context, emptyList())
+
+    constructor(first: Any?, second: Any?, third: Any?) : this(null, null, listOf(first, second, third))
+
+    /** The stored people, from the people store among the sources (none without one). */
+    override fun observeProfiles(): Flow<List<PersonDM>> =
+        sources.filterIsInstance<RepositoryHolder>().firstOrNull()?.storedPeople() ?: emptyFlow()
 
     /**
-     * Kind 0: the contents of the gate, channel and center files by key, again whenever one of
-     * them is read anew; a file not read yet is left out.
+     * The transit pages' content stores (the first source): the gate, channel and center files by
+     * key, again whenever one of them is read anew; a file not read yet is left out.
      */
-    fun designFiles(): Flow<HashMap<FileKeyEnum, Any?>> {
-        val store = first as PreferenceStore
-        return combine(
-            store.read(FileKeyEnum.GATE, null, null),
-            store.read(FileKeyEnum.CHANNEL, null, null),
-            store.read(FileKeyEnum.CENTER, null, null),
+    fun designFiles(): kotlinx.coroutines.flow.Flow<HashMap<com.brimetix.stella.domain.enums.FileKeyEnum, Any?>> {
+        val store = sources.first() as preferences.PreferenceStore
+        return kotlinx.coroutines.flow.combine(
+            store.read(com.brimetix.stella.domain.enums.FileKeyEnum.GATE, null, null),
+            store.read(com.brimetix.stella.domain.enums.FileKeyEnum.CHANNEL, null, null),
+            store.read(com.brimetix.stella.domain.enums.FileKeyEnum.CENTER, null, null),
         ) { gates, channels, centers ->
-            val files = HashMap<FileKeyEnum, Any?>()
-            content(gates)?.let { files[FileKeyEnum.GATE] = it }
-            content(channels)?.let { files[FileKeyEnum.CHANNEL] = it }
-            content(centers)?.let { files[FileKeyEnum.CENTER] = it }
+            val files = HashMap<com.brimetix.stella.domain.enums.FileKeyEnum, Any?>()
+            fileContent(gates)?.let { files[com.brimetix.stella.domain.enums.FileKeyEnum.GATE] = it }
+            fileContent(channels)?.let { files[com.brimetix.stella.domain.enums.FileKeyEnum.CHANNEL] = it }
+            fileContent(centers)?.let { files[com.brimetix.stella.domain.enums.FileKeyEnum.CENTER] = it }
             files
         }
     }
 
-    private fun content(value: Any?): Any? = if (value is Success<*>) value.data else null
+    private fun fileContent(value: Any?): Any? = if (value is app.flow.retry.Success<*>) value.data else null
 }

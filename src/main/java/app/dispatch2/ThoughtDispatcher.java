@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.brimetix.stella.ui.screens.feedback.ThoughtType;
 
-/** The trait and relation detail pages' name for ThoughtTracker.track. */
+/** The feedback-card tap event of a detail page, under the name this page's code uses. */
 public final class ThoughtDispatcher {
     private ThoughtDispatcher() {
     }
 
-    public static void logThought(ThoughtType thoughtType, String hdContent, Context context) {
-        ThoughtTracker.track(thoughtType, hdContent, context);
+    public static void logThought(ThoughtType thoughtType, String pageName, Context context) {
+        app.analytics.ThoughtAnalytics.logThought(thoughtType, pageName, context);
     }
 }

@@ -1,25 +1,15 @@
 package app.dispatch2;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import com.brimetix.stella.ui.screens.feedback.ThoughtType;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
-/**
- * Logs a reader's rating of a content page (the GOOD, NEUTRAL or BAD feedback card) as the
- * analytics event "content_thought", with the rating and the content's name.
- */
+/** The feedback-card tap event of a detail page, under the name this page's code uses. */
 public final class ThoughtTracker {
-    public static final String EVENT = "content_thought";
-
     private ThoughtTracker() {
     }
 
-    public static void track(ThoughtType thoughtType, String hdContent, Context context) {
-        Bundle params = new Bundle();
-        params.putString("thought_type", thoughtType.name());
-        params.putString("hd_content", hdContent);
-        FirebaseAnalytics.getInstance(context).logEvent(EVENT, params);
+    public static void track(ThoughtType thoughtType, String pageName, Context context) {
+        app.analytics.ThoughtAnalytics.logThought(thoughtType, pageName, context);
     }
 }

@@ -1,6 +1,7 @@
 package app.feature.graph;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Every index follows the same path to fragment.S().f(), so the result never depends on index. The
@@ -16,17 +17,17 @@ public final class ViewModelFactoryLambda extends pi.i_2 implements oi.a_2 {
         this.fragment = fragment;
     }
 
-    public final androidx.lifecycle.ViewModelProvider.Factory getFactory() {
+    public final CreationExtras getFactory() {
         switch (index) {
             case 0:
                 // The factory is fetched anew on each invoke. Nothing is cached in this object.
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 1:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
