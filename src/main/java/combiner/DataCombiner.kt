@@ -36,4 +36,25 @@ class DataCombiner private constructor(
     /** The stored people, from the people store among the sources (none without one). */
     override fun observeProfiles(): Flow<List<PersonDM>> =
         sources.filterIsInstance<RepositoryHolder>().firstOrNull()?.storedPeople() ?: emptyFlow()
+
+    /**
+     * The transit pages' content stores (the first source): the gate, channel and center files by
+     * key, again whenever one of them is read anew; a file not read yet is left out.
+     */
+    fun designFiles(): kotlinx.coroutines.flow.Flow<HashMap<com.brimetix.stella.domain.enums.FileKeyEnum, Any?>> {
+        val store = sources.first() as preferences.PreferenceStore
+        return kotlinx.coroutines.flow.combine(
+            store.read(com.brimetix.stella.domain.enums.FileKeyEnum.GATE, null, null),
+            store.read(com.brimetix.stella.domain.enums.FileKeyEnum.CHANNEL, null, null),
+            store.read(com.brimetix.stella.domain.enums.FileKeyEnum.CENTER, null, null),
+        ) { gates, channels, centers ->
+            val files = HashMap<com.brimetix.stella.domain.enums.FileKeyEnum, Any?>()
+            fileContent(gates)?.let { files[com.brimetix.stella.domain.enums.FileKeyEnum.GATE] = it }
+            fileContent(channels)?.let { files[com.brimetix.stella.domain.enums.FileKeyEnum.CHANNEL] = it }
+            fileContent(centers)?.let { files[com.brimetix.stella.domain.enums.FileKeyEnum.CENTER] = it }
+            files
+        }
+    }
+
+    private fun fileContent(value: Any?): Any? = if (value is app.flow.retry.Success<*>) value.data else null
 }
