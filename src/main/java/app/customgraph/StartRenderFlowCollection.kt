@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.brimetix.stella.ui.screens.your_body_graph_fragment.custom_graph.CustomGraphFragment
+import app.compat.StateMachineCollector
 import kotlin.jvm.internal.Ref
 
 suspend fun startRenderFlowCollection(fragment: CustomGraphFragment) {

@@ -97,7 +97,7 @@ public final class CustomGraphFragment extends androidx.fragment.app.c0_2 implem
         // The store, the extras and the default factory passed to viewModels() all come from that
         // same delegate.
         TransitViewModelSupplier supplier$delegate = new TransitViewModelSupplier(17, this);
-        Lazy __lazy$delegate = com.facebook.internal.InternalUtils.createLazy(new app.onboarding.progress.StoreProvider(supplier$delegate, 7));
+        di.e_2 __lazy$delegate = com.facebook.internal.InternalUtils.createLazy(new app.onboarding.progress.StoreProvider(supplier$delegate, 7));
         // The view model is keyed by the CustomGraphViewModel class. Requesting that class again
         // from the same store returns the same instance.
         this.viewModel$delegate = FragmentViewModelLazyKt.viewModels(this, Reflection.getOrCreateKotlinClass(CustomGraphViewModel.class), new stores.ViewModelStoreProvider(__lazy$delegate, 9), new providers.ExtrasProvider(__lazy$delegate, 7), new app.onboarding.progress.DefaultFactoryProvider(this, __lazy$delegate, 7));
@@ -116,7 +116,7 @@ public final class CustomGraphFragment extends androidx.fragment.app.c0_2 implem
     public static final void navigateAndRefresh$lambda$1$lambda$0(CustomGraphFragment this$0) {
         // Navigation is skipped when no center is selected or the center has no key enum. The
         // refresh at the end still runs in every case.
-        CenterDM center = (CenterDM) this$0.getViewModel().selectedCenter.getValue();
+        CenterDM center = (CenterDM) this$0.getViewModel().selectedState.getValue();
         if (center != null) {
             CenterKeyEnums centerKeyEnum = center.getCenterKeyEnum();
             if (centerKeyEnum != null) {
@@ -827,7 +827,7 @@ public final class CustomGraphFragment extends androidx.fragment.app.c0_2 implem
         super.onDestroyView();
         // The callback belongs to the fragment, not the view, so it outlives the view. Disabling
         // it keeps it from handling back presses while no view exists.
-        if (getBackPressHandler().isEnabled) {
+        if (getBackPressHandler().isEnabled()) {
             getBackPressHandler().setEnabled(false);
         }
         // binding is null from here until the next onCreateView. setLoadingState and onViewCreated
