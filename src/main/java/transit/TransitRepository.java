@@ -25,7 +25,7 @@ public final class TransitRepository implements app.transit.data.TransitUseCase 
 
     /** The transit tabs' lists, as {@link TransitLoads#loadTransits}. */
     @Override
-    public Object load(kotlin.coroutines.Continuation<? super kotlinx.coroutines.flow.Flow<? extends com.brimetix.stella.domain.model.transit.TransitResponseProcess>> $completion) {
+    public Object load(kotlin.coroutines.Continuation<? super kotlinx.coroutines.flow.Flow<com.brimetix.stella.domain.model.transit.TransitResponseProcess>> $completion) {
         return TransitLoads.loadTransits(this);
     }
 
