@@ -1,6 +1,7 @@
 package app.profileswitch
 
 import app.paywall2.ScopedViewModelProvider
+import di.i_2 as lazy
 import com.brimetix.stella.domain.enums.ProfileAdapterType
 import com.brimetix.stella.ui.screens.dialogs.ProfileSwitchDialog.ProfileSwitchDialog
 

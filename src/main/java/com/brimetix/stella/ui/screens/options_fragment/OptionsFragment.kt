@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OptionsFragment : Hilt_OptionsFragment() {
-    private var binding: FragmentOptionsBinding? = null
+    var binding: FragmentOptionsBinding? = null
     lateinit var viewBinding: FragmentOptionsBinding
     private val firebaseAnalytics by lazy { FirebaseAnalytics.getInstance(requireContext()) }
     val viewModel: OptionsViewModel by viewModels()

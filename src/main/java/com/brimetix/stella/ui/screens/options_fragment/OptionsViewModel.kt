@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.alarm.AlarmScheduler
 import purchase.CampaignStore
+import com.brimetix.stella.domain.model.OptionsDataUiState
 import com.brimetix.stella.domain.model.getSelectedProfile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -19,9 +20,9 @@ import app.design.RepositoryHolder
 
 @HiltViewModel
 class OptionsViewModel @Inject constructor(
-    private val preferences: PreferenceStore,
+    val preferences: PreferenceStore,
     private val stellaRepository: BodyGraphSettings,
-    private val userPreferences: AlarmScheduler,
+    val userPreferences: AlarmScheduler,
     private val consentHelper: ConsentHelper,
     private val subscriptionSource: CampaignStore,
     private val profilesUseCase: RepositoryHolder,
@@ -32,6 +33,10 @@ class OptionsViewModel @Inject constructor(
      */
     private val _subscriptionData = MutableStateFlow<Boolean?>(null)
     val subscriptionData: StateFlow<Boolean?> = _subscriptionData.asStateFlow()
+
+    /** Membership and notification switch of the sheet; null while loading. */
+    val mutableState = MutableStateFlow<OptionsDataUiState?>(null)
+    val state: StateFlow<OptionsDataUiState?> = mutableState.asStateFlow()
 
     init {
         // Fetched once when the ViewModel is created. The retained ViewModel keeps the value

@@ -6,28 +6,28 @@ import androidx.lifecycle.viewModelScope
 import com.brimetix.stella.domain.enums.ProfileAdapterType
 import com.brimetix.stella.domain.model.DesignDM
 import com.brimetix.stella.domain.model.PersonDM
-import compatibility.RequestCompatibilityUseCase
+import app.compatibility.PersonCompatibilityTracker
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import repository.StellaRepository
-import user.UserRepository
-import usecase.SaveUserUseCase
-import usecase.UpdateUserUseCase
-import usecase.ValidateUserUseCase
+import repository.BodyGraphSettings
+import profile.ProfileRepository
+import app.design.PartnerDataFlowBuilder
+import app.design.RepositoryHolder
+import app.design.ProfileUpdater
 import app.userproperty.SetUserPropertyUseCase
 
 class RequestFromUserViewModel(
-    private val requestUseCase: RequestCompatibilityUseCase,
-    private val userRepository: UserRepository,
-    private val saveUserUseCase: SaveUserUseCase,
-    private val updateUserUseCase: UpdateUserUseCase,
-    private val validateUserUseCase: ValidateUserUseCase,
-    private val stellaRepository: StellaRepository,
-    private val setUserPropertyUseCase: SetUserPropertyUseCase,
+    val requestUseCase: PersonCompatibilityTracker,
+    val userRepository: ProfileRepository,
+    val saveUserUseCase: PartnerDataFlowBuilder,
+    val updateUserUseCase: RepositoryHolder,
+    val validateUserUseCase: ProfileUpdater,
+    val stellaRepository: BodyGraphSettings,
+    val setUserPropertyUseCase: SetUserPropertyUseCase,
 ) : ViewModel() {
 
 
@@ -41,7 +41,7 @@ class RequestFromUserViewModel(
     var isAvailable: Boolean = false
     var profileType: ProfileAdapterType = ProfileAdapterType.USER
 
-    private val mutableProfileState = MutableStateFlow<ProfileState?>(null)
+    val mutableProfileState = MutableStateFlow<ProfileState?>(null)
     val profileState = mutableProfileState
 
 
@@ -74,12 +74,12 @@ class RequestFromUserViewModel(
         )
         return PersonDM(
             name = name!!,
-            birthPlace = birthPlace!!,
-            birthDay = dateTime.dayOfMonth,
-            birthHour = birthDate!![0],
-            birthMinute = birthDate!![1],
-            birthMonth = dateTime.monthValue,
-            birthYear = dateTime.year
+            city = birthPlace!!,
+            day = dateTime.dayOfMonth,
+            hour = birthDate!![0],
+            minute = birthDate!![1],
+            month = dateTime.monthValue,
+            year = dateTime.year
         )
     }
 
