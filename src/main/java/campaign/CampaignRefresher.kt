@@ -10,7 +10,7 @@ import purchase.CampaignStore
 
 class CampaignRefresher(
     private val billingRepository: BillingRepository,
-    private val campaignStore: CampaignStore
+    val campaignStore: CampaignStore
 ) {
 
     suspend fun refreshCampaign() {

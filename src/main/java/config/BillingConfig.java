@@ -17,4 +17,9 @@ public final class BillingConfig {
     public BillingConfig(PreferenceWrapper wrapper) {
         this.source = wrapper;
     }
+
+    /** The billing repository (or the PreferenceWrapper) the use case works over. */
+    public final Object getRepository() {
+        return source;
+    }
 }

@@ -79,9 +79,14 @@ public final class PreferenceStore {
         this.variant = variant;
     }
 
-    /** Kind 3: the billing repository. */
-    public final BillingRepository getBillingRepository() {
-        return (BillingRepository) fileUrl;
+    /** Kind 2: the billing config; kind 3: the billing repository. */
+    public final Object getBillingRepository() {
+        return fileUrl;
+    }
+
+    /** Kind 2: the billing launcher. */
+    public final Object getAppDataManager() {
+        return second;
     }
 
     /** Kind 3: the campaign refresher. */

@@ -41,4 +41,10 @@ interface BodyGraphSettings {
 
     /** Stores the genetic-trauma report requests (a JSON list of RalviRiaRequestDM). */
     suspend fun setRalviRiaRequest(status: String)
+
+    /** The discount in percent that the paywall shows on its prices (Remote Config; 0 for none). */
+    fun getDiscountPercentageInPaywall(): Int
+
+    /** The stored details of the user's premium purchase, again after each change. */
+    fun getPremiumUserDetails(): Flow<com.brimetix.stella.billing.domain.model.PremiumUserDetailsDM>
 }

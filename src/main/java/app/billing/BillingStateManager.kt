@@ -26,6 +26,7 @@ import com.brimetix.stella.billing.domain.model.campaign.CampaignRemoteStateData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
@@ -171,6 +172,34 @@ class BillingStateManager(
         }
 
     override fun observeUserData() = preferencesStore.observeUserData()
+
+    /** The subscription products of the paywall (subscriptionProductsFlow). */
+    fun getSubscriptionProductsFlow(): Flow<List<ProductDetails>?> = subscriptionProductsFlow
+
+    /** The one-time purchase products of the paywall (inAppProductsFlow). */
+    fun getProductsFlow(): Flow<List<ProductDetails>?> = inAppProductsFlow
+
+    /** The stored sale campaign type, again after each change. */
+    fun getBillingStateFlow(): Flow<CampaignType> = observeUserData()
+
+    /**
+     * When the running sale campaign ends, in epoch ms: 0 when none runs, -1 for a remote campaign
+     * with no time window. A local campaign ends its duration after it became due.
+     */
+    suspend fun getCampaignFinishTimestamp(): Long {
+        val campaignState = getCampaignState()
+        return when (observeUserData().first()) {
+            CampaignType.NO_CAMPAIGN -> 0L
+            CampaignType.REMOTE_CAMPAIGN ->
+                if (campaignState.remoteCampaignTimeSpecified) {
+                    campaignState.remoteCampaignStartTime + campaignState.remoteCampaignDuration
+                } else {
+                    -1L
+                }
+            CampaignType.LOCAL_CAMPAIGN ->
+                preferencesStore.localCampaignNotHandledTimeFlow.first() + campaignState.localCampaignDuration
+        }
+    }
 
     /**
      * isPremiumUser only decides whether revenue is reported to Adjust. restorePurchase passes

@@ -1,8 +1,10 @@
 package app.design;
 
 import app.config.UiStateFlow;
+import app.consent.CoroutineUtils;
 import app.design.fetch.AppPreferencesRepository;
 import app.design.fetch.PreferenceFlows;
+import app.flow.retry.DataResult;
 import com.brimetix.stella.domain.model.PersonDM;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
@@ -25,5 +27,10 @@ public final class RepositoryHolder {
     /** The stored people (user, partners and children); empty when none. */
     public final Flow<List<PersonDM>> getProfilesFlow() {
         return PreferenceFlows.observePeople((AppPreferencesRepository) stellaRepository);
+    }
+
+    /** The stored people as results: loading, then the list on each change (or the failure). */
+    public final Flow<DataResult> getSettingsFlow() {
+        return CoroutineUtils.wrapFlow(getProfilesFlow());
     }
 }

@@ -18,7 +18,7 @@ class CollectStandaloneOfferings(val fragment: StandalonePremiumFragment, comple
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = fragment.viewModel.offeringsState
+        val flow = fragment.viewModel.offerings
         val collector = UiStateCollectorAdapter(fragment, 4)
         // collect suspends until the flow completes or this coroutine is cancelled, and every
         // offerings state goes to the adapter.

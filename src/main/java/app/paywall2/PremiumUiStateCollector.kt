@@ -23,7 +23,7 @@ class PremiumUiStateCollector(val fragment: StandalonePremiumFragment, completio
             // A null result skips navigation without any message, and the overlay is already
             // hidden.
             val nav = com.facebook.internal.i_2.r(R.id.standAlonePremiumFragment, fragment) ?: return
-            val data = fragment.viewModel.personState.value.data
+            val data = fragment.viewModel.events.value.data
             // A missing person or a missing name passes an empty string to the success screen.
             val nameSafe = data?.name ?: ""
             val planType = fragment.viewModel.getPlanType()

@@ -10,9 +10,9 @@ import billingclient.OfferDetail;
 import billingclient.PricingInfo;
 import billingclient.ProductDetailsInfo;
 
-import billingconfig.BillingConfig;
+import config.BillingConfig;
 
-import campaign.CampaignType;
+import app.billing.campaign.CampaignType;
 
 import collections.CollectionUtils;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import launcher.BillingLauncher;
+import purchase.BillingLauncher;
 
 import ranking.PeriodRanking;
 

@@ -1,13 +1,21 @@
 package app.billing.premium
 
-import app.billing.BillingLauncher
+import purchase.BillingLauncher
 import app.billing.BillingStateManager
-import app.billing.SubscriptionOffersProvider
+import config.BillingConfig as SubscriptionOffersProvider
+import app.compat.CompatFlowLambda
 import com.brimetix.stella.billing.ui.premium_fragment.PremiumViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class BillingStateCollector(private val viewModel: PremiumViewModel, private val enabled: Boolean) {
+class BillingStateCollector(private val viewModel: PremiumViewModel, private val enabled: Boolean) : suspend (CoroutineScope) -> Unit {
+    /** The form the countdown paywall launches as a coroutine block. */
+    constructor(viewModel: PremiumViewModel, enabled: Boolean, continuation: Continuation<*>?) : this(viewModel, enabled)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val viewModel = viewModel
         val enabled = enabled

@@ -1,7 +1,7 @@
 package app.billing.premium
 
 import com.brimetix.stella.billing.ui.premium_fragment.PremiumViewModel
-import premium.ProductsCollector
+import app.billing.premium.PremiumStateCollector as ProductsCollector
 
 suspend fun loadProductsJob(viewModel: PremiumViewModel) {
     // eventTracker supplies the flow whose values go to the ProductsCollector.

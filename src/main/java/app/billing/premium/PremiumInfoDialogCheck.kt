@@ -15,8 +15,8 @@ class PremiumInfoDialogCheck(private val fragment: PremiumFragment) : suspend (C
 
     suspend fun run() {
         // A null selected offering counts as not lifetime.
-        val isLifetime = fragment.getViewModel().mutableSelectedOffering.value?.billingPeriods == BillingPeriods.LIFE_TIME
-        val onboardingShown = fragment.getViewModel().preferencesRepository.loadInfoDialogFlagAsStream().first()
+        val isLifetime = fragment.getViewModel().selectedOffering.value?.billingPeriods == BillingPeriods.LIFE_TIME
+        val onboardingShown = fragment.getViewModel().stellaRepository.loadInfoDialogFlagAsStream().first()
         Log.d("showInfoDialog", "$isLifetime - $onboardingShown")
         // The subscription dialog needs a lifetime offering and a true flag; otherwise the
         // purchase result is handled.

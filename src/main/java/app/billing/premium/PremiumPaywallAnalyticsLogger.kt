@@ -19,7 +19,7 @@ class PremiumPaywallAnalyticsLogger(private val fragment: PremiumFragment) {
         } else {
             // Only the stream's first value is read; true gives onboarding, false gives the plan
             // name.
-            val dialog = fragment.getViewModel().preferencesRepository.loadEnabledAsStream().first()
+            val dialog = fragment.getViewModel().stellaRepository.loadEnabledAsStream().first()
             val origin = if (dialog) "onboarding" else fragment.lazyPlanName.value
             analytics.s(
                 "triple_paywall",

@@ -8,6 +8,6 @@ class PremiumPurchaseStateCollector(private val fragment: PremiumFragment) {
      */
     suspend fun run(): Nothing {
         val vm = fragment.getViewModel()
-        vm.purchaseState.collect(PremiumFragmentFlowCollector(fragment, 1))
+        vm.selectedOffering.collect(PremiumFragmentFlowCollector(fragment, 1))
     }
 }

@@ -19,7 +19,7 @@ suspend fun purchaseCheckJob(fragment: StartFreeTrialPremiumFragment) {
         val navController = findNavControllerSafely(R.id.startFreeTrialPremiumFragment, fragment)
         if (navController != null) {
             // Falls back to an empty name when the default state has no data.
-            val name = fragment.viewModel.defaultState.value.data?.name ?: ""
+            val name = fragment.viewModel.events.value.data?.name ?: ""
             navController.navigate(EmailToSuccessAction(name))
         }
     } else {

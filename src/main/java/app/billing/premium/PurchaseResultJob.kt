@@ -24,9 +24,9 @@ suspend fun purchaseResultJob(fragment: StartFreeTrialPremiumFragment) {
             if (navController != null) {
                 // Plan name and amount are read after the purchase, so the success screen shows
                 // the current selection.
-                val name = fragment.viewModel.defaultState.value.data?.name ?: ""
-                val confirmPlan = fragment.viewModel.selectedPlanName()
-                val confirmAmount = fragment.viewModel.selectedPlanAmount()
+                val name = fragment.viewModel.events.value.data?.name ?: ""
+                val confirmPlan = fragment.viewModel.getPlanType()
+                val confirmAmount = fragment.viewModel.getOfferingPrice()
                 navController.navigate(PremiumToSuccessAction(name, confirmPlan, confirmAmount))
             }
         } else {

@@ -364,6 +364,15 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
         return PreferenceFlows.readPremiumNow(this);
     }
 
+    public final int getDiscountPercentageInPaywall() {
+        return (int) ((RepositoryImpl)this.settings).source.getLong("discountPercentageInPaywall");
+    }
+
+    /** The premium purchase details (getSelectedFlow); empty details when none are stored. */
+    public final Flow getPremiumUserDetails() {
+        return getSelectedFlow();
+    }
+
     public final Object setRateUsActive(boolean active, Continuation $completion) {
         PreferencesRepository repository = (PreferencesRepository)this.dataSource;
         Object result = PreferencesKt.edit(repository.dataStore, new SetRateUsActiveEdit(active, null), $completion);

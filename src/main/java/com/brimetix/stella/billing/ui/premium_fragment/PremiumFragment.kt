@@ -259,7 +259,7 @@ class PremiumFragment : Hilt_PremiumFragment() {
         suspend fun showSubscriptionDialog(fragment: PremiumFragment) {
             // first() suspends until the repository emits once, so the dialog only appears after
             // user details are available.
-            val details = fragment.viewModel.premiumRepository
+            val details = fragment.viewModel.stellaRepository
                 .getPremiumUserDetails()
                 .first()
             val builder = b_2(

@@ -9,29 +9,30 @@ import com.brimetix.stella.billing.domain.model.campaign.CampaignCountDownStateD
 import com.brimetix.stella.domain.enums.BillingPeriods
 import com.brimetix.stella.domain.enums.getPlanType as billingPeriodsPlanType
 import com.brimetix.stella.domain.model.DataUIState
+import com.brimetix.stella.domain.model.PersonDM
 import com.brimetix.stella.domain.model.StellaOfferingUIState
 import config.BillingConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import offers.BillingLauncher
-import offers.CampaignStore
-import prefs.PreferenceStore
+import purchase.BillingLauncher
+import purchase.CampaignStore
+import preferences.PreferenceStore
 import repository.BodyGraphSettings
 import app.design.RepositoryHolder
 import util.mutableDataStateFlow
 
 class PremiumViewModel constructor(
-    private val preferenceStore: PreferenceStore,
+    val preferenceStore: PreferenceStore,
     private val billingLauncher: BillingLauncher,
     private val offeringsProvider: CampaignStore,
-    private val settingsRepository: RepositoryHolder,
-    private val billingRepository: BillingRepository,
-    private val promoRepository: CampaignStore,
-    private val sessionStore: PreferenceStore,
-    private val eventTracker: BillingConfig,
-    private val stellaRepository: BodyGraphSettings,
+    val settingsRepository: RepositoryHolder,
+    val billingRepository: BillingRepository,
+    val promoRepository: CampaignStore,
+    val sessionStore: PreferenceStore,
+    val eventTracker: BillingConfig,
+    val stellaRepository: BodyGraphSettings,
 ) : ViewModel() {
 
     private val _offerings = mutableDataStateFlow<List<StellaOfferingUIState>>()
@@ -42,8 +43,8 @@ class PremiumViewModel constructor(
 
     val dialogState = MutableStateFlow(BillingDialogsDM())
 
-    private val _events = mutableDataStateFlow<Any>()
-    val events: StateFlow<DataUIState<Any>> = _events
+    private val _events = mutableDataStateFlow<PersonDM>()
+    val events: StateFlow<DataUIState<PersonDM>> = _events
 
     /**
      * Starts at all zeros until a countdown value is published.
@@ -104,7 +105,7 @@ class PremiumViewModel constructor(
     }
 
     // Returns the first value emitted by the offerings provider.
-    private suspend fun fetchOfferings() =
+    suspend fun fetchOfferings() =
         offeringsProvider.billingStateManager.restorePurchase().first()
 
     fun updateDialogState(forceRefresh: Boolean) {
