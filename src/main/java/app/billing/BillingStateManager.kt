@@ -6,7 +6,10 @@ import android.util.Log
 import app.billing.api.BillingDataStoreOperations
 import app.billing.api.BillingRemoteConfigOperations
 import app.billing.api.BillingRepository
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.billing.campaign.CampaignType
+import app.config.BooleanPreferenceUpdate
 import app.userproperty.PreferenceKey
 import app.userproperty.SetUserPropertyUseCase
 import com.adjust.sdk.Adjust
@@ -138,6 +141,12 @@ class BillingStateManager(
     override suspend fun updatePreferences(campaignType: CampaignType) {
         preferencesStore.updatePreferences(campaignType)
     }
+
+    override suspend fun setPreference(value: Boolean) {
+        preferencesStore.dataStore.edit(BooleanPreferenceUpdate(value, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    override suspend fun resetPreferences() = setPreference(false)
 
     override val inAppProductsFlow: Flow<List<ProductDetails>?>
         get() {

@@ -15,4 +15,7 @@ public final class PreferenceKey {
 
     /** When the local sale campaign became due without being handled, in epoch milliseconds. */
     public static final Preferences.Key<Long> longKey = PreferencesKeys.longKey("localCampaignNotHandledTime");
+
+    /** Whether the sale campaign offered on leaving the paywall was made. */
+    public static final Preferences.Key<Boolean> flagKey = PreferencesKeys.booleanKey("campaignMade");
 }

@@ -28,4 +28,10 @@ interface BillingRepository {
 
     /** Buys the product with the given offer; emits the purchase flow's response code. */
     fun purchase(activity: Activity, productId: String, offerToken: String?): Flow<Int>
+
+    /** Stores whether the sale campaign offered on leaving the paywall was made. */
+    suspend fun setPreference(value: Boolean)
+
+    /** Clears the flag that setPreference stores. */
+    suspend fun resetPreferences()
 }
