@@ -48,7 +48,7 @@ import app.alarm.AlarmScheduler;
 import app.billing.api.BillingRepository;
 import campaign.CampaignRefresher;
 import combiner.DataCombiner;
-import common.PreferenceStore;
+import preferences.PreferenceStore;
 import app.compatibility.CompatibilityFetcher;
 import app.compatibility.CompatibilityFlows;
 import app.compatibility.CompatibilityRepository;
