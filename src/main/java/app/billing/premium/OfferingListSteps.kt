@@ -8,7 +8,8 @@ import purchase.BillingLauncher
 
 /**
  * The offering-list steps of the paywall's product combine: app.billing.offers.OfferingListBuilder
- * as suspend functions of the products and the campaign type.
+ * as suspend functions of the products and the campaign type. This one gives the subscription
+ * offerings (variant 1).
  */
 @Suppress("UNCHECKED_CAST")
 fun OfferingListBuilder(
