@@ -6,7 +6,10 @@ import android.util.Log
 import app.billing.api.BillingDataStoreOperations
 import app.billing.api.BillingRemoteConfigOperations
 import app.billing.api.BillingRepository
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.billing.campaign.CampaignType
+import app.config.BooleanPreferenceUpdate
 import app.userproperty.PreferenceKey
 import app.userproperty.SetUserPropertyUseCase
 import com.adjust.sdk.Adjust
@@ -26,6 +29,7 @@ import com.brimetix.stella.billing.domain.model.campaign.CampaignRemoteStateData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
@@ -138,6 +142,12 @@ class BillingStateManager(
         preferencesStore.updatePreferences(campaignType)
     }
 
+    override suspend fun setPreference(value: Boolean) {
+        preferencesStore.dataStore.edit(BooleanPreferenceUpdate(value, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    override suspend fun resetPreferences() = setPreference(false)
+
     override val inAppProductsFlow: Flow<List<ProductDetails>?>
         get() {
             // The remote value is a comma-separated list, and each id is trimmed.
@@ -171,6 +181,34 @@ class BillingStateManager(
         }
 
     override fun observeUserData() = preferencesStore.observeUserData()
+
+    /** The subscription products of the paywall (subscriptionProductsFlow). */
+    fun getSubscriptionProductsFlow(): Flow<List<ProductDetails>?> = subscriptionProductsFlow
+
+    /** The one-time purchase products of the paywall (inAppProductsFlow). */
+    fun getProductsFlow(): Flow<List<ProductDetails>?> = inAppProductsFlow
+
+    /** The stored sale campaign type, again after each change. */
+    fun getBillingStateFlow(): Flow<CampaignType> = observeUserData()
+
+    /**
+     * When the running sale campaign ends, in epoch ms: 0 when none runs, -1 for a remote campaign
+     * with no time window. A local campaign ends its duration after it became due.
+     */
+    suspend fun getCampaignFinishTimestamp(): Long {
+        val campaignState = getCampaignState()
+        return when (observeUserData().first()) {
+            CampaignType.NO_CAMPAIGN -> 0L
+            CampaignType.REMOTE_CAMPAIGN ->
+                if (campaignState.remoteCampaignTimeSpecified) {
+                    campaignState.remoteCampaignStartTime + campaignState.remoteCampaignDuration
+                } else {
+                    -1L
+                }
+            CampaignType.LOCAL_CAMPAIGN ->
+                preferencesStore.localCampaignNotHandledTimeFlow.first() + campaignState.localCampaignDuration
+        }
+    }
 
     /**
      * isPremiumUser only decides whether revenue is reported to Adjust. restorePurchase passes
