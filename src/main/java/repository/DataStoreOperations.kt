@@ -16,4 +16,7 @@ interface DataStoreOperations {
     suspend fun setFlag(value: Boolean)
 
     suspend fun setUserPremium(value: Boolean)
+
+    /** Stores the next transit dates (NextTransitDateDM as JSON) under "next_transit". */
+    suspend fun saveNextTransitDate(nextTransit: String)
 }

@@ -31,6 +31,10 @@ public final class DesignRequestUseCase {
         return new MergedFlow(repository.scope.getDesign(uuId), repository, request, 0);
     }
 
+    public BodyGraphSettings getRepository() {
+        return stellaRepository;
+    }
+
     public void increaseActionCount() {
         Log.d("IncreaseActionCountUseCase", "invoke: ");
         // Returns at once without waiting for the launched work to finish.

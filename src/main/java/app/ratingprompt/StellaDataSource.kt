@@ -17,6 +17,10 @@ class StellaDataSource(
 
     suspend fun loadData(): Flow<*> = rateUsState()
 
+    /** The same rate-us flag as [pages], typed: true while the rate-us sheet may show. */
+    @Suppress("UNCHECKED_CAST")
+    fun trackedValues(): Flow<Boolean> = rateUsState() as Flow<Boolean>
+
     private fun rateUsState(): Flow<*> {
         // Both casts throw ClassCastException unless the injected settings object and its
         // preferences field are these concrete repository types.

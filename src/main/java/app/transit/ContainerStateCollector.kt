@@ -1,13 +1,14 @@
 package app.transit
 
-import app.collectors.FragmentFlowCollector
+import app.compat.CustomGraphAdapterCallback
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitContainerFragment
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitContainerViewModel
 
 class ContainerStateCollector(
     private val fragment: TransitContainerFragment
 ) {
     /**
-     * Each errorState value goes to FragmentFlowCollector in mode 17.
+     * Each errorState value goes to CustomGraphAdapterCallback in mode 17.
      */
-    suspend operator fun invoke() = fragment.viewModel.value.errorState.collect(FragmentFlowCollector(fragment, 17))
+    suspend operator fun invoke() = (fragment.`viewModel$delegate`.value as TransitContainerViewModel).errorState.collect(CustomGraphAdapterCallback(fragment, 17))
 }

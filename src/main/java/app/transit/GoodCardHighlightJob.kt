@@ -3,6 +3,7 @@ package app.transit
 import androidx.core.content.ContextCompat
 import com.brimetix.stella.R
 import com.brimetix.stella.ui.screens.feedback.ThoughtType
+import com.brimetix.stella.ui.screens.main_fragment.MainFragment
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitFragment
 import app.ui.binding.ScreenLayoutBinding
 import navigation.NavActions
@@ -12,22 +13,22 @@ class GoodCardHighlightJob(
     private val binding: ScreenLayoutBinding,
 ) {
     suspend fun run() {
-        val vm = fragment.transitViewModel()
-        vm.stellaRepository.getRateUsInfoFlow()
+        val vm = fragment.viewModel
+        vm.stellaRepository.rateUsInfoFlow
 
-        fragment.selectedThoughtType = ThoughtType.GOOD
+        fragment.thoughtType = ThoughtType.GOOD
 
-        // When refreshTransit returns true, the good card is recoloured and the app is sent home.
+        // When firstTrackedValue returns true, the good card is recoloured and the app is sent home.
         // The highlight below runs either way. Navigation is skipped if no controller is returned.
-        val shouldClearTransitData = fragment.transitViewModel().refreshTransit()
+        val shouldClearTransitData = fragment.viewModel.firstTrackedValue()
         val cardGood = binding.statsHolder.cardGood
         if (shouldClearTransitData) {
             cardGood.setCardBackgroundColor(
                 ContextCompat.getColor(fragment.requireContext(), R.color.color_layer_4)
             )
-            val navController = com.facebook.internal.i_2.r(R.id.mainFragment, fragment.mainFragment.value)
+            val navController = com.facebook.internal.i_2.r(R.id.mainFragment, fragment.mainFragmentLazy.value as MainFragment?)
             navController?.navigate(NavActions.home())
         }
-        fragment.highlightCard(cardGood)
+        fragment.showThankYou(cardGood)
     }
 }

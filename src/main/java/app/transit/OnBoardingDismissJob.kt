@@ -9,10 +9,10 @@ class OnBoardingDismissJob(
         val inAppOnBoardingState = model.bannerState.value
         val onBoardingStatus = inAppOnBoardingState?.onBoardingState
         // Nothing is saved without a banner state holding an onboarding state. Otherwise a copy
-        // marked dismissed is stored.
+        // marked with the help page shown is stored.
         if (onBoardingStatus != null) {
             val updatedOnBoardingState = onBoardingStatus.copy(
-                dismissed = true
+                helpPageShown = true
             )
             model.stellaRepository.saveOnBoardingStatus(updatedOnBoardingState)
         }

@@ -8,7 +8,7 @@ class TransitAlertCollector(
     /**
      * Each alertState value goes to TransitStateCollector in mode 3.
      */
-    suspend operator fun invoke() = fragment.getViewModel()
+    suspend operator fun invoke(): Nothing = fragment.getViewModel()
         .alertState
-        .collect(TransitStateCollector(fragment, 3))
+        .collect(TransitStateCollector3(fragment, 3))
 }

@@ -4,6 +4,6 @@ import app.consent.CoroutineUtils
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitContainerViewModel
 
 internal suspend fun transitContainerLoader(model: TransitContainerViewModel) {
-    // Suspends until the converted load result completes, feeding each value to LoadPartnersJob.
-    CoroutineUtils.toFlow(model.useCase.load()).collect(LoadPartnersJob(model))
+    // Suspends until the converted load result completes, feeding each value to TransitContainerCollector2.
+    CoroutineUtils.toFlow(model.useCase.load()).collect(TransitContainerCollector2(model))
 }

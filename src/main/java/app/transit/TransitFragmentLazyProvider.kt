@@ -12,6 +12,6 @@ fun transitFragmentLazyProvider(index: Int, fragment: TransitFragment): Any? {
     return when (index) {
         0 -> FirebaseAnalytics.getInstance(fragment.requireContext())
         1 -> fragment.parentFragment as NavHostFragment?
-        else -> fragment.navHostFragmentLazy.value?.parentFragment as MainFragment
+        else -> (fragment.lazyAuxiliary.value as NavHostFragment?)?.parentFragment as MainFragment
     }
 }

@@ -10,6 +10,6 @@ import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitFrag
 internal suspend fun transitFragmentStartedJob(fragment: TransitFragment) {
     fragment.viewLifecycleOwner.lifecycle
         .repeatOnLifecycle(Lifecycle.State.STARTED, {
-            transitAlertCollector(fragment)
+            TransitAlertCollector(fragment)()
         })
 }

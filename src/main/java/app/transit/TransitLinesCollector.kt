@@ -8,7 +8,7 @@ class TransitLinesCollector(
     /**
      * Each transitState value goes to TransitStateCollector in mode 1.
      */
-    suspend operator fun invoke() = fragment.getViewModel()
+    suspend operator fun invoke(): Nothing = fragment.getViewModel()
         .transitState
-        .collect(TransitStateCollector(fragment, 1))
+        .collect(TransitStateCollector3(fragment, 1))
 }

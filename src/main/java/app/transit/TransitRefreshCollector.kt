@@ -7,6 +7,6 @@ class TransitRefreshCollector(
 ) {
     suspend fun run() {
         // run suspends until the countdown flow completes or the coroutine is cancelled.
-        fragment.transitViewModel().countdown.collect(TransitCountdownCollector(fragment, 0))
+        fragment.viewModel.countdown.collect(TransitStateCollector3(fragment, 0))
     }
 }

@@ -8,7 +8,7 @@ class TransitSelectionCollector(
     /**
      * Each eventState value goes to TransitStateCollector in mode 2.
      */
-    suspend operator fun invoke() = fragment.getViewModel()
+    suspend operator fun invoke(): Nothing = fragment.getViewModel()
         .eventState
-        .collect(TransitStateCollector(fragment, 2))
+        .collect(TransitStateCollector3(fragment, 2))
 }

@@ -11,7 +11,7 @@ class TransitStartedCoroutine(
         // Collection starts each time the view reaches STARTED and is cancelled when it drops
         // below.
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            TransitRefreshCollector(fragment)()
+            TransitRefreshCollector(fragment).run()
         }
     }
 }

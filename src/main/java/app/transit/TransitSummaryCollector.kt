@@ -8,6 +8,6 @@ class TransitSummaryCollector(
 ) {
     suspend fun run() {
         // Kind 0 sends each summary value to the ad-or-flag branch with this index.
-        fragment.transitViewModel().summaryState.collect(TransitFlagCollector(fragment, index, 0))
+        fragment.viewModel.summaryState.collect(TransitFlagCollector(fragment, index, 0))
     }
 }

@@ -1,5 +1,6 @@
 package app.transit
 
+import app.compat.StateMachineCollector
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitViewModel
 import kotlinx.coroutines.CoroutineScope
 

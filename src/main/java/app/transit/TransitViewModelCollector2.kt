@@ -4,6 +4,6 @@ import app.consent.CoroutineUtils
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitViewModel
 
 internal suspend fun transitViewModelCollector2(model: TransitViewModel) {
-    // Routes need conversion to a Flow first, unlike the settings flow.
-    CoroutineUtils.toFlow(model.routesSource.observeRoutes()).collect(TransitViewModelCollector(model, 0))
+    // The onboarding state needs conversion to a Flow first, unlike the settings flow.
+    CoroutineUtils.toFlow(model.notificationUseCase.createAffirmationFlow()).collect(TransitViewModelCollector(model, 0))
 }

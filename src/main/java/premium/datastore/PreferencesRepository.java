@@ -93,6 +93,15 @@ public final class PreferencesRepository implements DataStoreOperations {
         return edit;
     }
 
+    @Override
+    public final Object saveNextTransitDate(String nextTransit, Continuation continuation) {
+        Object edit = PreferencesKt.edit(this.dataStore, new SaveNextTransit(nextTransit, null), continuation);
+        if (edit != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return Unit.INSTANCE;
+        }
+        return edit;
+    }
+
     // Rethrows any throwable without declaring it as checked.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

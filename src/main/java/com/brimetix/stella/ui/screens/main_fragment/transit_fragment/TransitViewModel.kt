@@ -1,9 +1,9 @@
 package com.brimetix.stella.ui.screens.main_fragment.transit_fragment
 
-import analytics.AnalyticsTracker
+import app.ratingprompt.StellaDataSource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import calendar.GetCalendarTransitsUseCase
+import transit.TransitDataLoader
 import flowutil.nullableStateFlow
 import java.time.Year
 import java.util.Timer
@@ -17,43 +17,46 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.StellaRepository
-import usecase.GetBirthDataUseCase
-import usecase.GetTransitNotificationMessage
-import usecase.GetTransitUseCase
+import repository.BodyGraphSettings
+import app.design.ObserveDesignUseCase
+import app.design.AffirmationsUseCase
+import app.design.DesignRequestUseCase
+import com.brimetix.stella.domain.model.DataUIState
+import com.brimetix.stella.domain.model.InAppOnBoardingDM
+import com.brimetix.stella.domain.model.transit.TransitResponseDM
 
 class TransitViewModel(
-    private val transitUseCase: GetTransitUseCase,
-    private val profileUseCase: GetBirthDataUseCase,
-    private val calendarUseCase: GetCalendarTransitsUseCase,
-    private val notificationUseCase: GetTransitNotificationMessage,
-    private val stellaRepository: StellaRepository,
-    private val settingsUseCase: GetBirthDataUseCase,
-    private val analyticsTracker: AnalyticsTracker
+    val transitUseCase: DesignRequestUseCase,
+    val profileUseCase: ObserveDesignUseCase,
+    val calendarUseCase: TransitDataLoader,
+    val notificationUseCase: AffirmationsUseCase,
+    val stellaRepository: BodyGraphSettings,
+    val settingsUseCase: ObserveDesignUseCase,
+    private val analyticsTracker: StellaDataSource
 ) :
     ViewModel() {
 
-    private val mutableTransitState = MutableStateFlow<TransitState?>(null)
-    val transitState = mutableTransitState
+    @JvmField val mutableTransitState = MutableStateFlow<TransitResponseDM?>(null)
+    @JvmField val transitState = mutableTransitState
 
-    private val mutableEventState = nullableStateFlow<TransitState>()
+    @JvmField val mutableEventState = nullableStateFlow<DataUIState<*>>()
     val eventState = mutableEventState
 
-    private val mutableAlertState = MutableStateFlow<TransitAlertState?>(null)
+    @JvmField val mutableAlertState = MutableStateFlow<Long?>(null)
     val alertState = mutableAlertState
 
-    private val mutableCountdownState = MutableStateFlow<Int?>(null)
+    @JvmField val mutableCountdownState = MutableStateFlow<Boolean?>(null)
     val countdown = mutableCountdownState.asStateFlow()
 
-    private val mutableBannerState = MutableStateFlow<List<String?>?>(null)
+    @JvmField val mutableBannerState = MutableStateFlow<InAppOnBoardingDM?>(null)
     val bannerState = mutableBannerState
 
-    private val mutableSummaryState = MutableStateFlow<List<String?>?>(null)
+    @JvmField val mutableSummaryState = MutableStateFlow<Boolean?>(null)
     val summaryState = mutableSummaryState
 
-    val isPremiumUser = stellaRepository.isInBottomOfPagesRateUsActive()
+    @JvmField val isPremiumUser = stellaRepository.isInBottomOfPagesRateUsActive()
 
-    private var timer: Timer? = null
+    @JvmField var timer: Timer? = null
 
     /**
      * Each job runs in its own coroutine so one long-running collector doesn't block the others;
@@ -70,7 +73,7 @@ class TransitViewModel(
      * flatMapConcat pairs each transit stamp with every birth-data emission in turn, and each pair
      * then drives a calendar query for the birth date in the year current at that moment.
      */
-    private suspend fun refreshTransit() {
+    suspend fun refreshTransit() {
         transitUseCase()
             .flatMapConcat { timeStamp ->
                 profileUseCase().map { bod ->
