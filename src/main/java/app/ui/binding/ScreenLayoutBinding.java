@@ -92,6 +92,7 @@ public final class ScreenLayoutBinding extends re.l_2 {
         this.mediaControls = circularButton;
         this.scrollView = nestedScrollView;
         this.transitImage = imageView;
+        this.transitLineGrid = gridLayout;
         this.timeLayout = constraintLayout.findViewById(R.id.time_layout);
         this.timeText = constraintLayout.findViewById(R.id.time_text);
     }
@@ -114,6 +115,7 @@ public final class ScreenLayoutBinding extends re.l_2 {
     public final d_2 mediaControls;
     public final NestedScrollView scrollView;
     public final ImageView transitImage;
+    public final GridLayout transitLineGrid;
     // The time row is not part of the constructor; it is looked up in the root.
     public final View timeLayout;
     public final TextView timeText;
