@@ -79,6 +79,11 @@ public final class PreferenceStore {
         this.variant = variant;
     }
 
+    /** Kind 0: the content addresses (the content index) the files are fetched from. */
+    public final ObserveFlowUseCase getDataSource() {
+        return (ObserveFlowUseCase) second;
+    }
+
     /** Kind 3: the billing repository. */
     public final BillingRepository getBillingRepository() {
         return (BillingRepository) fileUrl;

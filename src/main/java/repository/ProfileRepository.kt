@@ -3,16 +3,17 @@ package repository
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import com.brimetix.stella.domain.model.DesignDM
 import com.brimetix.stella.domain.model.PlanetDM
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import queries.DesignQueryCallable
 
 /**
  * The DAO of the design table (written by hand, as Room would generate it): one design per profile.
@@ -22,15 +23,10 @@ class ProfileRepository(@JvmField val database: RoomDatabase, private val kind: 
     private val planetsType = object : TypeToken<Map<String, PlanetDM>>() {}.type
 
     /** `SELECT * FROM design WHERE profileUUID=?`, again after every change of the table. */
-    fun getDesign(profileUUID: String): Flow<DesignDM?> =
-        database.invalidationTracker.createFlow(TABLE, emitInitialState = true)
-            .map { findDesign(profileUUID) }
-            .flowOn(Dispatchers.IO)
-
-    fun findDesign(profileUUID: String): DesignDM? {
-        database.query("SELECT * FROM design WHERE profileUUID=?", arrayOf<Any?>(profileUUID)).use { cursor ->
-            return if (cursor.moveToFirst()) read(cursor) else null
-        }
+    fun getDesign(profileUUID: String): Flow<DesignDM?> {
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM design WHERE profileUUID=?", 1)
+        statement.bindString(1, profileUUID)
+        return CoroutinesRoom.createFlow(database, false, arrayOf(TABLE), DesignQueryCallable(this, statement, 12))
     }
 
     /** Inserts the design, replacing the stored one of the same profile. */
@@ -53,7 +49,7 @@ class ProfileRepository(@JvmField val database: RoomDatabase, private val kind: 
         Unit
     }
 
-    private fun read(cursor: Cursor): DesignDM {
+    fun read(cursor: Cursor): DesignDM {
         fun text(column: String): String? = cursor.getString(cursor.getColumnIndexOrThrow(column))
         return DesignDM(
             profileUUID = text("profileUUID")!!,

@@ -94,6 +94,11 @@ class BillingStateManager(
         }
     }
 
+    /** Connects the billing client (purchases then arrive through each purchase flow's listener). */
+    suspend fun initialize() {
+        billingClient.ensureConnected()
+    }
+
     override suspend fun restorePurchase(): Flow<Boolean> {
         Log.d("mailStuff", "restorePurchase called ")
         // If the client isn't ready, wait 500 ms and reconnect before the purchase queries run.

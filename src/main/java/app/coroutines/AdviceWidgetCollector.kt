@@ -95,7 +95,7 @@ class AdviceWidgetCollector(
                     currentProfile?.let { personDM ->
                         if (vm.mutableState.value != personDM) {
                             vm.viewModelScope.launch {
-                                CompatibilityDetailsFetcher(step1 = vm, step2 = personDM, step3 = compatType).run()
+                                CompatibilityDetailsFetcher(vm, personDM, compatType, null).invoke(this)
                             }
                             vm.mutableState.value = personDM
                         }

@@ -1,6 +1,8 @@
 package app.design
 
 import android.util.Log
+import app.compat.CustomGraphAdapterCallback
+import app.dalvalin.makeSafe
 import app.design.fetch.AppPreferencesRepository
 import com.brimetix.stella.domain.enums.FileKeyEnum
 import com.brimetix.stella.domain.model.DailyInfo
@@ -23,8 +25,8 @@ data class AdviceLoader(
         // AppPreferencesRepository.
         combine(
             source,
-            (repository.repository as AppPreferencesRepository).getFeedbackFlow(),
-            DailyAdviceFunction(person, dailyInfo),
-        ).makeSafe().collect(CustomGraphAdapterCallback(repository))
+            (repository.stellaRepository as AppPreferencesRepository).getFeedbackFlow(),
+            DailyAdviceFunction(person, dailyInfo, null) as suspend (Any?, Any?) -> Any?,
+        ).makeSafe().collect(CustomGraphAdapterCallback(repository, 5))
     }
 }

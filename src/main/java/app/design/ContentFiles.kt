@@ -30,5 +30,9 @@ fun read(store: PreferenceStore, key: FileKeyEnum, adviceCategory: String?, advi
         .flowOn(Dispatchers.IO)
 }
 
+/** The content of the file under [fileKey]; advice files are picked by the person's profile and person type. */
+fun PreferenceStore.getFileFlow(fileKey: FileKeyEnum, profileType: String?, dataType: String?): Flow<Any?> =
+    read(this, fileKey, profileType, dataType)
+
 /** The repository that fetches the files of a content-file store. */
 fun repositoryOf(store: PreferenceStore): AppPreferencesRepository = store.fileUrl as AppPreferencesRepository

@@ -15,6 +15,6 @@ class DesignDataCollector(
         // relies on this check.
         value.getSelectedProfile() ?: throw NullPointerException("There is no selected profile")
 
-        source.repository.getDesignFlow(value.getSelectedProfile()!!.designRequest).collect { collector.emit(it) }
+        source.dataSource.getDesignFlow(value.getSelectedProfile()!!.designRequest).collect { collector.emit(it) }
     }
 }

@@ -7,6 +7,6 @@ class DesignDataLambda(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Request>) {
         // Each people-list emission fetches the design of the selected profile again.
-        source.dataSource.observePeople().collect(DesignDataCollector(source, collector))
+        source.repository.observePeople().collect(DesignDataCollector(source, collector))
     }
 }

@@ -15,6 +15,6 @@ class DesignFetchCollector(
         // The design is loaded for the constructor's person, not the selected one.
         value.getSelectedProfile() ?: throw NullPointerException("There is no selected profile")
         Log.d("People", "Get Design data for a person use case is collected")
-        source.repository.getDesignFlow(person.designRequest).collect { collector.emit(it) }
+        source.dataSource.getDesignFlow(person.designRequest).collect { collector.emit(it) }
     }
 }

@@ -9,6 +9,6 @@ class DesignFetchLambda(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Request>) {
         // Each people-list emission fetches the design for the fixed person again.
-        source.dataSource.observePeople().collect(DesignFetchCollector(source, person, collector))
+        source.repository.observePeople().collect(DesignFetchCollector(source, person, collector))
     }
 }

@@ -1,7 +1,9 @@
 package app.design
 
 import android.util.Log
-import cd.PreferenceStore
+import app.design.fetch.syncDesign
+import app.flow.retry.Success
+import preferences.PreferenceStore
 import com.brimetix.stella.domain.enums.FileKeyEnum
 import com.brimetix.stella.domain.model.PersonDM
 import kotlinx.coroutines.CoroutineScope
@@ -14,14 +16,14 @@ import kotlinx.coroutines.launch
 import repository.BodyGraphSettings
 
 class DesignSyncUseCase(
-    private val stellaRepository: BodyGraphSettings,
-    private val fileRepository: PreferenceStore
+    val stellaRepository: BodyGraphSettings,
+    val fileRepository: PreferenceStore
 ) {
 
     private val mutableDesignState: MutableStateFlow<Request?> = MutableStateFlow(null)
     val designState: StateFlow<Request?> = mutableDesignState.asStateFlow()
 
-    private val mutableFileState: MutableStateFlow<Request?> = MutableStateFlow(null)
+    val mutableFileState: MutableStateFlow<Request?> = MutableStateFlow(null)
     val fileState: StateFlow<Request?> = mutableFileState.asStateFlow()
 
     suspend operator fun invoke(person: PersonDM) {
@@ -51,7 +53,7 @@ class DesignSyncUseCase(
             }.collect {
                 // Emits Success for every combined emission, even when a sync returned Error or
                 // Exception; the value is the block's Unit result.
-                mutableDesignState.emit(Request.Success(it))
+                mutableDesignState.emit(Success(it))
             }
         }
 

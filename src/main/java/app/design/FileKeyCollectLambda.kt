@@ -1,6 +1,6 @@
 package app.design
 
-import app.storage.PreferenceStore
+import preferences.PreferenceStore
 import com.brimetix.stella.domain.enums.FileKeyEnum
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -26,4 +26,12 @@ public final class RepositoryHolder {
     public final Flow<List<PersonDM>> getProfilesFlow() {
         return PreferenceFlows.observePeople((AppPreferencesRepository) stellaRepository);
     }
+
+    public final Flow<List<PersonDM>> observePeople() {
+        return getProfilesFlow();
+    }
+
+    public final Flow<List<PersonDM>> read() {
+        return getProfilesFlow();
+    }
 }

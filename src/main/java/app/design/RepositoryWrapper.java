@@ -1,5 +1,7 @@
 package app.design;
 
+import kotlinx.coroutines.flow.Flow;
+
 import repository.BodyGraphSettings;
 
 public final class RepositoryWrapper {
@@ -30,4 +32,8 @@ public final class RepositoryWrapper {
 
     }
 
+    /** The selected status of the holder's repository, on each change. */
+    public final Flow observeState() {
+        return holder.getFlow();
+    }
 }

@@ -1,6 +1,7 @@
 package app.design
 
 import android.util.Log
+import app.home.coroutines.setRateUsActive
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.brimetix.stella.domain.model.PersonDM

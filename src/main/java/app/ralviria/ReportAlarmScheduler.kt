@@ -9,7 +9,6 @@ import com.google.android.gms.internal.measurement.n4_2
 import com.brimetix.stella.notification.NotificationEnum
 import com.brimetix.stella.notification.NotificationReceiver
 import com.brimetix.stella.ui.screens.dialogs.RalviRiaReport.RalviRiaReportViewModel
-import kotlin.jvm.internal.Ref
 import zi.f0_2
 
 class ReportAlarmScheduler(private val model: RalviRiaReportViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -32,11 +31,11 @@ class ReportAlarmScheduler(private val model: RalviRiaReportViewModel) : suspend
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         // Holds the launched job; the scheduling coroutine receives this holder.
-        val ref = Ref.ObjectRef<Any?>()
+        val ref = reflect.r_2()
         val def = n4_2.b(f0_2.a)
         val alarmScheduleCollector = AlarmScheduleCollector(logger, alarmPendingIntent, ref, null)
         // run returns once the job is launched; it does not wait for scheduling to finish.
-        val job = CoroutineLauncher.launch(def, null, 0, alarmScheduleCollector, 3)
-        ref.element = job
+        val job = CoroutineLauncher.launch(def, null, 0, alarmScheduleCollector as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, 3)
+        ref.a = job
     }
 }

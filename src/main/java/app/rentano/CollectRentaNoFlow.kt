@@ -6,6 +6,6 @@ import com.brimetix.stella.ui.screens.design_traits_fragment.DesignTraitViewMode
 /**
  * Suspends the caller until the converted traits flow completes or is cancelled.
  */
-suspend fun DesignTraitViewModel.collectRentaNoFlow() = CoroutineUtils.toFlow2(designTraitRepository.getTraitsFlow()).collect(
+suspend fun DesignTraitViewModel.collectRentaNoFlow() = CoroutineUtils.toFlow2(dataStore()).collect(
     DesignTraitStateCollector2(this)
 )

@@ -16,6 +16,6 @@ class DesignFetchFlow(
      * the exception reaches the collector instead.
      */
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit(repository.dataSource.getDesign(request))
+        collector.emit(repository.sessionSource.getDesign(request))
     }
 }

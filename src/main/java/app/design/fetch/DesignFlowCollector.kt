@@ -14,13 +14,13 @@ internal class DesignFlowCollector(
         // a non-null value passes through untouched; only null triggers a remote fetch
         if (design == null) {
             val remote = repository.sessionSource as RemoteSource
-            design = remote.getDesign(request)
+            design = remote.getDesign(request) as DesignDM?
             // a null remote result is emitted as null and nothing is stored
             if (design != null) {
                 // the uuid is set first so the stored and emitted design carry it
-                design.setProfileUUID(request.getUuId())
+                design.profileUUID = request.uuId
                 // store the fetched design locally before passing it on
-                repository.localSource.insertDesign(design)
+                repository.scope.insertDesign(design)
             }
         }
         upstream.emit(design)

@@ -6,7 +6,7 @@ internal class SummaryFlow(
     private val repository: AppPreferencesRepository,
     private val query: String,
 ) {
-    suspend fun collect(collector: FlowCollector<String?>) {
+    suspend fun collect(collector: FlowCollector<Any?>) {
         // sessionSource must be a RemoteSource; a null result is still emitted
         val remote = repository.sessionSource as RemoteSource
         collector.emit(remote.fetchSummary(query))

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.ralviria.ReportDataLoader;
 import app.ralviria.ReportAlarmScheduler;
 
-import logging.Logger;
+import combiner.DataCombiner;
 
 import flow.h0_2;
 
@@ -26,13 +26,13 @@ public final class RalviRiaReportViewModel extends ViewModel {
    public final RepositoryHolder traumaRepository;
    public final RepositoryWrapper reportSource;
    public final RepositoryWrapper reportFlowSource;
-   public final Logger logger;
+   public final DataCombiner logger;
    public final h0_2 reportState;
    public final h0_2 reportFlow;
    public final h0_2 shareState;
    public final h0_2 shareFlow;
 
-   public RalviRiaReportViewModel(RepositoryHolder traumaRepository, RepositoryWrapper reportSource, RepositoryWrapper reportFlowSource, Logger logger) {
+   public RalviRiaReportViewModel(RepositoryHolder traumaRepository, RepositoryWrapper reportSource, RepositoryWrapper reportFlowSource, DataCombiner logger) {
       this.traumaRepository = traumaRepository;
       this.reportSource = reportSource;
       this.reportFlowSource = reportFlowSource;
