@@ -8,9 +8,9 @@ import com.google.common.collect.w_2;
 import com.brimetix.stella.domain.model.RateUsInfoDM;
 import com.brimetix.stella.domain.model.new_onboarding.UserSplashScreenState;
 import app.billing.BillingStateManager;
-import config.RemoteConfigSource;
-import data.StellaRepositoryImpl;
-import splash.UserStateUseCase;
+import app.design.fetch.AppPreferencesRepository;
+import remote.RepositoryImpl;
+import startup.StartupCoordinator;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class RateUsStateFunction extends SuspendLambda implements Function
                 boolean flag = (Boolean) p1;
                 String json = (String) p2;
                 Continuation continuation = (Continuation) p3;
-                RateUsStateFunction functionRef = new RateUsStateFunction((UserStateUseCase) this.$tmp0, continuation, 0);
+                RateUsStateFunction functionRef = new RateUsStateFunction((StartupCoordinator) this.$tmp0, continuation, 0);
                 functionRef.Z$0 = isPremium;
                 functionRef.Z$1 = flag;
                 functionRef.L$0 = json;
@@ -90,10 +90,10 @@ public final class RateUsStateFunction extends SuspendLambda implements Function
                 w_2.f(it);
                 int actionCountFromLastDialogActionBtnClickedUntilNow = ((RateUsInfoDM) it).getActionCountFromLastDialogActionBtnClickedUntilNow();
                 Log.d("UserState", "count : " + actionCountFromLastDialogActionBtnClickedUntilNow + "- isUserPremium:" + isPremium + " ");
-                BillingStateManager billingStateManager = (BillingStateManager) ((BillingRepository) ((UserStateUseCase) this.$tmp0).billingRepository).billingStateManager;
+                BillingStateManager billingStateManager = (BillingStateManager) ((BillingRepository) ((StartupCoordinator) this.$tmp0).billingRepository);
                 // openPaywallOnEachOpening is read from remote config on every call; it is not
                 // cached here.
-                return new UserSplashScreenState(isPremium, z, actionCountFromLastDialogActionBtnClickedUntilNow, billingStateManager.remoteConfig.getBoolean("openPaywallOnEachOpening"));
+                return new UserSplashScreenState(isPremium, z, actionCountFromLastDialogActionBtnClickedUntilNow, billingStateManager.getCampaignRemoteConfig().getBoolean("openPaywallOnEachOpening"));
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -101,9 +101,9 @@ public final class RateUsStateFunction extends SuspendLambda implements Function
                 String json = this.L$0;
                 boolean isDone = this.Z$0;
                 boolean z2 = this.Z$1;
-                String str2 = StringsKt.S(((RemoteConfigSource) ((StellaRepositoryImpl) ((StellaDataUseCase) this.$tmp0).stellaRepository).remoteConfigSource).remoteConfig.getString("actionCountThresholdListForRateUs"));
+                String str2 = StringsKt.trim((CharSequence) ((RepositoryImpl) ((AppPreferencesRepository) ((StellaDataUseCase) this.$tmp0).stellaRepository).settings).source.getString("actionCountThresholdListForRateUs")).toString();
                 String[] strArr = {","};
-                Iterable $this$map$iv = (Iterable) StringsKt.W(str2, strArr, 0, 6);
+                Iterable $this$map$iv = (Iterable) StringsKt.split(str2, strArr, false, 0);
                 ArrayList destination$iv$iv = new ArrayList(ei.j_2.r0($this$map$iv));
                 for (String part : (Iterable<String>) $this$map$iv) {
                     // Each part is trimmed before parsing, so " 10" gives 10. A part that is not

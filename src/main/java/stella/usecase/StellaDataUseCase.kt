@@ -3,7 +3,7 @@ package stella.usecase
 import repository.BodyGraphSettings
 import kotlinx.coroutines.flow.combine
 
-class StellaDataUseCase(private val stellaRepository: BodyGraphSettings) {
+class StellaDataUseCase(@JvmField val stellaRepository: BodyGraphSettings) {
 
     suspend operator fun invoke() =
         stellaRepository.run {
