@@ -1,18 +1,15 @@
 package app.design
 
-import app.design.fetch.AppPreferencesRepository
 import com.brimetix.stella.domain.model.PersonDM
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
 
-/** Body of PersonFlowSource.observeAll: the selected person's design, again after each change. */
+/** Body of PersonFlowSource.observeAll: the selected person's design, again after each change of the people. */
 class PersonFlowSourceLambda(
     private val source: PersonFlowSource,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        val repository = source.repository.stellaRepository as AppPreferencesRepository
-        collector.emitAll(repository.observeDesign())
+        DesignDataLambda(source).invoke(collector)
     }
 }
 
@@ -23,6 +20,6 @@ class ObservePersonLambda(
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        collector.emitAll(source.dataSource.getDesignFlow(person.designRequest))
+        DesignFetchLambda(source, person).invoke(collector)
     }
 }
