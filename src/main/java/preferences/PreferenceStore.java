@@ -79,11 +79,6 @@ public final class PreferenceStore {
         this.variant = variant;
     }
 
-    /** Kind 0: the content addresses (the content index) the files are fetched from. */
-    public final ObserveFlowUseCase getDataSource() {
-        return (ObserveFlowUseCase) second;
-    }
-
     /** Kind 3: the billing repository. */
     public final BillingRepository getBillingRepository() {
         return (BillingRepository) fileUrl;
@@ -100,6 +95,11 @@ public final class PreferenceStore {
      */
     public final Flow read(FileKeyEnum key, String adviceCategory, String adviceSuffix) {
         return ContentFiles.read(this, key, adviceCategory, adviceSuffix);
+    }
+
+    /** Kind 0: the content addresses (the content index) the files are fetched from. */
+    public final ObserveFlowUseCase getDataSource() {
+        return (ObserveFlowUseCase) second;
     }
 
     public final Flow get(FileKeyEnum key) {

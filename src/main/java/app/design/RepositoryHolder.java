@@ -22,16 +22,16 @@ public final class RepositoryHolder {
         return new UiStateFlow(((AppPreferencesRepository) stellaRepository).getSelectedStatusFlow(), 26);
     }
 
-    /** The stored people (user, partners and children); empty when none. */
-    public final Flow<List<PersonDM>> getProfilesFlow() {
-        return PreferenceFlows.observePeople((AppPreferencesRepository) stellaRepository);
-    }
-
     public final Flow<List<PersonDM>> observePeople() {
         return getProfilesFlow();
     }
 
     public final Flow<List<PersonDM>> read() {
         return getProfilesFlow();
+    }
+
+    /** The stored people (user, partners and children); empty when none. */
+    public final Flow<List<PersonDM>> getProfilesFlow() {
+        return PreferenceFlows.observePeople((AppPreferencesRepository) stellaRepository);
     }
 }
