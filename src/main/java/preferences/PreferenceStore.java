@@ -102,6 +102,11 @@ public final class PreferenceStore {
         return ContentFiles.read(this, key, adviceCategory, adviceSuffix);
     }
 
+    /** Kind 0: the content addresses (the content index) the files are fetched from. */
+    public final ObserveFlowUseCase getDataSource() {
+        return (ObserveFlowUseCase) second;
+    }
+
     public final Flow get(FileKeyEnum key) {
         return read(key, null, null);
     }
