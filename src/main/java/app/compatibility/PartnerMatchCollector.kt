@@ -1,11 +1,13 @@
 package app.compatibility
 
 import com.google.gson.Gson
+import com.brimetix.stella.domain.model.DesignDM
 import com.brimetix.stella.domain.model.PartnerDM
 import com.brimetix.stella.domain.model.PersonDM
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
-import app.data.ProfileRepository
+import kotlinx.coroutines.flow.map
+import profile.ProfileRepository
 import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 
@@ -33,6 +35,7 @@ class PartnerMatchCollector(
         // This suspends until the design flow completes or job is cancelled.
         repository.designRequestUseCase
             .getDesignFlow(person.designRequest)
+            .map { it as DesignDM? }
             .collect(
                 PartnerUpdateCollector(
                     person,

@@ -2,7 +2,7 @@ package app.compatibility
 
 import com.brimetix.stella.domain.model.PersonDM
 import kotlinx.coroutines.Job
-import app.data.ProfileRepository
+import profile.ProfileRepository
 import kotlin.jvm.internal.Ref
 
 class PartnerSyncSuspendLambda(

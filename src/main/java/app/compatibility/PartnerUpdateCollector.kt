@@ -7,7 +7,7 @@ import com.brimetix.stella.domain.model.PartnerDM
 import com.brimetix.stella.domain.model.PersonDM
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
-import app.data.ProfileRepository
+import profile.ProfileRepository
 import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 

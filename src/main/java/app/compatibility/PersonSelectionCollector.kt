@@ -6,6 +6,8 @@ import com.brimetix.stella.domain.model.PersonDM
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import app.design.saveSelectedId
+import app.home.coroutines.setRateUsActive
 
 /**
  * Collector that handles person-selection logic:

@@ -6,6 +6,8 @@ import com.brimetix.stella.domain.model.DesignDM
 import com.brimetix.stella.domain.model.PersonDM
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import app.design.saveSelectedId
+import app.home.coroutines.setRateUsActive
 import kotlin.jvm.internal.Ref
 import app.userproperty.PreferenceKey
 import java.util.ArrayList

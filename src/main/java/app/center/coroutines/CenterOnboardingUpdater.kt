@@ -7,7 +7,7 @@ suspend fun updateCenterOnboarding(centerViewModel: CenterViewModel) {
         // Nothing is saved when gate state or onboarding state is null. Otherwise a copy marked
         // completed is stored.
         val completedOnBoarding = gateStateFlow.value?.onBoardingState?.copy(
-            isCompleted = true
+            helpPageShown = true
         )
         completedOnBoarding?.let {
             preferencesRepository.saveOnBoardingStatus(it)

@@ -20,17 +20,17 @@ import kotlinx.coroutines.launch
  * Drives the center screen from DataUIState. Loading shows the progress bar and hides the content
  * and toolbar. Success reverses that and fills the views.
  */
-class CenterStateCollector(private val fragment: CenterFragment) : FlowCollector<DataUIState> {
-    override suspend fun emit(value: DataUIState) {
+class CenterStateCollector(private val fragment: CenterFragment) : FlowCollector<DataUIState<*>> {
+    override suspend fun emit(value: DataUIState<*>) {
         with(fragment) {
             when (value) {
-                is DataUIState.Error -> {
+                is DataUIState.Error<*> -> {
                     // Error leaves visibility untouched, so an Error that follows Loading keeps
                     // the progress bar showing.
                     value.showError(requireContext())
                 }
 
-                is DataUIState.Loading -> {
+                is DataUIState.Loading<*> -> {
                     (binding.h as ProgressBar).visibility = View.VISIBLE
                     (binding.g as ScrollView).visibility = View.GONE
                     (binding.s as StellaToolbarView).visibility = View.GONE
@@ -61,7 +61,7 @@ class CenterStateCollector(private val fragment: CenterFragment) : FlowCollector
 
                         (binding.c as TextView).text = getString(
                             R.string.center_def_title,
-                            i4.d(centerKey2),
+                            i4.d(centerKeyEnum),
                             definedCaps
                         )
 

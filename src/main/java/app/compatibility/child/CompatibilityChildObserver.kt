@@ -7,7 +7,7 @@ internal suspend fun CompatibilityChildViewModel.observeCompatibilityChild() {
     // Suspends until the persons flow completes, and each emission is passed to the callback.
     this.dataSource.getPersons().collect(
         CustomGraphAdapterCallback(
-            source = this, 14,
+            target = this, 14,
         )
     )
 }

@@ -1,23 +1,24 @@
 package com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_type_detail_fragment
 
-import analytics.AnalyticsTracker
+import app.ratingprompt.StellaDataSource as AnalyticsTracker
 import androidx.lifecycle.ViewModel
 import compatibility.GetCategoryOfCompatibilityTypeUseCase
 import compatibility.GetTypeOfCompatibilityTypeUseCase
 import detail.GetDetailOfCompatibilityTypeUseCase
 import flowutil.nullableStateFlow
 import kotlinx.coroutines.flow.first
-import repository.StellaRepository
+import repository.BodyGraphSettings as StellaRepository
 
 class CompatibilityTypeDetailViewModel(
-    private val compatibilityUseCase: GetCategoryOfCompatibilityTypeUseCase,
-    private val detailUseCase: GetDetailOfCompatibilityTypeUseCase,
-    private val typeUseCase: GetTypeOfCompatibilityTypeUseCase,
-    private val stellaRepository: StellaRepository,
+    val compatibilityUseCase: GetCategoryOfCompatibilityTypeUseCase,
+    val detailUseCase: GetDetailOfCompatibilityTypeUseCase,
+    val typeUseCase: GetTypeOfCompatibilityTypeUseCase,
+    val stellaRepository: StellaRepository,
     private val analyticsTracker: AnalyticsTracker
 ) : ViewModel() {
 
-    private val mutableDetailState = nullableStateFlow<Any>()
+    @JvmField
+    val mutableDetailState = nullableStateFlow<Any>()
     val detailState = mutableDetailState
 
     val isPremiumUser = stellaRepository.isInBottomOfPagesRateUsActive()
@@ -26,5 +27,5 @@ class CompatibilityTypeDetailViewModel(
      * Suspends until the tracker emits, then returns only that first value; later emissions are
      * never collected here.
      */
-    suspend fun firstTrackedValue() = analyticsTracker.trackedValues().first()
+    suspend fun fetchDetails() = analyticsTracker.pages().first() as Boolean
 }

@@ -2,6 +2,11 @@ package com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_g
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.design.fetch.AppPreferencesRepository
+import com.brimetix.stella.domain.model.CenterDM
+import com.brimetix.stella.domain.model.DataUIState
+import com.brimetix.stella.domain.model.InAppOnBoardingDM
+import flow.h0_2
 import com.brimetix.stella.domain.enums.CenterKeyEnums
 import com.brimetix.stella.domain.model.CenterToAffirmation
 import com.brimetix.stella.domain.model.CenterToAffirmationUi
@@ -51,6 +56,32 @@ class CenterViewModel @Inject constructor(
      */
     val hasSubscription: Boolean = stellaRepository.isSubscribed()
 
+    /** The center page's state: loading, the center of the page's key, or the error. */
+    @JvmField
+    val centerStateFlow = h0_2<DataUIState<CenterDM?>>(DataUIState.Loading())
+    val centerStateFlowCopy: StateFlow<DataUIState<CenterDM?>> = centerStateFlow
+
+    /** The page's in-app help with the stored onboarding flags; null while none is loaded. */
+    @JvmField
+    val gateStateFlow = h0_2<InAppOnBoardingDM?>(null)
+    val gateStateFlowCopy: StateFlow<InAppOnBoardingDM?> = gateStateFlow
+
+    /** The user's premium flag, as last reported by updatesProvider. */
+    @JvmField
+    val mutableGateState = h0_2(false)
+
+    /** The store that keeps the onboarding flags. */
+    val preferencesRepository: AppPreferencesRepository get() = stellaRepository as AppPreferencesRepository
+
+    /** The center file of the selected person (FileKeyLoader kind 0). */
+    val gateUseCase: FileKeyLoader get() = getCenterNameUseCase
+
+    /** The help file joined with the stored onboarding flags. */
+    val sourceProvider: AffirmationsUseCase get() = gateStateSource
+
+    /** The premium flag. */
+    val updatesProvider: ObserveDesignUseCase get() = getPerCenterShortExplUseCase
+
     init {
         viewModelScope.launch {
             // Collected in viewModelScope, so it stops when the ViewModel is cleared.
@@ -65,5 +96,5 @@ class CenterViewModel @Inject constructor(
     /**
      * Suspends until the first emission and then stops collecting.
      */
-    suspend fun fetchCenter() = getCenterUseCase.observePublicCenters().first()
+    suspend fun fetchCenter() = getCenterUseCase.pages().first() as Boolean
 }
