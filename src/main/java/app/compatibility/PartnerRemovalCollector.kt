@@ -23,7 +23,7 @@ internal class PartnerRemovalCollector(
         removePartnerLink(value)
     }
 
-    private suspend fun removePartnerLink(list: List<PersonDM>) {
+    suspend fun removePartnerLink(list: List<PersonDM>) {
         // Each first() throws NoSuchElementException if there is no selected person, no matching
         // entry, or no partner with partnerUuid.
         val dm = list.first { it.isSelected }

@@ -29,7 +29,7 @@ internal class PersonSelectionCollector(
      * A null parse result becomes an empty list. If the person is missing, every stored entry is
      * deselected and the person is appended as the only selected one.
      */
-    private suspend fun saveSelection(usersJson: String) {
+    suspend fun saveSelection(usersJson: String) {
         val gson = Gson()
         val type = object : TypeToken<ArrayList<PersonDM>>() {}.type
         val users = gson.fromJson<ArrayList<PersonDM>>(usersJson, type) ?: arrayListOf()

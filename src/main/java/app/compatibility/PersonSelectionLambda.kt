@@ -13,7 +13,12 @@ internal class PersonSelectionLambda(
     private val repository: PersonCompatibilityTracker,
     private val person: PersonDM,
     private val jobRef: Ref.ObjectRef<Job?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(repository: PersonCompatibilityTracker, person: PersonDM, jobRef: Ref.ObjectRef<Job?>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(repository, person, jobRef)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // distinctUntilChanged skips repeated identical JSON. Collection continues until the job
         // in jobRef is cancelled.
