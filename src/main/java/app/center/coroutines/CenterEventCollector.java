@@ -1,6 +1,7 @@
 package app.center.coroutines;
 
 import com.google.common.collect.w_2;
+import com.brimetix.stella.domain.model.InAppOnBoardingDM;
 import com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_gate.center.CenterViewModel;
 
 import app.flow.retry.DataResult;
@@ -34,7 +35,7 @@ public final class CenterEventCollector implements h_2 {
                 if ((dataResult instanceof Failure) || w_2.c(dataResult, Loading.INSTANCE)) {
                     centerViewModel.gateStateFlow.f(null);
                 } else if (dataResult instanceof Success) {
-                    centerViewModel.gateStateFlow.f(((Success) dataResult).data);
+                    centerViewModel.gateStateFlow.f((InAppOnBoardingDM) ((Success) dataResult).data);
                 }
                 return unit;
             default:

@@ -54,6 +54,7 @@ class CenterViewModel @Inject constructor(
     /**
      * Read once at construction and not refreshed for the life of this ViewModel.
      */
+    @JvmField
     val hasSubscription: Boolean = stellaRepository.isSubscribed()
 
     /** The center page's state: loading, the center of the page's key, or the error. */
