@@ -1,5 +1,6 @@
 package app.center.coroutines
 
+import app.dalvalin.clearPreferences
 import colors.ColorResolver
 import com.google.android.gms.internal.ads.cw
 import com.google.android.material.card.MaterialCardView

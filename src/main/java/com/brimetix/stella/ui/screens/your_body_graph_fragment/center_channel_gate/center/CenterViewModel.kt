@@ -2,7 +2,6 @@ package com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_g
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.design.fetch.AppPreferencesRepository
 import com.brimetix.stella.domain.model.CenterDM
 import com.brimetix.stella.domain.model.DataUIState
 import com.brimetix.stella.domain.model.InAppOnBoardingDM
@@ -71,8 +70,8 @@ class CenterViewModel @Inject constructor(
     @JvmField
     val mutableGateState = h0_2(false)
 
-    /** The store that keeps the onboarding flags. */
-    val preferencesRepository: AppPreferencesRepository get() = stellaRepository as AppPreferencesRepository
+    /** The store that keeps the onboarding flags and the rate-us counters. */
+    val preferencesRepository: BodyGraphSettings get() = stellaRepository
 
     /** The center file of the selected person (FileKeyLoader kind 0). */
     val gateUseCase: FileKeyLoader get() = getCenterNameUseCase
