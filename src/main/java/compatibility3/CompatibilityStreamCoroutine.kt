@@ -7,7 +7,9 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compa
 class CompatibilityStreamCoroutine(
     private val model: CompatibilityTypeDetailViewModel,
     private val person: PersonDM,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val detailUseCase = this.model.detailUseCase
         val compatibilityFlow = detailUseCase.observeCompatibility(this.person)

@@ -9,7 +9,9 @@ internal class LoadCompatibilityCoroutine(
     private val model: CompatibilityTypeDetailViewModel,
     private val person: PersonDM,
     private val request: GetCompRequestDM,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Suspends until the user and partner info flow completes. Each emission goes to a
      * CompatibilityStateCollector bound to this view model.

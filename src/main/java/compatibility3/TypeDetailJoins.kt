@@ -31,3 +31,16 @@ fun app.compatibility.CompatibilityFlows.productFlow(children: Boolean): kotlinx
 /** The scores request of the selected person and [person]. */
 fun preferences.PreferenceStore.observeCompatibility(person: com.brimetix.stella.domain.model.PersonDM) =
     app.compatibility.compatibilityRequestFlow(this, person)
+
+/** The page's repository, read through the fragment's view-model lazy. */
+val androidx.lifecycle.ViewModelLazy<androidx.lifecycle.ViewModel>.stellaRepository
+    get() = (value as com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_type_detail_fragment.CompatibilityTypeDetailViewModel).stellaRepository
+
+/** Whether the page's details came: the first value the page's tracker gives. */
+suspend fun androidx.lifecycle.ViewModelLazy<androidx.lifecycle.ViewModel>.fetchDetails(): Boolean =
+    (value as com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_type_detail_fragment.CompatibilityTypeDetailViewModel).firstTrackedValue() == true
+
+/** A GOOD rating counts as one user action for the rate-us prompt. */
+fun repository.BodyGraphSettings.clearPreferences() {
+    app.design.DesignRequestUseCase(this, 2).increaseActionCount()
+}

@@ -7,12 +7,13 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.viewModelScope
-import app.ads.AdsRepository
+import preferences.PreferenceStore as AdsRepository
 import app.billing.premium.PremiumStateCollector
 import app.ui.binding.LineViewBinding
 import app.compatibility.child.CompatibilityLoader
 import app.compatibility.detail.CompatibilityFetchCollector
-import app.config.RemoteConfigWrapper
+import app.compatibility.handlers.viewModel
+import remote.RepositoryImpl as RemoteConfigWrapper
 import app.design.DailyInfoUpdater
 import app.design.DailyInfoUseCase
 import app.design.RalviRiaUpdater
@@ -113,7 +114,7 @@ class StateMachineCollector(
                     (fragment.requireActivity() as MainActivity).mInterstitialAd
                         ?.show(fragment.requireActivity())
                 } else {
-                    DesignTraitFragment.translateItem(fragment, item)
+                    DesignTraitFragment.navigateToDesignTraitDetail(fragment, item)
                 }
             }
 
@@ -142,7 +143,7 @@ class StateMachineCollector(
                     (fragment.requireActivity() as MainActivity).mInterstitialAd
                         ?.show(fragment.requireActivity())
                 } else {
-                    CompatibilityParentFragment.translateItem(fragment, item)
+                    CompatibilityParentFragment.navigateToGateDetail(fragment, item)
                 }
             }
 
@@ -199,7 +200,7 @@ class StateMachineCollector(
                 val selectedProfile = profiles.getSelectedProfile()
                 val repoWrapper = first as RepositoryWrapper
                 (repoWrapper.repository as AppPreferencesRepository).selectedProfile.collect(
-                    RalviRiaUpdater(selectedProfile, repoWrapper, second as Ref.ObjectRef<*>)
+                    RalviRiaUpdater(selectedProfile, repoWrapper, second as Ref.ObjectRef<Job?>)
                 )
             }
 

@@ -13,7 +13,9 @@ class CompatibilityFetchCollector(
     private val viewModel: CompatibilityDetailsViewModel,
     private val person: PersonDM,
     private val request: GetCompRequestDM,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     suspend fun execute() {
         val flow = viewModel.savedStateHandle.fetchRelationship(person, request)
         // Suspends until the wrapped flow completes or the calling coroutine is cancelled.
