@@ -36,9 +36,9 @@ fun preferences.PreferenceStore.observeCompatibility(person: com.brimetix.stella
 val androidx.lifecycle.ViewModelLazy<androidx.lifecycle.ViewModel>.stellaRepository
     get() = (value as com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_type_detail_fragment.CompatibilityTypeDetailViewModel).stellaRepository
 
-/** Whether the page's details came: the first value the page's tracker gives. */
+/** Whether the page's details came (the view model's first tracked value). */
 suspend fun androidx.lifecycle.ViewModelLazy<androidx.lifecycle.ViewModel>.fetchDetails(): Boolean =
-    (value as com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_type_detail_fragment.CompatibilityTypeDetailViewModel).firstTrackedValue() == true
+    (value as com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_type_detail_fragment.CompatibilityTypeDetailViewModel).fetchDetails()
 
 /** A GOOD rating counts as one user action for the rate-us prompt. */
 fun repository.BodyGraphSettings.clearPreferences() {

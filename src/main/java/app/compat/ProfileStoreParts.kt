@@ -11,25 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /** A store of profile values read through its DataStore. */
 interface PreferenceSource
 
-/** The names of the DataStore files kept by the preferences delegates. */
-object PreferencesStoreFactory {
-    /** The profile code store (ProfilePreferences). */
-    const val STORE_NAME = "profile_preferences"
-
-    /** The ratio settings store (app.ratio.RatioConfig). */
-    const val storeName = "ratio_settings"
-}
-
 /** The keys of the profile code store. */
 object PreferenceKeys {
     val PROFILE_CODE = stringPreferencesKey("profile_code")
 }
-
-/** The stored profile code; null when none was saved. */
-data class PreferenceValue(val profileCode: String?)
-
-/** The store that caches the last value read (kind 0 of CustomGraphAdapterCallback). */
-typealias PreferenceStore = ProfilePreferences
 
 /**
  * The store's preferences mapped to their profile code; each value goes through

@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.map
 import premium.datastore.PreferenceKeys as StoreKeys
 import premium.datastore.PreferencesRepository
 import remote.RemoteDataSource
-import remote.RepositoryImpl
 import repository.BodyGraphSettings
 import repository.RemoteConfigOperations
 
@@ -35,10 +34,6 @@ internal val DesignTraitViewModel.userPreferenceDataSource: BodyGraphSettings
 /** The repository's Remote Config source. */
 internal val AppPreferencesRepository.remoteConfigSource: RemoteConfigOperations
     get() = settings
-
-/** Remote Config itself. */
-internal val RepositoryImpl.remoteConfig: RemoteDataSource
-    get() = source
 
 /** A Remote Config number (getLong under its obfuscated name). */
 internal fun RemoteDataSource.e(key: String): Long = getLong(key)
@@ -73,3 +68,8 @@ internal val HomeViewModel.isProfileChanged: MutableStateFlow<Any?>
 @Suppress("UNCHECKED_CAST", "FunctionName")
 internal fun TransitTimerStarter(viewModel: TransitViewModel, targetTime: Long): suspend CoroutineScope.() -> Unit =
     app.transit.TransitTimerStarter(viewModel, targetTime, null) as suspend CoroutineScope.() -> Unit
+
+/** The transit page's state of the loaded transit, which the countdown runs toward. */
+@Suppress("UNCHECKED_CAST")
+internal val TransitViewModel.startTransitTimer: MutableStateFlow<Any?>
+    get() = transitState as MutableStateFlow<Any?>

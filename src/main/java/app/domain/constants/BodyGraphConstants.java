@@ -19,6 +19,9 @@ import java.util.ArrayList;
  */
 public abstract class BodyGraphConstants {
 
+    /** The compatibility pages' interstitial limit that Remote Config has to exceed for the ad. */
+    public static final int DEF_INT_AD_LIMIT_FOR_COMPATIBILITY_PAGE = 0;
+
     public static int counter;
     public static boolean initialized;
 
