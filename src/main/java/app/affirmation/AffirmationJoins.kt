@@ -3,27 +3,16 @@ package app.affirmation
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.viewModelScope
 import app.design.RepositoryHolder
 import app.design.fetch.AppPreferencesRepository
-import app.flow.retry.DataResult
-import app.flow.retry.Failure
-import app.flow.retry.Success
-import com.brimetix.stella.domain.model.AffirmationDM
-import com.brimetix.stella.domain.model.DataUIState
 import com.brimetix.stella.domain.model.PersonDM
 import com.brimetix.stella.ui.screens.main_fragment.affirmation_fragment.AffirmationFragment
-import com.brimetix.stella.ui.screens.main_fragment.affirmation_fragment.AffirmationViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 import premium.datastore.PreferenceKeys
 import premium.datastore.PreferencesRepository
-import reflect.JobRef
 
 // The names the affirmation coroutines use, joined to the view model, repository and use case.
 
@@ -46,27 +35,3 @@ internal suspend fun AppPreferencesRepository.setDailyInfo(json: String) {
 
 /** The breath prompt is animated once per view: not while its fade-out is still running. */
 internal fun AffirmationFragment.shouldAnimatePrompt(): Boolean = commandJob?.isActive != true
-
-/**
- * Turns the affirmation flow's results into the screen state. The first affirmation shown ends
- * the collection (through the job in [uiSink]), then the shown day is stored for the selected
- * profile, so storing it does not feed back into this screen.
- */
-class DailyInfoCollector(
-    private val viewModel: AffirmationViewModel,
-    private val uiSink: JobRef
-) : FlowCollector<DataResult<*>> {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(value: DataResult<*>) {
-        val state = viewModel.mutableState as MutableStateFlow<Any?>
-        when (value) {
-            is Success<*> -> {
-                state.value = DataUIState.Success(value.data as AffirmationDM?)
-                viewModel.viewModelScope.launch { AffirmationLoadJob(viewModel).run() }
-                uiSink.job?.cancel()
-            }
-            is Failure -> state.value = DataUIState.Error<AffirmationDM>(value.exception)
-            else -> state.value = DataUIState.Loading<AffirmationDM>()
-        }
-    }
-}

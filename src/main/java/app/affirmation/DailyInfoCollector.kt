@@ -1,29 +1,36 @@
 package app.affirmation
 
+import androidx.lifecycle.viewModelScope
 import app.flow.retry.DataResult
 import app.flow.retry.Failure
 import app.flow.retry.Loading
 import app.flow.retry.Success
+import com.brimetix.stella.domain.model.AffirmationDM
 import com.brimetix.stella.domain.model.DataUIState
 import com.brimetix.stella.ui.screens.main_fragment.affirmation_fragment.AffirmationViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import reflect.JobRef
 
 /**
- * Puts the day's affirmation results into the affirmation screen's state. Once the affirmation is
- * there, the loading job (held by [uiSink]) is cancelled: the day's affirmation does not change
- * while the screen shows it.
+ * Turns the affirmation flow's results into the screen state. The first affirmation shown ends
+ * the collection (through the job in [uiSink]), then the shown day is stored for the selected
+ * profile, so storing it does not feed back into this screen.
  */
 class DailyInfoCollector(
     private val viewModel: AffirmationViewModel,
     private val uiSink: JobRef,
 ) : FlowCollector<DataResult<*>> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: DataResult<*>) {
+        val state = viewModel.mutableState as MutableStateFlow<Any?>
         when (value) {
-            is Failure -> viewModel.mutableState.value = DataUIState.Error<Any?>(value.exception)
-            is Loading -> viewModel.mutableState.value = DataUIState.Loading<Any?>()
+            is Failure -> state.value = DataUIState.Error<AffirmationDM>(value.exception)
+            is Loading -> state.value = DataUIState.Loading<AffirmationDM>()
             is Success<*> -> {
-                viewModel.mutableState.value = DataUIState.Success(value.data)
+                state.value = DataUIState.Success(value.data as AffirmationDM?)
+                viewModel.viewModelScope.launch { AffirmationLoadJob(viewModel).run() }
                 uiSink.job?.cancel()
             }
         }

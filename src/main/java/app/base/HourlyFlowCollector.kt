@@ -5,7 +5,7 @@ import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.impactFragm
 
 suspend fun hourlyFlowCollector(fragment: HourlyImpactFragment) {
     // Suspends while the state flow is collected, passing each value to the callback.
-    fragment.viewModel.state.collect(
+    fragment.viewModel.primaryState.collect(
         CustomGraphAdapterCallback(
             fragment,
             19

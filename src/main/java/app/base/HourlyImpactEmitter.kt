@@ -43,17 +43,17 @@ class HourlyImpactEmitter(
                     // An empty hourly list shows the empty-state text instead of the impacts
                     transitResponseProcess.transitMaps[TransitMapType.HOURLY]?.let {
                         if (it.isEmpty()) {
-                            fragment.binding.textviewEmpty.visibility = View.VISIBLE
+                            fragment.binding.noTransitText.visibility = View.VISIBLE
                         } else {
-                            fragment.setImpacts(it)
+                            fragment.setImpactItems(it)
                         }
                     }
 
                     // Next transit dates are saved even when the hourly list is missing or empty.
                     fragment.viewModel.saveNextTransitDate(
                         NextTransitDateDM(
-                            next_moon_transit = transitResponseProcess.next_moon_transit,
-                            next_sun_transit = transitResponseProcess.next_sun_transit
+                            moonGateChangeTime = transitResponseProcess.next_moon_transit,
+                            sunNextLineChangeTime = transitResponseProcess.next_sun_transit
                         )
                     )
                 }

@@ -4,7 +4,7 @@ import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.impactFragm
 
 suspend fun hourlyStateCollector(fragment: HourlyImpactFragment) {
     // Suspends until the job flow completes or this coroutine is cancelled.
-    fragment.viewModel.job.collect(HourlyImpactEmitter(fragment))
+    fragment.viewModel.state.collect(HourlyImpactEmitter(fragment))
 
 
 }

@@ -6,6 +6,6 @@ import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.impactFragm
  * Suspends until the job flow ends or the coroutine is cancelled.
  */
 suspend fun LongTermImpactFragment.LongTermImpactObserveContinuation() {
-    viewModel.job.collect(LongTermImpactStateCollector(this))
+    viewModel.state.collect(LongTermImpactStateCollector(this))
 
 }

@@ -7,8 +7,8 @@ import com.brimetix.stella.domain.model.transit.TransitResponseProcess
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.impactFragments.long_term.LongTermImpactFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-class LongTermImpactStateCollector(val fragment: LongTermImpactFragment) : FlowCollector<DataUIState> {
-    override suspend fun emit(value: DataUIState) {
+class LongTermImpactStateCollector(val fragment: LongTermImpactFragment) : FlowCollector<DataUIState<*>> {
+    override suspend fun emit(value: DataUIState<*>) {
         // States other than Error, Loading and Success are ignored.
         when(value){
 
@@ -28,7 +28,7 @@ class LongTermImpactStateCollector(val fragment: LongTermImpactFragment) : FlowC
                 (data as TransitResponseProcess?)?.transitMaps?.get(
                     TransitMapType.LONG_TERM
                 )?.let {
-                    fragment.setImpacts(it)
+                    fragment.setImpactItems(it)
 
                 }
             }

@@ -8,6 +8,6 @@ import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.impactFragm
  */
 internal class DailyImpactFlowCollector(private val fragment: DailyImpactFragment) {
     suspend operator fun invoke() {
-        fragment.viewModel.selection.collect(CustomGraphAdapterCallback(fragment, 18))
+        fragment.viewModel.secondaryState.collect(CustomGraphAdapterCallback(fragment, 18))
     }
 }

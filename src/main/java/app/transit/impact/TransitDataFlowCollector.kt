@@ -5,6 +5,6 @@ import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.impactFragm
 internal class TransitDataFlowCollector(private val fragment: DailyImpactFragment) {
     suspend operator fun invoke() {
         // Every emission of job goes through TransitStateEmitter until collection is cancelled.
-        fragment.viewModel.job.collect(TransitStateEmitter(fragment))
+        fragment.viewModel.state.collect(TransitStateEmitter(fragment))
     }
 }

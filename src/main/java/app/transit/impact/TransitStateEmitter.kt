@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class TransitStateEmitter(private val fragment: DailyImpactFragment) : FlowCollector<DataUIState<TransitResponseProcess?>> {
     override suspend fun emit(value: DataUIState<TransitResponseProcess?>) {
-        val state = value as DataUIState<*>
+        val state = value
         Log.d("Transit", "Transit data is collected")
         // Any state other than Error, Loading or Success is only logged.
         if (state is DataUIState.Error) {
@@ -25,7 +25,7 @@ internal class TransitStateEmitter(private val fragment: DailyImpactFragment) : 
             fragment.setLoading(false)
             (state as DataUIState.Success).data?.let { data ->
                 data.transitMaps[TransitMapType.DAILY]?.let { impacts ->
-                    fragment.setImpacts(impacts)
+                    fragment.setImpactItems(impacts)
                 }
             }
         }

@@ -31,11 +31,11 @@ public final class DailyImpactFragment extends TransitBaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Start loading unless the transit data is already available
-        if (!(this.getViewModel().transitState.getValue() instanceof DataUIState.Success)) {
+        if (!(this.getViewModel().state.getValue() instanceof DataUIState.Success)) {
             TransitContainerViewModel model = this.getViewModel();
             // The job is stored on the view model, not on this fragment. Recreating the fragment
             // after a Success state starts no second load.
-            model.loadJob = CoroutineLauncher.launch(c_2.M(model), null, 0, new TransitContainerLoader(model, null), 3);
+            model.refreshJob = CoroutineLauncher.launch(c_2.M(model), null, 0, new TransitContainerLoader(model, null), 3);
         }
     }
 
