@@ -40,18 +40,18 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             case 1:
                 w_2.i(fragment, "this$0");
-                TransitBaseFragment.openTransitPage(fragment);
+                TransitBaseFragment.openHelpPage(fragment);
                 break;
             default:
                 w_2.i(fragment, "this$0");
-                d7.h_2 binding = fragment.binding;
+                d7.h_2 binding = fragment._binding;
                 w_2.f(binding);
                 // The stub is hidden and the question mark shown before the view model job starts,
                 // so the UI changes even if the job is slow.
                 ViewStub stub = (ViewStub) binding.f;
                 stub.setVisibility(View.GONE);
 
-                binding = fragment.binding;
+                binding = fragment._binding;
                 w_2.f(binding);
                 StellaToolbarView toolbar = (StellaToolbarView) binding.k;
                 View questionMark = toolbar.getQuestionMark();

@@ -79,7 +79,7 @@ public final class ToolbarScrollListener implements View.OnScrollChangeListener 
                 Context context1 = transitFragment.U();
                 Object colorPalette1 = c0.e_2.a;
                 int color1 = d0.d_2.a(context1, R.color.color_layer_2);
-                d7.h_2 binding = transitFragment.binding;
+                d7.h_2 binding = transitFragment._binding;
                 w_2.f(binding);
                 StellaToolbarView toolbar = (StellaToolbarView) binding.k;
                 w_2.h(toolbar, "toolbar");

@@ -63,9 +63,9 @@ import kotlin.jvm.internal.Reflection;
  * subclasses through bindImpactViews.
  */
 public abstract class TransitBaseFragment extends androidx.fragment.app.c0_2 {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public HourlyImpactBinding _binding;
-    public final LazyHolder lazyValue$delegate = com.facebook.internal.i_2.M(new TransitLazyProvider(this, 2));
+    public final LazyHolder navHostFragment = com.facebook.internal.i_2.M(new TransitLazyProvider(this, 2));
     public final LazyHolder backPressedCallback$delegate;
     public final LazyHolder containerFragment$delegate = com.facebook.internal.i_2.M(new TransitLazyProvider(this, 4));
     public final LazyHolder impactAdapter$delegate = com.facebook.internal.i_2.M(new TransitLazyProvider(this, 0));
@@ -74,7 +74,7 @@ public abstract class TransitBaseFragment extends androidx.fragment.app.c0_2 {
      * stays the same for the lifetime of the fragment.
      */
     public final ArrayList impactItems = new ArrayList();
-    public final LazyHolder onItemClick;
+    public final LazyHolder firebaseAnalytics;
 
 
     public final ViewModelLazy containerViewModel$delegate;
@@ -82,12 +82,12 @@ public abstract class TransitBaseFragment extends androidx.fragment.app.c0_2 {
     public TransitBaseFragment() {
         super();
         // The view model is scoped to the back stack entry of the transits navigation graph
-        LazyHolder lazy = com.facebook.internal.i_2.M(new BackStackEntryProvider(this, R.id.transits_nav_graph, 0));
+        LazyHolder lazy = com.facebook.internal.i_2.M(new NavControllerEntryLambda(this, R.id.transits_nav_graph, 0));
         // The same lazy goes to the store and the factory, so both resolve one back stack entry,
         // and only when the view model is first read.
         BackStackEntryStore storeProducer = new BackStackEntryStore(lazy, 0);
         this.containerViewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransitContainerViewModel.class), storeProducer, new BackStackEntryFactory(this, lazy, 0));
-        this.onItemClick = com.facebook.internal.i_2.M(new TransitLazyProvider(this, 1));
+        this.firebaseAnalytics = com.facebook.internal.i_2.M(new TransitLazyProvider(this, 1));
         this.backPressedCallback$delegate = com.facebook.internal.i_2.M(new TransitLazyProvider(this, 3));
     }
 
@@ -98,7 +98,7 @@ public abstract class TransitBaseFragment extends androidx.fragment.app.c0_2 {
     public static final void openHelpPage(TransitBaseFragment fragment) {
         TransitContainerFragment containerFragment = fragment.getContainerFragment();
         if (containerFragment != null) {
-            MainFragment mainFragmentOrNull = containerFragment.getMainFragmentOrNull();
+            MainFragment mainFragmentOrNull = containerFragment.getMainFragment();
             if (mainFragmentOrNull != null) {
                 NavController navController = com.facebook.internal.i_2.r(R.id.mainFragment, mainFragmentOrNull);
                 if (navController != null) {
@@ -131,7 +131,7 @@ public abstract class TransitBaseFragment extends androidx.fragment.app.c0_2 {
             if (containerFragment == null) {
                 return;
             }
-            MainFragment mainFragmentOrNull = containerFragment.getMainFragmentOrNull();
+            MainFragment mainFragmentOrNull = containerFragment.getMainFragment();
             if (mainFragmentOrNull == null) {
                 return;
             }
@@ -155,7 +155,7 @@ public abstract class TransitBaseFragment extends androidx.fragment.app.c0_2 {
             if (containerFragment == null) {
                 return;
             }
-            MainFragment mainFragmentOrNull = containerFragment.getMainFragmentOrNull();
+            MainFragment mainFragmentOrNull = containerFragment.getMainFragment();
             if (mainFragmentOrNull == null) {
                 return;
             }
@@ -177,7 +177,7 @@ public abstract class TransitBaseFragment extends androidx.fragment.app.c0_2 {
             if (containerFragment == null) {
                 return;
             }
-            MainFragment mainFragmentOrNull = containerFragment.getMainFragmentOrNull();
+            MainFragment mainFragmentOrNull = containerFragment.getMainFragment();
             if (mainFragmentOrNull == null) {
                 return;
             }
@@ -193,7 +193,7 @@ public abstract class TransitBaseFragment extends androidx.fragment.app.c0_2 {
                 ActionToLineDetail lineDirections = new ActionToLineDetail(lineId);
                 TransitContainerFragment containerFragment = fragment.getContainerFragment();
                 if (containerFragment != null) {
-                    MainFragment mainFragmentOrNull = containerFragment.getMainFragmentOrNull();
+                    MainFragment mainFragmentOrNull = containerFragment.getMainFragment();
                     if (mainFragmentOrNull != null) {
                         NavController navController = com.facebook.internal.i_2.r(R.id.mainFragment, mainFragmentOrNull);
                         if (navController != null) {

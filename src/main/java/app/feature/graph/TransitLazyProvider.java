@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitContainerFragment;
 
 /**
- * index picks the value built: 0 the ff.b_2 object over impactItems, 1 the FirebaseAnalytics
+ * index picks the value built: 0 the ItemsAdapter over impactItems, 1 the FirebaseAnalytics
  * instance, 2 fragment.b0, 3 an n0_2, anything else the container fragment.
  */
 public final class TransitLazyProvider extends pi.i_2 implements oi.a_2 {
@@ -25,7 +25,7 @@ public final class TransitLazyProvider extends pi.i_2 implements oi.a_2 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                return new ff.b_2(fragment.U(), fragment.impactItems, new androidx.fragment.app.j_2(fragment, 6), true);
+                return new app.ui.adapters.ItemsAdapter(fragment.U(), fragment.impactItems, new androidx.fragment.app.j_2(fragment, 6), true);
             case 1:
                 return FirebaseAnalytics.getInstance(fragment.U());
             case 2:
