@@ -5,9 +5,9 @@ import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitCont
 
 internal suspend fun markOnBoardingCompletedJob(model: TransitContainerViewModel) {
     // A null value or null onBoardingState saves nothing; other types throw.
-    val dm = model.mutableLoading.value as InAppOnBoardingDM?
+    val dm = model._tertiaryState.value as InAppOnBoardingDM?
     dm?.onBoardingState?.copy(
-        isTransitDrawerCompleted = true,
+        transitSeen = true,
     )
         ?.let { onBoardingStatusDM ->
             model.stellaRepository.saveOnBoardingStatus(

@@ -5,5 +5,5 @@ import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitCont
 
 internal suspend fun transitContainerCollector(model: TransitContainerViewModel) {
     // Shares its collector class with the stops collector; the second argument separates them.
-    CoroutineUtils.toFlow(model.preferences.observePreferences()).collect(TransitContainerKindCollector(model, 0))
+    CoroutineUtils.toFlow(model.preferences.createAffirmationFlow()).collect(TransitContainerKindCollector(model, 0))
 }

@@ -3,6 +3,6 @@ package app.transit
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitContainerViewModel
 
 internal suspend fun transitContainerFlowCollector(model: TransitContainerViewModel) {
-    // observeStops is collected directly, without the CoroutineUtils conversion the others need.
-    model.stopsSource.observeStops().collect(TransitContainerKindCollector(model, 1))
+    // transitFlow is collected directly, without the CoroutineUtils conversion the others need.
+    model.stopsSource.transitFlow().collect(TransitContainerKindCollector(model, 1))
 }

@@ -18,16 +18,16 @@ class TransitFlagCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                // A null value is ignored. True shows the interstitial and then loads another.
-                // False shows flag index.
+                // A null value is ignored. True shows the interstitial, whose callback loads another.
+                // False opens transit line index.
                 val bool = value as Boolean?
                 if (bool != null) {
                     val fragment = target as TransitFragment
                     if (bool) {
-                        (fragment.requireActivity() as MainActivity).interstitialAd?.show(TransitAdCallback(fragment, index))
-                        (fragment.requireActivity() as MainActivity).interstitialAd?.load(fragment.requireActivity())
+                        (fragment.requireActivity() as MainActivity).interstitialAd?.setFullScreenContentCallback(TransitAdCallback(fragment, index))
+                        (fragment.requireActivity() as MainActivity).interstitialAd?.show(fragment.requireActivity())
                     } else {
-                        fragment.showFlag(index)
+                        TransitFragment.openTransitLine(fragment, index)
                     }
                 }
             }

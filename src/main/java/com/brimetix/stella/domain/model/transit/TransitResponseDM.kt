@@ -11,4 +11,7 @@ data class TransitResponseDM(
   val next_moon_transit: Long,
   val next_sun_gate_transit: Long
 
-)
+) {
+  /** hashSKY() of this sky once its notification messages count as read; not part of the JSON. */
+  @Transient var notificationReadHash: Int? = null
+}
