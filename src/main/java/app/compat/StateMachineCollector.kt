@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.viewModelScope
 import preferences.PreferenceStore as AdsRepository
 import app.billing.premium.PremiumStateCollector
+import app.billing.premium.invoke
 import app.ui.binding.LineViewBinding
 import app.compatibility.child.CompatibilityLoader
 import app.compatibility.detail.CompatibilityFetchCollector
@@ -231,7 +232,7 @@ class StateMachineCollector(
 
             2 -> if (value) {
                 val model = first as PremiumViewModel
-                model.viewModelScope.launch(block = PremiumStateCollector(model))
+                model.viewModelScope.launch { model.eventTracker().collect(PremiumStateCollector(model, 0)) }
                 (second as CoroutineScope).cancel()
             }
 

@@ -43,6 +43,8 @@ class PremiumViewModel constructor(
 
     val dialogState = MutableStateFlow(BillingDialogsDM())
 
+    val isPurchasedStateFlow = MutableStateFlow(false)
+
     private val _events = mutableDataStateFlow<PersonDM>()
     val events: StateFlow<DataUIState<PersonDM>> = _events
 
