@@ -70,9 +70,9 @@ import app.flow.retry.Failure
 import app.flow.retry.Loading
 import app.flow.retry.Success
 import app.design.DesignSyncUseCase
-import remote.RepositoryImpl
+import app.design.fetch.AppPreferencesRepository as RepositoryImpl
 import navigation.DestinationCompat
-import remote.RemoteConfigOperations
+import remote.RepositoryImpl as RemoteConfigOperations
 
 /**
  * Shared flow collector; [kind] selects which screen or view model [target] is
@@ -203,7 +203,7 @@ class CustomGraphAdapterCallback(
                 }
             }
             6 -> if (it != null) {
-                val fragment = target as BaseCenterFragment
+                val fragment = target as BaseCenterFragment<*>
                 val recyclerView = fragment.binding!!.N as RecyclerView
                 recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
                 recyclerView.adapter = fragment.lazyAdapter.value
@@ -258,7 +258,7 @@ class CustomGraphAdapterCallback(
         when (kind) {
             // Only Success gets through. The Failure and Loading checks add nothing beyond the
             // Success test.
-            5 -> if (result !is Failure && result != Loading && result is Success<*>) {
+            5 -> if (result !is Failure && result != Loading.INSTANCE && result is Success<*>) {
                 Log.d("Advice", "The daily advice is... $result")
                 (target as DesignSyncUseCase).mutableFileState.value = result.data
             }

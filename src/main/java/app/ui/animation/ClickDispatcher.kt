@@ -196,8 +196,8 @@ class ClickDispatcher(
             }
 
             9 -> {
-                val fragment = target as BaseCenterFragment
-                SharedUtils.findNavigator(fragment.c0()).popBackStack()
+                val fragment = target as BaseCenterFragment<*>
+                SharedUtils.findNavController(fragment.getCenterFragment()).popBackStack()
                 return
             }
 
@@ -307,7 +307,7 @@ class ClickDispatcher(
                 // Task 1 runs on the main thread 50 ms after these visibility changes, not during
                 // this click.
                 Handler(Looper.getMainLooper()).postDelayed(DelayedTask(af, 1), 50L)
-                val analytics = af.firebaseAnalytics
+                val analytics = af.firebaseAnalytics.value as com.google.firebase.analytics.FirebaseAnalytics
                 // The event is logged on every click, whether or not the delayed task has run yet.
                 w_2.u(analytics, "affirmation")
                 return
