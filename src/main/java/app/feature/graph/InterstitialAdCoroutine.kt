@@ -3,6 +3,7 @@ package app.feature.graph
 import com.google.ads.mediation.TransitFragmentLambda
 import com.brimetix.stella.MainActivity
 import kotlinx.coroutines.flow.first
+import app.feature.graph.TransitBaseFragment as TransitFragment
 
 class InterstitialAdCoroutine(
     private val fragment: TransitFragment,

@@ -345,6 +345,14 @@ public abstract class TransitBaseFragment extends androidx.fragment.app.c0_2 {
         return (TransitContainerViewModel) this.containerViewModel$delegate.getValue();
     }
 
+    public final TransitContainerViewModel getViewModel() {
+        return getContainerViewModel();
+    }
+
+    public final HourlyImpactBinding getBinding() {
+        return this._binding;
+    }
+
     /**
      * Needs a live binding. null hides the card (View.GONE, 8). Any value shows it (View.VISIBLE,
      * 0) with text formatted from that long.

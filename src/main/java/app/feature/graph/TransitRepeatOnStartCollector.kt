@@ -2,6 +2,7 @@ package app.feature.graph
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.feature.graph.TransitBaseFragment as TransitFragment
 
 class TransitRepeatOnStartCollector(private val fragment: TransitFragment) {
     /**

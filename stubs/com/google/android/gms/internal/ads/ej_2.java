@@ -8,4 +8,19 @@ public final class ej_2 extends z7.a_2 {
     private ej_2(w7.i0_2 manager) {
         this.c = manager;
     }
+
+    public app.transit.AdCallback callback;
+
+    @Override
+    public void setFullScreenContentCallback(app.transit.AdCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void show(android.app.Activity activity) {
+        if (callback != null) {
+            callback.onAdFailedToShowFullScreenContent(
+                    new com.google.android.gms.ads.AdError(3, "The ad has not been loaded.", "com.google.android.gms.ads"));
+        }
+    }
 }
