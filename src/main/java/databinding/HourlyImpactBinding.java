@@ -54,4 +54,9 @@ public final class HourlyImpactBinding extends d7.h_2 {
     public ConstraintLayout getRoot() {
         return root;
     }
+
+    /** The help page shown inline on first visit is inflated from the layout stub. */
+    public ViewStub getHelpStub() {
+        return layoutStub;
+    }
 }

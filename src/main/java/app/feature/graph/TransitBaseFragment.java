@@ -353,6 +353,14 @@ public abstract class TransitBaseFragment extends androidx.fragment.app.c0_2 {
         return this._binding;
     }
 
+    public final void openHelp() {
+        openHelpPage(this);
+    }
+
+    public final void setUpDate(Long nextTransit) {
+        showNextTransit(nextTransit);
+    }
+
     /**
      * Needs a live binding. null hides the card (View.GONE, 8). Any value shows it (View.VISIBLE,
      * 0) with text formatted from that long.
