@@ -1,6 +1,5 @@
 package app.compat
 
-import androidx.navigation.NavController
 import app.design.fetch.AppPreferencesRepository
 import app.design.fetch.preferenceValue
 import app.feature.graph.BaseCenterFragment
@@ -29,4 +28,4 @@ internal val AffirmationViewModel.repository: BodyGraphSettings get() = stellaRe
 internal fun AppPreferencesRepository.getDailyInfo(): Flow<String> = preferenceValue(12).map { it as String }
 
 /** The nav controller of the transit tabs (kind 17). */
-internal fun TransitContainerFragment.getTransitNavController(): NavController = navController
+internal fun TransitContainerFragment.getTransitNavController(): l3.w_2 = l3.w_2.of(navController)
