@@ -17,6 +17,9 @@ import repository.RemoteConfigOperations
 /** The repository's Remote Config operations (its kind 1). */
 internal val AppPreferencesRepository.remoteConfigOperations: RemoteConfigOperations get() = settings
 
+/** The Remote Config instance behind the operations. */
+internal val remote.RepositoryImpl.remoteConfig get() = source
+
 /** A center page's list adapter, as its lazy (kind 6). */
 @Suppress("UNCHECKED_CAST")
 internal val BaseCenterFragment<*>.lazyAdapter: Lazy<ItemsAdapter> get() = adapter as Lazy<ItemsAdapter>
