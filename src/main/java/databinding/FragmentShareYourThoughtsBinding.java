@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,14 +24,20 @@ public final class FragmentShareYourThoughtsBinding extends ShareYourThoughtsBin
     public final ChipGroup feedbackChipGroup;
     public final EditText ideasText;
     public final EditText eMailText;
+    /** The send button (cta_btn), disabled while the feedback is sent. */
+    public final MaterialButton sendButton;
+    /** The overlay shown while the feedback is sent. */
+    public final FrameLayout progressContainer;
 
     public FragmentShareYourThoughtsBinding(ConstraintLayout root, MaterialCardView backButton, ChipGroup feedbackChipGroup,
             MaterialCardView writeOpinionCard, ImageView expandIcon, View expandableContent, EditText ideasText, EditText eMailText,
-            MaterialButton ctaBtn) {
+            MaterialButton ctaBtn, FrameLayout progressContainer) {
         super(root, backButton, feedbackChipGroup, writeOpinionCard, expandIcon, expandableContent, ideasText, eMailText, ctaBtn);
         this.feedbackChipGroup = feedbackChipGroup;
         this.ideasText = ideasText;
         this.eMailText = eMailText;
+        this.sendButton = ctaBtn;
+        this.progressContainer = progressContainer;
     }
 
     public static FragmentShareYourThoughtsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -44,7 +51,8 @@ public final class FragmentShareYourThoughtsBinding extends ShareYourThoughtsBin
     public static FragmentShareYourThoughtsBinding bind(View view) {
         return new FragmentShareYourThoughtsBinding((ConstraintLayout) view, req(view, R.id.back_button),
             req(view, R.id.feedback_chip_group), req(view, R.id.write_opinion_card), req(view, R.id.expand_icon),
-            req(view, R.id.expandable_content), req(view, R.id.ideas_text), req(view, R.id.e_mail_text), req(view, R.id.cta_btn));
+            req(view, R.id.expandable_content), req(view, R.id.ideas_text), req(view, R.id.e_mail_text), req(view, R.id.cta_btn),
+            req(view, R.id.progress_container));
     }
 
     @SuppressWarnings("unchecked")

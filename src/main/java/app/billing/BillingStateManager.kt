@@ -188,6 +188,7 @@ class BillingStateManager(
     override fun observeUserData() = preferencesStore.observeUserData()
 
     /** The subscription products of the paywall (subscriptionProductsFlow). */
+    @JvmName("querySubscriptionProducts")
     fun getSubscriptionProductsFlow(): Flow<List<ProductDetails>?> = subscriptionProductsFlow
 
     /** The one-time purchase products of the paywall (inAppProductsFlow). */

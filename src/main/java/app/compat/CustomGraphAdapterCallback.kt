@@ -392,7 +392,7 @@ class CustomGraphAdapterCallback(
                         val string = shareYourThoughtsFragment.getString(R.string.an_error_occurred)
                         val string2 =
                             shareYourThoughtsFragment.getString(R.string.something_went_wrong_please_try_again_later)
-                        shareYourThoughtsFragment.showDialog(string, string2)
+                        ShareYourThoughtsFragment.showDialog(shareYourThoughtsFragment, string, string2)
                     } else if (dataUIState is DataUIState.Loading<*>) {
                         // Send stays disabled while loading and is re-enabled on both Error and
                         // Success.
@@ -404,13 +404,13 @@ class CustomGraphAdapterCallback(
                         val string3 = shareYourThoughtsFragment.getString(R.string.feedback_sent)
                         val string4 =
                             shareYourThoughtsFragment.getString(R.string.we_ve_received_your_feedback_thank_you)
-                        shareYourThoughtsFragment.showDialog(string3, string4)
+                        ShareYourThoughtsFragment.showDialog(shareYourThoughtsFragment, string3, string4)
                         val checkedChipIds = shareYourThoughtsFragment.binding!!.chipGroup.checkedChipIds
                         val bundle = Bundle()
-                        bundle.putString("hd_content", shareYourThoughtsFragment.lazyTheme.value)
+                        bundle.putString("hd_content", shareYourThoughtsFragment.chipIds.value as String?)
                         // valueOf throws if typeArgument is not a ThoughtType name. Locale.ROOT
                         // keeps the lowercase result independent of the device locale.
-                        val rating = ThoughtType.valueOf(shareYourThoughtsFragment.typeArgument.value)
+                        val rating = ThoughtType.valueOf(shareYourThoughtsFragment.typeArgument.value as String)
                             .name.lowercase(Locale.ROOT)
                         bundle.putString("rating", rating)
                         // Checked chip texts are joined with "|", e.g. "Kind|Funny"; no chip
@@ -501,7 +501,7 @@ class CustomGraphAdapterCallback(
             // Loading is cleared, then a long toast confirms the profile deletion.
             26 -> if (it) {
                 val profileFragment = target as ProfileFragment
-                profileFragment.viewModel.loadingState.value = false
+                profileFragment.getViewModel().loadingState.value = false
                 val requireContext = profileFragment.requireContext()
                 val string = profileFragment.getString(R.string.delete_profile)
                 val makeText = Toast.makeText(requireContext, string, Toast.LENGTH_LONG)

@@ -2,6 +2,7 @@ package app.feature.graph
 
 import com.google.ads.mediation.TransitFragmentLambda
 import com.brimetix.stella.MainActivity
+import app.center.coroutines.observe
 import kotlinx.coroutines.flow.first
 import app.feature.graph.TransitBaseFragment as TransitFragment
 

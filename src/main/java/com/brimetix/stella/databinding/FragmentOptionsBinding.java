@@ -37,11 +37,14 @@ public final class FragmentOptionsBinding {
     public final StellaOptionsView manageSubs;
     public final StellaOptionsView restorePurchase;
     public final TextView stellaVersion;
+    /** Everything below the progress bar, hidden while the options state loads. */
+    public final ConstraintLayout contentContainer;
 
     public FragmentOptionsBinding(ConstraintLayout root, ProgressBar progressBar, ConstraintLayout proUser, ConstraintLayout freeUser,
             MaterialCardView getProCard, StellaOptionsView notifications, StellaOptionsView rate, StellaOptionsView privacyPolicy,
             StellaOptionsView shareBtn, StellaOptionsView termOfUse, StellaOptionsView writeUs, StellaOptionsView profileInfo,
-            StellaOptionsView proMembership, StellaOptionsView manageSubs, StellaOptionsView restorePurchase, TextView stellaVersion) {
+            StellaOptionsView proMembership, StellaOptionsView manageSubs, StellaOptionsView restorePurchase, TextView stellaVersion,
+            ConstraintLayout contentContainer) {
         this.root = root;
         this.progressBar = progressBar;
         this.proUser = proUser;
@@ -59,6 +62,7 @@ public final class FragmentOptionsBinding {
         this.manageSubs = manageSubs;
         this.restorePurchase = restorePurchase;
         this.stellaVersion = stellaVersion;
+        this.contentContainer = contentContainer;
     }
 
     public ConstraintLayout getRoot() {
@@ -78,7 +82,7 @@ public final class FragmentOptionsBinding {
             req(view, R.id.free_user), req(view, R.id.get_pro_card), req(view, R.id.notifications), req(view, R.id.rate),
             req(view, R.id.privacy_policy), req(view, R.id.share_btn), req(view, R.id.term_of_use), req(view, R.id.write_us),
             req(view, R.id.profile_info), req(view, R.id.pro_membership), req(view, R.id.manage_subs),
-            req(view, R.id.restore_purchase), req(view, R.id.stella_version));
+            req(view, R.id.restore_purchase), req(view, R.id.stella_version), req(view, R.id.content_container));
     }
 
     @SuppressWarnings("unchecked")

@@ -64,6 +64,9 @@ class BaseViewModel(
      */
     val eventStateFlow: StateFlow<Any?> = eventState.asStateFlow()
 
+    /** The flag the main flow's collector keeps from the design source; null before its first value. */
+    val flagState = MutableStateFlow<Boolean?>(null)
+
     // Returns the first value emitted by the page source
     suspend fun loadData(): Any? {
         return pageSource.pages().first()

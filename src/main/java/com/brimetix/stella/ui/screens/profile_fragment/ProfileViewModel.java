@@ -38,6 +38,8 @@ public final class ProfileViewModel extends ViewModel {
     public final h0_2 loadingFlow;
     public final h0_2 selectedState;
     public final y_2 selectedFlow;
+    /** Whether a profile is stored, as the profile observer last read it; null before. */
+    public final h0_2 flagState = i0_2.a(null);
 
     public ProfileViewModel(RepositoryHolder repository, ProfileUpdater profileUpdater, PersonCompatibilityTracker personCompatibilityTracker, ObserveFlowUseCase observeFlowUseCase, ObserveDesignUseCase observeDesignUseCase) {
         this.repository = repository;
