@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import app.compat.CustomGraphAdapterCallback
 import app.consent.ConsentStatusChecker
 import app.core.AdErrorHandler
 import app.core.HiltAppCompatActivity
@@ -71,6 +72,7 @@ class MainActivity : HiltAppCompatActivity() {
         lifecycleScope.launch {
             viewModel.uiState.collect { handleUiState(it) }
         }
+        lifecycleScope.launch { viewModel.adAvailableState.collect(CustomGraphAdapterCallback(this@MainActivity, 1)) }
         requestConsent()
     }
 
