@@ -2,7 +2,7 @@ package app.core
 
 import com.brimetix.stella.MainActivityViewModel
 
-private suspend fun MainActivityViewModel.runAlarmScheduler(): Unit {
+internal suspend fun MainActivityViewModel.runAlarmScheduler(): Unit {
     // Suspends until scheduleAlarms returns; its errors reach the calling coroutine.
     this.alarmScheduler.scheduleAlarms()
 }

@@ -7,6 +7,6 @@ import java.util.Date
 /**
  * Stores the current time as epoch milliseconds; settings must be an AppPreferencesRepository.
  */
-private suspend fun MainActivityViewModel.saveLastOpeningTime(): Unit {
+internal suspend fun MainActivityViewModel.saveLastOpeningTime(): Unit {
     (this.settings as AppPreferencesRepository).saveLastAppOpeningTime(Date().time)
 }

@@ -4,6 +4,10 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.alarm.AlarmScheduler
+import app.core.collectEvents
+import app.core.restorePurchases
+import app.core.runAlarmScheduler
+import app.core.saveLastOpeningTime
 import app.billing.api.BillingRepository
 import app.design.fetch.AppPreferencesRepository
 import app.design.fetch.observePremium
@@ -61,30 +65,11 @@ class MainActivityViewModel(
         viewModelScope.launch { collectEvents() }
     }
 
-    suspend fun saveLastOpeningTime() {
-        (settings as AppPreferencesRepository).saveLastAppOpeningTime(Date().time)
-    }
-
-    /** Schedules the morning and evening notifications (when the user has them on). */
-    suspend fun runAlarmScheduler() {
-        alarmScheduler.scheduleAlarms()
-    }
-
-    /** Re-checks every owned purchase with the validation server; the result is stored by billing. */
-    suspend fun restorePurchases() {
-        billingRepository.restorePurchase().collect { valid -> Log.d("BillingState", "restored purchase valid: $valid") }
-    }
-
     private suspend fun collectAdAvailability() {
         val appRepository = repository as AppPreferencesRepository
         combine(appRepository.activeSignal as Flow<*>, appRepository.observePremium()) { sdkReady, premium ->
             sdkReady == true && !premium
         }.collect { available -> adAvailableState.value = available }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    suspend fun collectEvents() {
-        (eventStore.eventFlow as Flow<Any?>).collect { event -> handleEvent(event) }
     }
 
     /**
