@@ -9,4 +9,9 @@ public interface ValueFlow<T> extends kotlinx.coroutines.flow.MutableStateFlow<T
     @Override
     @SuppressWarnings("rawtypes")
     Object collect(FlowCollector collector, Continuation continuation);
+
+    /** setValue */
+    default void f(T value) {
+        setValue(value);
+    }
 }

@@ -61,7 +61,7 @@ public final class ProfileSwitchClickListener implements View.OnClickListener {
                         i6.k_2.k(com.bumptech.glide.c_2.M(viewModel), null, 0, new ProfileRefreshLauncher(viewModel, profileName, null), 3);
                         // This call is made right after the refresh is handed to k, in the same
                         // click.
-                        profileSwitchDialog.getViewModel().afterUserRemoval();
+                        profileSwitchDialog.getViewModel().loadProfiles();
                     }
                 } else {
                     // Outside remove mode, the selection updater is bound to the view-model while

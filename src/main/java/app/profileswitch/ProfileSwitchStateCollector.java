@@ -47,8 +47,8 @@ public final class ProfileSwitchStateCollector implements cj.h_2 {
                 // before the raw list.
                 if (dataResult instanceof Success) {
                     Object obj = ((Success) dataResult).data;
-                    profileSwitchViewModel.personUiItems.f(com.facebook.internal.i_2.G((List) obj));
-                    profileSwitchViewModel.personItems.f(obj);
+                    profileSwitchViewModel.selectedProfileFlow.f(com.facebook.internal.i_2.G((List) obj));
+                    profileSwitchViewModel.profileList.f(obj);
                 }
                 return unit;
             case 1:
@@ -56,7 +56,7 @@ public final class ProfileSwitchStateCollector implements cj.h_2 {
                     Object obj2 = ((Success) dataResult).data;
                     // Null data is skipped, leaving the previous items in place.
                     if (obj2 != null) {
-                        profileSwitchViewModel.altPersonUiItems.f(com.facebook.internal.i_2.G((List) obj2));
+                        profileSwitchViewModel.isBusyFlow.f(com.facebook.internal.i_2.G((List) obj2));
                     }
                 }
                 return unit;
@@ -64,7 +64,7 @@ public final class ProfileSwitchStateCollector implements cj.h_2 {
                 if (dataResult instanceof Success) {
                     Object obj3 = ((Success) dataResult).data;
                     if (obj3 != null) {
-                        profileSwitchViewModel.otherPersonUiItems.f(com.facebook.internal.i_2.G((List) obj3));
+                        profileSwitchViewModel.pendingProfileFlow.f(com.facebook.internal.i_2.G((List) obj3));
                     }
                 }
                 return unit;

@@ -41,7 +41,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 DateBinding binding = dateFragment.binding;
                 // Stored before navigating. When no navigator comes back, the click still keeps
                 // the date but stays on this screen.
-                model.selectedDate = ((DatePicker) binding.datePicker).getDate();
+                model.birthTimeMillis = ((DatePicker) binding.datePicker).getDate();
                 NavController navigator = i_2.r(R.id.dateFragment, dateFragment);
                 if (navigator != null) {
                     NavigationHelper.navigate(R.id.action_dateFragment_to_timeFragment, navigator);
@@ -51,7 +51,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
             default: {
                 RequestFromUserViewModel model = dateFragment.getViewModel();
                 DateBinding binding = dateFragment.binding;
-                model.selectedDate = ((DatePicker) binding.datePicker).getDate();
+                model.birthTimeMillis = ((DatePicker) binding.datePicker).getDate();
                 // Back path: pops this screen instead of moving to the time step.
                 SharedUtils.findNavController(dateFragment).popBackStack();
                 return;

@@ -22,7 +22,7 @@ import com.google.common.collect.w_2;
 
 import kotlin.coroutines.threading.s_2;
 
-import fj.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.events.util.k_2;
 import app.events.util.m_2;
@@ -48,7 +48,7 @@ public final class AppOpenAdManager implements LifecycleObserver {
     public Activity activity;
 
     public AppOpenAdManager(){
-        d_2 dispatcher = f0_2.a;
+        CoroutineDispatcher dispatcher = f0_2.a;
         k_2.k(n4_2.b(s_2.a), null, 0, new AppOpenAdObserverAttach(this, null), 3);
     }
 

@@ -35,7 +35,7 @@ class OptionsViewModel @Inject constructor(
     val subscriptionData: StateFlow<Boolean?> = _subscriptionData.asStateFlow()
 
     /** Membership and notification switch of the sheet; null while loading. */
-    val mutableState = MutableStateFlow<OptionsDataUiState?>(null)
+    @JvmField val mutableState = MutableStateFlow<OptionsDataUiState?>(null)
     val state: StateFlow<OptionsDataUiState?> = mutableState.asStateFlow()
 
     init {

@@ -26,7 +26,7 @@ class RequestFromUserViewModel(
     val saveUserUseCase: PartnerDataFlowBuilder,
     val updateUserUseCase: RepositoryHolder,
     val validateUserUseCase: ProfileUpdater,
-    val stellaRepository: BodyGraphSettings,
+    @JvmField val stellaRepository: BodyGraphSettings,
     val setUserPropertyUseCase: SetUserPropertyUseCase,
 ) : ViewModel() {
 
@@ -34,12 +34,12 @@ class RequestFromUserViewModel(
     /**
      * Set by the onboarding screens before hasDesign or buildPerson is called.
      */
-    var name: String? = null
-    var birthTimeMillis: Long? = null
-    var birthDate: List<Int>? = null
-    var birthPlace: String? = null
-    var isAvailable: Boolean = false
-    var profileType: ProfileAdapterType = ProfileAdapterType.USER
+    @JvmField var name: String? = null
+    @JvmField var birthTimeMillis: Long? = null
+    @JvmField var birthDate: List<Int>? = null
+    @JvmField var birthPlace: String? = null
+    @JvmField var isAvailable: Boolean = false
+    @JvmField var profileType: ProfileAdapterType = ProfileAdapterType.USER
 
     val mutableProfileState = MutableStateFlow<ProfileState?>(null)
     val profileState = mutableProfileState

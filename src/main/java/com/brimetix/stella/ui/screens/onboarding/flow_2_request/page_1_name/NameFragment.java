@@ -129,7 +129,7 @@ public final class NameFragment extends androidx.fragment.app.c0_2 {
         // one on the view model, one tied to this fragment.
         if (((Boolean) this.isReturningUserLazy.getValue()).booleanValue()) {
             RequestFromUserViewModel viewModel = getViewModel();
-            viewModel.isReturningUser = true;
+            viewModel.isAvailable = true;
             k_2.k(com.bumptech.glide.c_2.M(viewModel), null, 0, new ObserveProfilesLambda(viewModel, null), 3);
             k_2.k(x_2.z(this), null, 0, new NameFragmentLifecycleCollector(this, null), 3);
         }

@@ -114,7 +114,7 @@ public final class WhatBringHumanDesignFragment extends Fragment {
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.analyticsLazy.getValue();
         w_2.h(firebaseAnalytics, "<get-firebaseAnalytics>(...)");
         w_2.r(firebaseAnalytics, "signup_purpose_page");
-        ((TextView) this.binding.fifthView).setText(getString(R.string.welcome_what_brings_you_to_human_design, ((RequestFromUserViewModel) this.viewModelLazy.getValue()).userName));
+        ((TextView) this.binding.fifthView).setText(getString(R.string.welcome_what_brings_you_to_human_design, ((RequestFromUserViewModel) this.viewModelLazy.getValue()).name));
         Log.d("WhatBringHumanDesignFragment", "generateData called");
         // The keys and the row strings are paired by index, so both lists must keep the same
         // length and order. A shorter row list throws on get.

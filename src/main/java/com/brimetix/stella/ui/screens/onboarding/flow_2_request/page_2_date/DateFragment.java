@@ -151,7 +151,7 @@ public final class DateFragment extends BaseHiltFragment {
         // These debug lines log the stored date and the fallback before the picker is set up.
         final StringBuilder sb = new StringBuilder();
         sb.append("viewModel.date.value: ");
-        sb.append(this.getViewModel().date);
+        sb.append(this.getViewModel().birthTimeMillis);
         sb.append(" ");
         Log.d("DateFragment", sb.toString());
         final StringBuilder sb2 = new StringBuilder();
@@ -160,7 +160,7 @@ public final class DateFragment extends BaseHiltFragment {
         sb2.append(" ");
         Log.d("DateFragment", sb2.toString());
         // A null date means nothing has been picked yet, so the picker opens on defaultDate.
-        final Long date = this.getViewModel().date;
+        final Long date = this.getViewModel().birthTimeMillis;
         long defaultDate;
         if (date != null) {
             defaultDate = date;
