@@ -21,7 +21,7 @@ import androidx.media3.ui.PlayerView;
 
 import b2.q_2;
 
-import app.dispatch.r_2;
+import app.dispatch.SwitchDispatcher;
 
 import app.builder.ResultBuilder;
 
@@ -149,7 +149,7 @@ public final class BodygraphIntroductoryVideoFragment extends c0_2 {
             // If the internal player did not report release, listeners are sent event 10 before
             // l.k() runs.
             if (!released) {
-                exoPlayer.l.l(10, new r_2(9));
+                exoPlayer.l.l(10, new SwitchDispatcher(9));
             }
             exoPlayer.l.k();
             // Pending callbacks on this handler are dropped, so nothing queued runs after release.
