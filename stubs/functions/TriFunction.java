@@ -2,5 +2,5 @@
 // parameter is the Continuation), under an invented name.
 package functions;
 
-public interface TriFunction<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+public interface TriFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

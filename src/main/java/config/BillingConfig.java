@@ -9,13 +9,17 @@ import prefs.PreferenceWrapper;
  */
 public final class BillingConfig {
     public final Object source;
+    /** The same repository, as the offering list reads it. */
+    public final Object repository;
 
     public BillingConfig(BillingRepository billingRepository) {
         this.source = billingRepository;
+        this.repository = billingRepository;
     }
 
     public BillingConfig(PreferenceWrapper wrapper) {
         this.source = wrapper;
+        this.repository = wrapper;
     }
 
     /** The billing repository (or the PreferenceWrapper) the use case works over. */

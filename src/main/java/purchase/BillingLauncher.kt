@@ -13,4 +13,8 @@ class BillingLauncher(
     /** The billing state manager behind the repository. */
     val billingStateManager: BillingRepository
         get() = billingRepository
+
+    /** The billing state manager, as the offering list reads it. */
+    @JvmField
+    val stateManager: BillingRepository = billingRepository
 }

@@ -159,4 +159,128 @@ public class c_2 {
             return "";
         }
     }
+
+    /** Currency code of the product's one-time offer, or of its first subscription pricing phase. */
+    public static String A(billingclient.ProductDetailsInfo product, boolean isOneTime) {
+        return A(product.details, isOneTime);
+    }
+
+    /**
+     * The phase an offer is priced by: its first paid phase (after a free trial), else its last.
+     */
+    private static com.android.billingclient.api.ProductDetails.PricingPhase pricePhase(billingclient.OfferDetail offer) {
+        java.util.List<com.android.billingclient.api.ProductDetails.PricingPhase> phases = offer.details.getPricingPhases().getPricingPhaseList();
+        for (com.android.billingclient.api.ProductDetails.PricingPhase phase : phases) {
+            if (phase.getPriceAmountMicros() > 0) {
+                return phase;
+            }
+        }
+        return phases.isEmpty() ? null : phases.get(phases.size() - 1);
+    }
+
+    /** Billing period (ISO 8601, e.g. "P1M") of the offer's recurring phase, its last one. */
+    public static String w(billingclient.OfferDetail offer) {
+        java.util.List<com.android.billingclient.api.ProductDetails.PricingPhase> phases = offer.details.getPricingPhases().getPricingPhaseList();
+        return phases.isEmpty() ? null : phases.get(phases.size() - 1).getBillingPeriod();
+    }
+
+    /** Price of the offer in micros, as a float (0 when it has no phase). */
+    public static float B(billingclient.OfferDetail offer) {
+        com.android.billingclient.api.ProductDetails.PricingPhase phase = pricePhase(offer);
+        return phase != null ? (float) phase.getPriceAmountMicros() : 0f;
+    }
+
+    /** Price of the offer in micros, or null when it has no phase. */
+    public static Long I(billingclient.OfferDetail offer) {
+        com.android.billingclient.api.ProductDetails.PricingPhase phase = pricePhase(offer);
+        return phase != null ? Long.valueOf(phase.getPriceAmountMicros()) : null;
+    }
+
+    /** Formatted price of the offer, or null when it has no phase. */
+    public static String F(billingclient.OfferDetail offer) {
+        com.android.billingclient.api.ProductDetails.PricingPhase phase = pricePhase(offer);
+        return phase != null ? phase.getFormattedPrice() : null;
+    }
+
+    /** Currency code of the offer's price, or null when it has no phase. */
+    public static String z(billingclient.OfferDetail offer) {
+        com.android.billingclient.api.ProductDetails.PricingPhase phase = pricePhase(offer);
+        return phase != null ? phase.getPriceCurrencyCode() : null;
+    }
+
+    /** Weeks in one billing period of the plan, or 0 for a period the app has no plan for. */
+    private static float weeks(com.brimetix.stella.domain.enums.BillingPeriods period) {
+        if (period == null) {
+            return 0f;
+        }
+        switch (period) {
+            case WEEK:
+                return 1f;
+            case MONTH:
+                return 52f / 12f;
+            case THREE_MONTHS:
+                return 13f;
+            case SIX_MONTHS:
+                return 26f;
+            case ANNUAL:
+                return 52f;
+            default:
+                return 0f;
+        }
+    }
+
+    /** The offer's price per week, formatted in its currency; null for an unknown period. */
+    public static String N(billingclient.OfferDetail offer) {
+        com.android.billingclient.api.ProductDetails.PricingPhase phase = pricePhase(offer);
+        float weeks = weeks(com.google.android.gms.internal.measurement.o0_2.g(w(offer)));
+        if (phase == null || weeks == 0f) {
+            return null;
+        }
+        java.text.NumberFormat format = java.text.NumberFormat.getCurrencyInstance();
+        try {
+            format.setCurrency(java.util.Currency.getInstance(phase.getPriceCurrencyCode()));
+        } catch (IllegalArgumentException e) {
+            Log.w("Billing", "Unknown currency " + phase.getPriceCurrencyCode(), e);
+        }
+        return format.format(phase.getPriceAmountMicros() / 1000000.0 / weeks);
+    }
+
+    /** Days of the offer's free trial (its phases priced 0), or 0 without one. */
+    public static int G(billingclient.OfferDetail offer) {
+        int days = 0;
+        for (com.android.billingclient.api.ProductDetails.PricingPhase phase : offer.details.getPricingPhases().getPricingPhaseList()) {
+            if (phase.getPriceAmountMicros() == 0) {
+                java.time.Period period = java.time.Period.parse(phase.getBillingPeriod());
+                int cycles = Math.max(1, phase.getBillingCycleCount());
+                days += cycles * (period.getYears() * 365 + period.getMonths() * 30 + period.getDays());
+            }
+        }
+        return days;
+    }
+
+    /**
+     * Saving of the offer in whole percent against the reference price, the price (micros) of the
+     * product's shortest plan, a week: both are compared per week. Null without a reference, for
+     * an unknown period or when there is no saving.
+     */
+    public static String E(billingclient.OfferDetail offer, Float referencePrice) {
+        float weeks = weeks(com.google.android.gms.internal.measurement.o0_2.g(w(offer)));
+        if (referencePrice == null || referencePrice.floatValue() <= 0f || weeks == 0f) {
+            return null;
+        }
+        float weekly = B(offer) / weeks;
+        int saving = (int) (100 * ((referencePrice.floatValue() - weekly) / referencePrice.floatValue()));
+        return saving > 0 ? String.valueOf(saving) : null;
+    }
+
+    /**
+     * Discount of the one-time campaign offer in whole percent against the regular price (micros),
+     * truncated; null without a regular price.
+     */
+    public static String D(billingclient.PricingInfo campaignOffer, Float regularMicroPrice) {
+        if (regularMicroPrice == null) {
+            return null;
+        }
+        return String.valueOf((int) (100 * ((regularMicroPrice.floatValue() - campaignOffer.priceAmountMicros) / regularMicroPrice.floatValue())));
+    }
 }

@@ -38,7 +38,7 @@ class BillingStateManager(
     val billingClient: BillingManager,
     val premiumUserRepository: repository.DataStoreOperations,
     val preferencesStore: BillingDataStoreOperations,
-    private val remoteConfig: BillingRemoteConfigOperations,
+    @JvmField val remoteConfig: BillingRemoteConfigOperations,
     val userStatusRepository: SetUserPropertyUseCase,
     private val appContext: Context
 ) : BillingRepository {

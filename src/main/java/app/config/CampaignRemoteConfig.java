@@ -14,9 +14,12 @@ import java.util.ArrayList;
 public final class CampaignRemoteConfig implements BillingRemoteConfigOperations {
 
     public final RemoteDataSource remoteConfig;
+    /** The same Remote Config, as the offering list reads it. */
+    public final RemoteDataSource values;
 
     public CampaignRemoteConfig(RemoteDataSource remoteConfigProvider) {
         remoteConfig = remoteConfigProvider;
+        values = remoteConfigProvider;
     }
 
     /**

@@ -31,7 +31,7 @@ public final class StandalonePremiumLazy extends LambdaBase implements Function0
             case 0:
                 return FirebaseAnalytics.getInstance(fragment.U());
             default:
-                return ModeDispatcher.fromBundleForOnBoarding(fragment.T()).fromOnBoarding;
+                return ModeDispatcher.fromBundleForOnboarding(fragment.T()).fromOnBoarding;
         }
     }
 }

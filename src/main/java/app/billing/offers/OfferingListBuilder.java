@@ -160,7 +160,7 @@ public final class OfferingListBuilder extends SuspendBlock implements TriFuncti
                     PricingInfo dailyData = productDetailsInfo.oneTimePurchaseOfferDetails();
                     // Converts micros to units, so 4,990,000 micros becomes 4.99.
                     Double discountedPrice = dailyData != null ? Double.valueOf(dailyData.priceAmountMicros / 1000000.0) : null;
-                    arrayList.add(new StellaOfferingUIState(productId, null, billingPeriods, offeringPrice, null, null, null, currencyCode, 0, null, null, dailyMicroPrice, discountedPrice, null, 1024, null));
+                    arrayList.add(new StellaOfferingUIState(productId, null, billingPeriods, offeringPrice, null, null, null, currencyCode, 0, null, null, dailyMicroPrice, discountedPrice, null));
                 }
                 // The campaign path runs for any campaign type other than NO_CAMPAIGN, or whenever
                 // forceCampaign is set.
@@ -490,7 +490,7 @@ public final class OfferingListBuilder extends SuspendBlock implements TriFuncti
                             Double activeOldPriceInNumber = oldState3.getOfferingOldPriceInNumber();
                             // Active states leave the discount and daily price empty. Like the
                             // campaign swap, this replacement is appended to the end of the list.
-                            StellaOfferingUIState activeState = new StellaOfferingUIState(productId2, offeringBasePlanId3, billingPeriods3, offeringPrice6, offerToken3, priceCurrency3, oldPrice0, billingCycles3, dailyMicroPrice4, cycleType3, null, null, discountedPrice4, activeOldPriceInNumber, 3072, null);
+                            StellaOfferingUIState activeState = new StellaOfferingUIState(productId2, offeringBasePlanId3, billingPeriods3, offeringPrice6, offerToken3, priceCurrency3, oldPrice0, billingCycles3, dailyMicroPrice4, cycleType3, null, null, discountedPrice4, activeOldPriceInNumber);
                             arrayList.remove(oldState3);
                             arrayList.add(activeState);
                         }

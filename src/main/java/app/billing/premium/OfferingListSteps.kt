@@ -1,6 +1,7 @@
 package app.billing.premium
 
 import app.billing.campaign.CampaignType
+import billingclient.ProductDetailsInfo
 import com.android.billingclient.api.ProductDetails
 import com.brimetix.stella.domain.model.StellaOfferingUIState
 import config.BillingConfig
@@ -17,7 +18,7 @@ fun OfferingListBuilder(
     forceCampaign: Boolean,
 ): suspend (List<ProductDetails>?, CampaignType) -> List<StellaOfferingUIState> = { products, campaignType ->
     app.billing.offers.OfferingListBuilder(billingConfig, forceCampaign, null)
-        .buildOfferings(products.orEmpty(), campaignType, null) as List<StellaOfferingUIState>
+        .buildOfferings(products.orEmpty().map(::ProductDetailsInfo), campaignType, null) as List<StellaOfferingUIState>
 }
 
 /** The one-time purchase offerings (variant 0). */
@@ -27,5 +28,5 @@ fun OfferingListBuilder(
     billingLauncher: BillingLauncher,
 ): suspend (List<ProductDetails>?, CampaignType) -> List<StellaOfferingUIState> = { products, campaignType ->
     app.billing.offers.OfferingListBuilder(forceCampaign, billingLauncher, null)
-        .buildOfferings(products.orEmpty(), campaignType, null) as List<StellaOfferingUIState>
+        .buildOfferings(products.orEmpty().map(::ProductDetailsInfo), campaignType, null) as List<StellaOfferingUIState>
 }

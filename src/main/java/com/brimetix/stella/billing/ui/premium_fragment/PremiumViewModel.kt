@@ -28,7 +28,7 @@ class PremiumViewModel constructor(
     private val billingLauncher: BillingLauncher,
     private val offeringsProvider: CampaignStore,
     val settingsRepository: RepositoryHolder,
-    val billingRepository: BillingRepository,
+    @JvmField val billingRepository: BillingRepository,
     val promoRepository: CampaignStore,
     val sessionStore: PreferenceStore,
     val eventTracker: BillingConfig,
@@ -36,6 +36,7 @@ class PremiumViewModel constructor(
 ) : ViewModel() {
 
     private val _offerings = mutableDataStateFlow<List<StellaOfferingUIState>>()
+    @JvmField val mutableOfferings = _offerings
     val offerings: StateFlow<DataUIState<List<StellaOfferingUIState>>> = _offerings
 
     private val _selectedOffering = MutableStateFlow<StellaOfferingUIState?>(null)
@@ -45,13 +46,24 @@ class PremiumViewModel constructor(
 
     val isPurchasedStateFlow = MutableStateFlow(false)
 
+    /** Set by the countdown paywall while it shows a campaign. */
+    var isCampaignActive = false
+
+    var isLoading = false
+
+    /** The Remote Config values behind the billing repository, as the paywalls read them. */
+    @JvmField
+    val remoteConfigRepository = repository.RemoteConfigRepository(billingRepository as app.billing.BillingStateManager)
+
     private val _events = mutableDataStateFlow<PersonDM>()
-    val events: StateFlow<DataUIState<PersonDM>> = _events
+    @JvmField val mutableEvents = _events
+    @JvmField val events: StateFlow<DataUIState<PersonDM>> = _events
 
     /**
      * Starts at all zeros until a countdown value is published.
      */
     private val _countdown = MutableStateFlow(CampaignCountDownStateDataModel(0, 0, 0))
+    @JvmField val mutableCountdown = _countdown
     val countdown: StateFlow<CampaignCountDownStateDataModel> = _countdown
 
     private val _error = MutableStateFlow<Throwable?>(null)
@@ -60,7 +72,7 @@ class PremiumViewModel constructor(
     /**
      * Evaluated once, when the view model is constructed.
      */
-    val discountPercentage = stellaRepository.getDiscountPercentageInPaywall()
+    @JvmField val discountPercentage = stellaRepository.getDiscountPercentageInPaywall()
 
 
     /**
@@ -146,7 +158,7 @@ class PremiumViewModel constructor(
      * Does nothing when the stored timestamp is 0. A value of -1 always fetches. Any other value
      * fetches only while now is earlier, e.g. end 5000, now 4000 fetches, now 5000 does not.
      */
-    private suspend fun startCountdown(forceRefresh: Boolean) {
+    suspend fun startCountdown(forceRefresh: Boolean) {
         val timestamp = sessionStore.getLong(Cache.CAMPAIGN_FINISH_TIMESTAMP)
         if (timestamp != 0L) {
             val currentTimeStamp = getEpochMilliseconds()
