@@ -1,6 +1,7 @@
 // Stand-in: an R8-merged bag of app helpers (not Glide): M = androidx.lifecycle.ViewModelKt's
 // viewModelScope, q/r = dp to px, e0/d0/l = open a link, the store page or a mail, O/o0 = hide/show,
 // J = screen width, r0 = Gson toJson, t = the application's Hilt component. It is also the base that the bundled Tink's key and parameters (i41, b21) extend.
+// A/w/B/I/F/z/N/G/E/D = the paywall's product-details and price helpers (offering list).
 package com.bumptech.glide;
 
 import android.app.Activity;
