@@ -28,6 +28,10 @@ class DataCombiner private constructor(
     val context: Context
         get() = checkNotNull(appContext) { "This combiner was built without a context" }
 
+    /** The system alarm service, looked up through the context on first use. */
+    @JvmField
+    val alarmManager: Lazy<android.app.AlarmManager> = lazy { context.getSystemService(android.app.AlarmManager::class.java) }
+
     constructor(partnerFlowBuilder: PartnerDataFlowBuilder, context: Context) :
         this(partnerFlowBuilder, context, emptyList())
 

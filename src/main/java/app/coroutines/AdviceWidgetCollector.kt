@@ -58,7 +58,7 @@ class AdviceWidgetCollector(
         }
     }
 
-    private suspend fun handleProfiles(value: List<PersonDM>?) {
+    suspend fun handleProfiles(value: List<PersonDM>?) {
         when (mode) {
             1 -> {
                 // An empty list, or no selected profile, leaves the widgets unchanged.

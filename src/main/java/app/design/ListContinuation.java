@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the saved locals and resume value of deletePersonData between suspensions.
  */
 public final class ListContinuation extends ContinuationImpl {
-    public PersonDataUseCase L$0;
+    public PersonDeleteCollector L$0;
     public com.google.gson.m_2 L$1;
     public ArrayList L$2;
     public int label;
     public Object result;
-    public final PersonDataUseCase this$0;
+    public final PersonDeleteCollector this$0;
 
-    public ListContinuation(PersonDataUseCase useCase, Continuation continuation) {
+    public ListContinuation(PersonDeleteCollector useCase, Continuation continuation) {
         super(continuation);
         this.this$0 = useCase;
     }

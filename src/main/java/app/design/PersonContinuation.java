@@ -29,7 +29,7 @@ public final class PersonContinuation extends ContinuationImpl {
         DesignSyncUseCase personUseCase = this.this$0;
         // The value syncDesign returns is dropped. This method always reports suspension to its
         // caller, even when syncDesign completed.
-        personUseCase.syncDesign(null, this);
+        personUseCase.invoke(null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

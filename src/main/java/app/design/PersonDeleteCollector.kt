@@ -16,7 +16,7 @@ data class PersonDeleteCollector(
         deletePersonData(value)
     }
 
-    private suspend fun deletePersonData(value: String) {
+    suspend fun deletePersonData(value: String) {
         Log.d("People", "Data in the data store delete use case$value")
         val gson = Gson()
         val type = object : TypeToken<ArrayList<PersonDM>>() {}.type

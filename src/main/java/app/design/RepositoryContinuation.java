@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the saved locals and resume value of updateProfiles between suspensions.
  */
 public final class RepositoryContinuation extends ContinuationImpl {
-    public ProfileUpdateUseCase L$0;
+    public ProfileUpdater L$0;
     public com.google.gson.n_2 L$1;
     public int label;
     public Object result;
-    public final ProfileUpdateUseCase this$0;
+    public final ProfileUpdater this$0;
 
-    public RepositoryContinuation(ProfileUpdateUseCase useCase, Continuation continuation) {
+    public RepositoryContinuation(ProfileUpdater useCase, Continuation continuation) {
         super(continuation);
         this.this$0 = useCase;
     }

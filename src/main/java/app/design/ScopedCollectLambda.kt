@@ -9,6 +9,8 @@ internal class ScopedCollectLambda(
     private val repository: RepositoryWrapper,
     private val scope: Ref.ObjectRef<Job?>,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: RepositoryWrapper, scope: Ref.ObjectRef<Job?>, completion: kotlin.coroutines.Continuation<*>?) : this(repository, scope)
+
     /**
      * Collects holder with StateMachineCollector kind 6, sharing the same job reference as scope.
      */

@@ -4,12 +4,12 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.util.Log;
 
-import alarms.AlarmHolder;
+import combiner.DataCombiner;
 import app.compatibility.child.CompatibilityChildLoader;
 import app.compatibility.detail.CompatibilityStateCollector;
 import app.design.fetch.AppPreferencesRepository;
 import app.events.util.CoroutineLauncher;
-import channelflow.ChannelFlowKt;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
 import kotlin.collections.EmptyList;
 import com.google.gson.Gson;
 import com.brimetix.stella.domain.model.RalviRiaRequestDM;
@@ -32,8 +32,8 @@ import java.util.TimeZone;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
 import kotlin.Unit;
-import reflect.JobRef;
-import threadcontext.ThreadContextKt;
+import reflect.r_2;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * One collector for several flows, picked by mode: 0 genetic trauma requests, 1 next-day alarm, 2
@@ -117,8 +117,8 @@ public final class SelectedPersonCollector implements FlowCollector {
                         }
                     }
 
-                    JobRef selectJobInstance = (JobRef) this.owner;
-                    Job selectJob = (Job) selectJobInstance.job;
+                    r_2 selectJobInstance = (r_2) this.owner;
+                    Job selectJob = (Job) selectJobInstance.a;
                     if (selectJob != null) {
                         // Cancelled after any non-null list, whether or not a partner matched.
                         selectJob.cancel(null);
@@ -160,8 +160,8 @@ public final class SelectedPersonCollector implements FlowCollector {
                         }
                     }
 
-                    JobRef selectJobInstance2 = (JobRef) this.owner;
-                    Job selectJob2 = (Job) selectJobInstance2.job;
+                    r_2 selectJobInstance2 = (r_2) this.owner;
+                    Job selectJob2 = (Job) selectJobInstance2.a;
                     if (selectJob2 != null) {
                         selectJob2.cancel(null);
                     }
@@ -248,7 +248,7 @@ public final class SelectedPersonCollector implements FlowCollector {
                 // False skips the alarm but still cancels the timer job below.
                 if (((Boolean) obj).booleanValue()) {
 
-                    AlarmHolder alarmHolder = (AlarmHolder) owner;
+                    DataCombiner alarmHolder = (DataCombiner) owner;
                     Calendar nextDayCalendar = Calendar.getInstance(TimeZone.getDefault());
                     // Adding to DAY_OF_MONTH rolls over into the next month or year and keeps the
                     // current time of day in the default zone.
@@ -261,7 +261,7 @@ public final class SelectedPersonCollector implements FlowCollector {
                 }
 
                 // The timer job is cancelled whatever the flag was.
-                Job timerJob = (Job) ((JobRef) state).job;
+                Job timerJob = (Job) ((r_2) state).a;
                 if (timerJob != null) {
                     timerJob.cancel(null);
                 }

@@ -20,6 +20,6 @@ public final class SelectorContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so updateTraumaRequests continues
         // from its saved state. The resumed value is carried in result, hence null.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.updateTraumaRequests(null, this);
+        return this.owner.emit(null, this);
     }
 }

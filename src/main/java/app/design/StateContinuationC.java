@@ -20,6 +20,6 @@ public final class StateContinuationC extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // fetchDesignData is re-entered with a null first argument. What it needs after suspending
         // is kept in this object's fields.
-        return this.this$0.fetchDesignData(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import functions.SuspendFunction2;
 
-import reflect.JobRef;
+import kotlin.jvm.internal.Ref;
 
 import app.design.RepositoryWrapper;
 import app.design.ScopedCollectLambda;
@@ -63,9 +63,9 @@ public final class ReportLoadCoroutine extends SuspendLambda implements SuspendF
         wrapper.getClass();
         // The holder is handed to the lambda before its value is set. After launch returns it
         // holds the launched job.
-        JobRef ref = new JobRef();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         // Launched with DispatcherPool.background rather than in the scope this coroutine runs in.
-        ref.value = CoroutineLauncher.launch(n4_2.b(DispatcherPool.background), null, 0, new ScopedCollectLambda(wrapper, ref, null), 3);
+        ref.element = CoroutineLauncher.launch(n4_2.b(DispatcherPool.background), null, 0, new ScopedCollectLambda(wrapper, ref, null), 3);
         // Returns at once and does not wait for the launched job.
         return Unit.INSTANCE;
     }

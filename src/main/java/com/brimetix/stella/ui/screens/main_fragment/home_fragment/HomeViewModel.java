@@ -26,7 +26,7 @@ import java.util.Calendar;
 
 import stella.usecase.StellaDataUseCase;
 
-import prefs.PreferencesDataSource;
+import remote.RepositoryImpl;
 
 import repository.BodyGraphSettings;
 
@@ -114,7 +114,7 @@ public final class HomeViewModel extends ViewModel {
         this.selected = new y_2(flow);
         // The preference is read once at construction. Later changes to it are not seen by this
         // instance.
-        this.transitPageTripleMenuActive = ((PreferencesDataSource) ((AppPreferencesRepository) stellaRepository).preferences).store.getBoolean("transitPageTripleMenuIsActive");
+        this.transitPageTripleMenuActive = ((RepositoryImpl) ((AppPreferencesRepository) stellaRepository).settings).source.getBoolean("transitPageTripleMenuIsActive");
         k_2.k(c_2.M(this), null, 0, new PreferencesLoadJob(this, null), 3);
         // the greeting follows the current hour of the day
         Calendar calendar = Calendar.getInstance();
