@@ -18,10 +18,10 @@ class CompatibilityTypeDetailViewModel(
 ) : ViewModel() {
 
     @JvmField
-    val mutableDetailState = nullableStateFlow<Any>()
+    val mutableDetailState = flow.h0_2<Any?>(null)
     val detailState = mutableDetailState
 
-    val isPremiumUser = stellaRepository.isInBottomOfPagesRateUsActive()
+    @JvmField val isPremiumUser = stellaRepository.isInBottomOfPagesRateUsActive()
 
     /**
      * Suspends until the tracker emits, then returns only that first value; later emissions are
