@@ -5,11 +5,7 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compa
 
 class CompatibilityEventCollector(
     private val viewModel: CompatibilityDetailsViewModel,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    constructor(viewModel: CompatibilityDetailsViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
-
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
-
+) {
     /**
      * Runs until the stream ends or the calling coroutine is cancelled.
      */

@@ -17,13 +17,13 @@ class CompatibilityGateDetailViewModel (
     val pageSource     : StellaDataSource
 ) : ViewModel() {
 
-    @JvmField val resultState = flow.h0_2<Any?>(null)
+    val resultState = MutableStateFlow<Any?>(null)
     val resultStateFlow = resultState
 
     /**
      * Read once when the view model is built, so later setting changes are not seen.
      */
-    @JvmField val isOnline: Boolean = stellaRepository.isInBottomOfPagesRateUsActive()
+    val isOnline: Boolean = stellaRepository.isInBottomOfPagesRateUsActive()
 
     init {
         viewModelScope.launch {

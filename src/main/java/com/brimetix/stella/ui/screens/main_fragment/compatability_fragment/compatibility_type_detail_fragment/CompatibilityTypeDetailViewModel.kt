@@ -18,10 +18,10 @@ class CompatibilityTypeDetailViewModel(
 ) : ViewModel() {
 
     @JvmField
-    val mutableDetailState = flow.h0_2<Any?>(null)
+    val mutableDetailState = nullableStateFlow<Any>()
     val detailState = mutableDetailState
 
-    @JvmField val isPremiumUser = stellaRepository.isInBottomOfPagesRateUsActive()
+    val isPremiumUser = stellaRepository.isInBottomOfPagesRateUsActive()
 
     /**
      * Suspends until the tracker emits, then returns only that first value; later emissions are

@@ -53,7 +53,7 @@ import app.center.coroutines.CenterLazyInitializer;
 import app.center.coroutines.CenterQueryCollector;
 import app.center.coroutines.CenterStartedLauncher;
 import app.center.coroutines.FragmentConstantClickListener;
-import center.CenterInjector;
+import center.LoadPartnersJob;
 import app.center.coroutines.ThoughtRatingClickListener;
 
 import app.builder.ResultBuilder;
@@ -133,7 +133,7 @@ public final class CenterFragment extends androidx.fragment.app.c0_2 implements 
         if (!this.injected) {
             this.injected = true;
             Object componentManager = generatedComponent();
-            CenterInjector componentManager2 = (CenterInjector) componentManager;
+            LoadPartnersJob componentManager2 = (LoadPartnersJob) componentManager;
         }
     }
 
@@ -144,7 +144,7 @@ public final class CenterFragment extends androidx.fragment.app.c0_2 implements 
         if (!this.injected) {
             this.injected = true;
             Object componentManager = generatedComponent();
-            CenterInjector componentManager2 = (CenterInjector) componentManager;
+            LoadPartnersJob componentManager2 = (LoadPartnersJob) componentManager;
         }
     }
 
