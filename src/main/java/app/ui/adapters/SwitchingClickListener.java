@@ -19,7 +19,7 @@ import com.brimetix.stella.ui.screens.your_body_graph_fragment.custom_graph.Cust
 
 import app.builder.ResultBuilder;
 import app.compatibility.handlers.PersonClickHandler;
-import app.compatibility.holder.PersonViewHolder;
+import app.compatibility.holder.PartnerViewHolder;
 import listeners.PersonClickListener;
 import app.navigation.NavigationHelper;
 
@@ -68,8 +68,8 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 return;
             case 2:
                 PersonClickListener personClickListener = (PersonClickListener) arg2Copy;
-                PersonViewHolder personViewHolder = (PersonViewHolder) argCopy;
-                int i = PersonViewHolder.NO_POSITION;
+                PartnerViewHolder personViewHolder = (PartnerViewHolder) argCopy;
+                int i = PartnerViewHolder.NO_POSITION;
                 w_2.i(personViewHolder, "this$0");
                 // With no listener, the click does nothing.
                 if (personClickListener != null) {
@@ -107,7 +107,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             default:
                 CenterDM centerDM = (CenterDM) arg2Copy;
                 CustomGraphFragment customGraphFragment = (CustomGraphFragment) argCopy;
-                int i3 = CustomGraphFragment.DEFAULT_NUMBER;
+                int i3 = CustomGraphFragment.DEFAULT_INDEX;
                 w_2.i(centerDM, "$theCenter");
                 w_2.i(customGraphFragment, "this$0");
                 CenterKeyEnums centerKeyEnum = centerDM.getCenterKeyEnum();
