@@ -54,6 +54,7 @@ internal class ProfileUserCollector(private val source: ProfileViewModel) : Flow
         val state = source.uiState as MutableStateFlow<Any?>
         state.value = when (value) {
             is DataUIState.Success -> {
+                (source.profiles as MutableStateFlow<Any?>).value = value.data
                 val rows = (value.data as List<PersonDM>).map { it.toUi() }
                 (source.itemsState as MutableStateFlow<Any?>).value = rows
                 DataUIState.Success(rows)

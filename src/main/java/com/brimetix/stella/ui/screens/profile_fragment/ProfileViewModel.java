@@ -40,6 +40,8 @@ public final class ProfileViewModel extends ViewModel {
     public final y_2 selectedFlow;
     /** Whether a profile is stored, as the profile observer last read it; null before. */
     public final h0_2 flagState = i0_2.a(null);
+    /** The stored people as the profile observer last read them; empty before. */
+    public final h0_2 profiles = i0_2.a(o_2.a);
 
     public ProfileViewModel(RepositoryHolder repository, ProfileUpdater profileUpdater, PersonCompatibilityTracker personCompatibilityTracker, ObserveFlowUseCase observeFlowUseCase, ObserveDesignUseCase observeDesignUseCase) {
         this.repository = repository;
