@@ -20,7 +20,7 @@ import app.design.TransitFlowSelector;
 import app.preference.PreferenceFlowSource;
 import app.ratingprompt.StellaDataSource;
 import repository.BodyGraphSettings;
-import app.store.PreferenceStore;
+import preferences.PreferenceStore;
 
 /**
  * Builds fresh object graphs on demand; no built object is cached here, so every build or create
@@ -33,6 +33,7 @@ public final class ServiceLocator implements yh.f_2, ai.a_2 {
      * build time.
      */
     public final SingletonComponentImpl singletonComponentImpl;
+    public final SingletonComponentImpl component;
     /**
      * Public and non-final, so a provider can be swapped after construction; the index given at
      * construction is what tells the providers apart.
@@ -82,6 +83,7 @@ public final class ServiceLocator implements yh.f_2, ai.a_2 {
             ActivityRetainedComponentImpl activityRetainedComponentImpl
     ) {
         this.singletonComponentImpl = commonComponentImpl;
+        this.component = commonComponentImpl;
         // Passing this before all fields are assigned means a provider that read a later locator
         // field during its own construction would see null. Keep the index equal to the field
         // number so field N always maps to index N.
@@ -207,9 +209,9 @@ public final class ServiceLocator implements yh.f_2, ai.a_2 {
 
     public static CompatibilityCombiner buildPurchaseHandler(ServiceLocator viewModelCImpl2) {
         // the application context is null-checked before each builder receives it
-        Context builderContext = viewModelCImpl2.singletonComponentImpl.applicationModule.applicationContext;
+        Context builderContext = viewModelCImpl2.singletonComponentImpl.applicationModule.a;
         a9.x_2.n(builderContext);
-        Context combinerContext = viewModelCImpl2.singletonComponentImpl.applicationModule.applicationContext;
+        Context combinerContext = viewModelCImpl2.singletonComponentImpl.applicationModule.a;
         a9.x_2.n(combinerContext);
         // CompatibilityLoader takes reader then writer, the reverse of buildMessageRouter. The
         // order of each pair must match its constructor because the types are identical. Selectors

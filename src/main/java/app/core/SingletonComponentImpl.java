@@ -3,16 +3,20 @@ package app.core;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.kf1;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.alarm.AlarmScheduler;
+import app.billing.api.BillingRepository;
 import component.HiltComponent;
 import app.consent.CoroutineUtils;
+import app.design.fetch.AppPreferencesRepository;
 import entrypoints.AppEntryPoint;
 import dagger.internal.Provider;
 import navigation.NavigationHelper;
 import notification.NotificationInjector;
 import remote.AnalyticsLogger;
 import repository.BodyGraphSettings;
+import repository.DataSource;
 import repository.DataStoreOperations;
 import singleton.SingletonEntryPoint;
 import support.ContextSupport;
@@ -47,15 +51,15 @@ public final class SingletonComponentImpl implements ApplicationInjector, Notifi
     public Provider remoteConfigSource;
     public Provider firebaseAnalytics;
     public Provider analyticsOperations;
-    public Provider billingRepository;
+    public Provider<BillingRepository> billingRepository;
     public Provider remoteConfigOperations;
     public Provider retrofitS3;
     public Provider stellaApi;
-    public Provider remoteDataSource;
+    public Provider<DataSource> remoteDataSource;
     public Provider stellaDatabase;
     public Provider localDataSource;
-    public Provider repository;
-    public Provider firebaseMessaging;
+    public Provider<AppPreferencesRepository> repository;
+    public Provider<FirebaseMessaging> firebaseMessaging;
 
     public SingletonComponentImpl(kf1 applicationModule) {
         this.applicationModule = applicationModule;

@@ -77,7 +77,7 @@ import purchase.BillingLauncher;
 import purchase.CampaignStore;
 import startup.StartupCoordinator;
 import repository.BodyGraphSettings;
-import storage.DataSource;
+import repository.DataSource;
 import transit.TransitDataLoader;
 import transit.TransitRepository;
 import app.consent.CoroutineUtils;
