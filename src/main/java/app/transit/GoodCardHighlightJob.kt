@@ -7,11 +7,17 @@ import com.brimetix.stella.ui.screens.main_fragment.MainFragment
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitFragment
 import app.ui.binding.ScreenLayoutBinding
 import navigation.NavActions
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class GoodCardHighlightJob(
     private val fragment: TransitFragment,
     private val binding: ScreenLayoutBinding,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: TransitFragment, binding: ScreenLayoutBinding, continuation: Continuation<*>?) : this(fragment, binding)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val vm = fragment.viewModel
         vm.stellaRepository.rateUsInfoFlow

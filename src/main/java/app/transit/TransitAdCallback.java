@@ -29,15 +29,15 @@ public final class TransitAdCallback extends AdCallback {
         TransitFragment transitFragment = this.fragment;
         ((MainActivity) transitFragment.requireActivity()).interstitialAd = null;
         ((MainActivity) transitFragment.requireActivity()).loadInterstitial();
-        transitFragment.viewModel();
-        TransitFragment.afterAd(transitFragment, this.requestCode);
+        transitFragment.getViewModel();
+        TransitFragment.openTransitLine(transitFragment, this.requestCode);
     }
 
     @Override
     public void onAdFailedToShow(AdError adError) {
         TransitFragment transitFragment = this.fragment;
         ((MainActivity) transitFragment.requireActivity()).interstitialAd = null;
-        TransitFragment.afterAd(transitFragment, this.requestCode);
+        TransitFragment.openTransitLine(transitFragment, this.requestCode);
     }
 
     @Override

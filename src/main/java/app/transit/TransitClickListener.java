@@ -32,7 +32,7 @@ public final class TransitClickListener implements View.OnClickListener {
         TransitFragment transitFragment = this.fragment;
         switch (this.classId) {
             case 0: {
-                int stable = TransitFragment.$stable;
+                int stable = TransitFragment.DEFAULT_VALUE;
                 // When no NavController comes back, the click does nothing.
                 navController = i_2.r(R.id.transitFragment, transitFragment);
                 if (navController != null) {
@@ -42,7 +42,7 @@ public final class TransitClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int stable = TransitFragment.$stable;
+                int stable = TransitFragment.DEFAULT_VALUE;
                 navController = i_2.r(R.id.transitFragment, transitFragment);
                 if (navController != null) {
                     TransitMapType mapType = TransitMapType.HOURLY;
@@ -51,7 +51,7 @@ public final class TransitClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int stable = TransitFragment.$stable;
+                int stable = TransitFragment.DEFAULT_VALUE;
                 navController = i_2.r(R.id.transitFragment, transitFragment);
                 if (navController != null) {
                     TransitMapType mapType = TransitMapType.HOURLY;
@@ -60,7 +60,7 @@ public final class TransitClickListener implements View.OnClickListener {
                 return;
             }
             case 3:
-                TransitFragment.handleClose(transitFragment);
+                TransitFragment.openHelp(transitFragment);
                 return;
             // Onboarding dismissal. Hides the empty stub (8 is View.GONE) and shows the toolbar
             // question mark (0 is View.VISIBLE) when the toolbar has one. Then
@@ -73,7 +73,7 @@ public final class TransitClickListener implements View.OnClickListener {
                 if (questionMark != null) {
                     questionMark.setVisibility(0);
                 }
-                TransitViewModel transitViewModel = transitFragment.viewModel();
+                TransitViewModel transitViewModel = transitFragment.getViewModel();
                 CoroutineLauncher.launch(com.bumptech.glide.c_2.M(transitViewModel), null, 0, new OnBoardingDismissJob(transitViewModel, null), 3);
                 return;
             }

@@ -15,3 +15,8 @@ fun transitFragmentLazyProvider(index: Int, fragment: TransitFragment): Any? {
         else -> (fragment.lazyAuxiliary.value as NavHostFragment?)?.parentFragment as MainFragment
     }
 }
+
+/** The form the transit screen hands to its lazies. */
+class TransitFragmentLazyProvider(private val fragment: TransitFragment, private val index: Int) : () -> Any? {
+    override fun invoke(): Any? = transitFragmentLazyProvider(index, fragment)
+}

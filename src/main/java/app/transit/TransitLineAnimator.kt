@@ -11,17 +11,19 @@ import com.brimetix.stella.ui.components.custom_views.TransitLineView
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class TransitLineAnimator(
     private val count: Int,
     private val fragment: TransitFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(count: Int, fragment: TransitFragment, continuation: Continuation<*>?) : this(count, fragment)
 
     /**
      * Lines 0 until count each pulse for 1500 ms, starting 750 ms apart, so neighbours overlap.
      * With count 3, lines start at 0, 750 and 1500 ms, and line 3 at 2250 ms.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         for (i in 0 until count) {
             getLine(i)?.apply {
                 transitLineActiveImage?.run {

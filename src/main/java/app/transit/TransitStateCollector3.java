@@ -33,7 +33,7 @@ import dispatch.UiDispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 import imaging.FadeOptions;
 import runtime.CoroutineDispatchers;
-import scheduling.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Receives emissions from several TransitFragment flows. Each branch casts obj to the element type
@@ -92,7 +92,7 @@ public final class TransitStateCollector3 implements FlowCollector {
                 // index 2. A non-numeric line throws NumberFormatException, and a number past the
                 // list size throws IndexOutOfBoundsException. Entries set by earlier emissions are
                 // not reset here.
-                transitFragment.gateSelections.set(Integer.parseInt(planetDM.getLine()) - 1, Boolean.TRUE);
+                transitFragment.itemStates.set(Integer.parseInt(planetDM.getLine()) - 1, Boolean.TRUE);
                 ScreenLayoutBinding screenLayoutBinding3 = transitFragment.binding;
                 w_2.f(screenLayoutBinding3);
                 screenLayoutBinding3.transitGateNumber.setText(planetDM.getGate());
@@ -104,9 +104,9 @@ public final class TransitStateCollector3 implements FlowCollector {
                 // Error and Loading only toggle the loading indicator. A state of any other type
                 // changes nothing.
                 if (dataUIState instanceof DataUIState.Error) {
-                    transitFragment.setLoadingState(false);
+                    transitFragment.setLoading(false);
                 } else if (dataUIState instanceof DataUIState.Loading) {
-                    transitFragment.setLoadingState(true);
+                    transitFragment.setLoading(true);
                 } else if (dataUIState instanceof DataUIState.Success) {
                     Object data = dataUIState.getData();
                     // A Success without data leaves the loading indicator in whatever state it
@@ -151,12 +151,12 @@ public final class TransitStateCollector3 implements FlowCollector {
                     com.facebook.internal.i_2.a(textView, 1000L, 0.0f, 1.0f);
                     // indexOf gives the lowest index set to TRUE, or -1 if no line was ever
                     // marked. TransitLineAnimator receives that value unchanged.
-                    int indexOf = transitFragment.gateSelections.indexOf(Boolean.TRUE);
-                    BackgroundScheduler scheduler = CoroutineDispatchers.background;
-                    transitFragment.transitJob = CoroutineLauncher.launch(n4_2.b(UiDispatchers.main), null, 0, new TransitLineAnimator(indexOf, transitFragment, null), 3);
+                    int indexOf = transitFragment.itemStates.indexOf(Boolean.TRUE);
+                    CoroutineDispatcher scheduler = CoroutineDispatchers.background;
+                    transitFragment.job = CoroutineLauncher.launch(n4_2.b(UiDispatchers.main), null, 0, new TransitLineAnimator(indexOf, transitFragment, null), 3);
                     // Loading is cleared only after every view on the overview has been filled.
-                    transitFragment.setLoadingState(false);
-                    FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) transitFragment.firebaseAnalytics.getValue();
+                    transitFragment.setLoading(false);
+                    FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) transitFragment.analyticsLazy.getValue();
                     w_2.h(firebaseAnalytics, "access$getFirebaseAnalytics(...)");
                     ScreenLayoutBinding screenLayoutBinding12 = transitFragment.binding;
                     w_2.f(screenLayoutBinding12);

@@ -29,14 +29,14 @@ import app.builder.ResultBuilder;
 import app.events.util.ContextUtils;
 import app.events.util.CoroutineLauncher;
 import app.feature.graph.ToolbarScrollListener;
-import lambdas.FactoryLambda;
-import lambdas.ExtrasLambda;
+import providers.ScopedFactoryProvider;
+import providers.ScopedCreationExtrasProvider;
 import app.paywall2.ScopedViewModelProvider;
-import lambdas.SupplierLambda;
+import app.feature.owner.OwnerLambda;
 import app.transit.ThoughtClickListener;
 import app.transit.TransitClickListener;
 import app.transit.TransitFragmentCollectJob;
-import transit.TransitFragmentInjector;
+import transit.TransitInjector;
 import app.transit.TransitFragmentLazyProvider;
 import app.transit.TransitFragmentStartedJob;
 import app.transit.TransitLinesStartedCoroutine;
@@ -135,14 +135,14 @@ public final class TransitFragment extends androidx.fragment.app.c0_2 implements
         // The view model owner is resolved lazily, so nothing about it is looked up while the
         // fragment is being constructed.
         TransitViewModelSupplier viewModelSupplier = new TransitViewModelSupplier(1, this);
-        Lazy lazyOwner = com.facebook.internal.i_2.L(new SupplierLambda(viewModelSupplier, 27));
+        Lazy lazyOwner = com.facebook.internal.i_2.L(new OwnerLambda(viewModelSupplier, 27));
 
         // The view model is not created here but on the first getViewModel call. Owner, factory
         // and extras all come from the same lazy owner, so they refer to the same store.
         viewModelLazy = FragmentViewModels.createLazy(this, KClassProvider.of(TransitViewModel.class),
                 new ScopedViewModelProvider(lazyOwner, 29),
-                new FactoryLambda(lazyOwner, 27),
-                new ExtrasLambda(this, lazyOwner, 27));
+                new ScopedFactoryProvider(lazyOwner, 27),
+                new ScopedCreationExtrasProvider(this, lazyOwner, 27));
 
         itemStates = CoroutineUtils.arrayListOf(false, false, false, false, false, false);
 
@@ -165,6 +165,15 @@ public final class TransitFragment extends androidx.fragment.app.c0_2 implements
             String page = HelpEnum.TRANSIT.getPage();
             w_2.i(page, "pageName");
             navController.navigate(new HelpPageDirection(page, false));
+        }
+    }
+
+    // Opens the transit help page on its own, the first time the transit page is seen.
+    public static final void showTransitOnboarding(TransitFragment fragment) {
+        NavController navController = com.facebook.internal.i_2.r(R.id.mainFragment,
+                (MainFragment) fragment.mainFragmentLazy.getValue());
+        if (navController != null) {
+            navController.navigate(new HelpPageDirection(HelpEnum.TRANSIT.getPage(), true));
         }
     }
 
@@ -216,7 +225,7 @@ public final class TransitFragment extends androidx.fragment.app.c0_2 implements
         // Only the first attach injects. Later attaches reuse the existing wrapper.
         if (!injected) {
             injected = true;
-            ((TransitFragmentInjector) generatedComponent()).getClass();
+            ((TransitInjector) generatedComponent()).getClass();
         }
     }
 
@@ -229,7 +238,7 @@ public final class TransitFragment extends androidx.fragment.app.c0_2 implements
         if (!injected) {
             injected = true;
 
-            ((TransitFragmentInjector) generatedComponent()).getClass();
+            ((TransitInjector) generatedComponent()).getClass();
         }
     }
 
