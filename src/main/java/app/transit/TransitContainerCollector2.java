@@ -32,12 +32,12 @@ public final class TransitContainerCollector2 implements FlowCollector {
         DataResult dataResult = (DataResult) object;
         TransitContainerViewModel transitContainerViewModel = this.viewModel;
         if (dataResult instanceof Failure) {
-            transitContainerViewModel.viewModelJob.setValue(new DataUIState.Error<>(((Failure) dataResult).exception, null, 2, null));
+            transitContainerViewModel.state.setValue(new DataUIState.Error<>(((Failure) dataResult).exception, null, 2, null));
         } else if (w_2.c(dataResult, Loading.INSTANCE)) {
-            transitContainerViewModel.viewModelJob.setValue(new DataUIState.Loading<>(null, 1, null));
+            transitContainerViewModel.state.setValue(new DataUIState.Loading<>(null, 1, null));
         } else if (dataResult instanceof Success) {
             Success success = (Success) dataResult;
-            transitContainerViewModel.viewModelJob.setValue(new DataUIState.Success<>(success.data));
+            transitContainerViewModel.state.setValue(new DataUIState.Success<>(success.data));
             TransitResponseProcess transitResponseProcess = (TransitResponseProcess) success.data;
             Long nextMoonTransit = transitResponseProcess != null ? Long.valueOf(transitResponseProcess.getNext_moon_transit()) : null;
             // The countdown starts only when both the next moon and the next sun transit lie in

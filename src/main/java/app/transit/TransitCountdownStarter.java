@@ -47,7 +47,7 @@ public final class TransitCountdownStarter extends SuspendLambda implements Susp
         CoroutineUtils.throwOnFailure(object);
         TransitContainerViewModel transitContainerViewModel = this.viewModel;
         // The earlier timer is cancelled first so two timers never tick at the same time.
-        Timer refreshTimer = transitContainerViewModel.refreshTimer;
+        Timer refreshTimer = transitContainerViewModel.timer;
         if (refreshTimer != null) {
             refreshTimer.cancel();
         }
@@ -61,7 +61,7 @@ public final class TransitCountdownStarter extends SuspendLambda implements Susp
         Timer timer = new Timer(false);
         timer.schedule(new gf0(moonRemaining, sunRemaining, transitContainerViewModel), 1000L, 1000L);
         // Stored so the next start can cancel it.
-        transitContainerViewModel.refreshTimer = timer;
+        transitContainerViewModel.timer = timer;
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ToolbarScrollListener implements View.OnScrollChangeListener 
                 // Index 0 is the value BaseCenterFragment passes (its DEFAULT_INDEX is 0), so this
                 // cast always sees that class or a subclass.
                 BaseCenterFragment<?> centerFragment = (BaseCenterFragment<?>) fragment;
-                int defaultIndex = BaseCenterFragment.DEFAULT_INDEX;
+                int defaultIndex = BaseCenterFragment.INITIAL_POSITION;
                 w_2.i(centerFragment, "this$0");
 
                 // Fetch color
@@ -89,7 +89,7 @@ public final class ToolbarScrollListener implements View.OnScrollChangeListener 
 
             case 2: {
                 DesignTraitFragment fragment = (DesignTraitFragment) this.fragment;
-                int defaultIndex = DesignTraitFragment.DEFAULT_INDEX;
+                int defaultIndex = DesignTraitFragment.initialValue;
                 w_2.i(fragment, "this$0");
 
                 // Fetch color
@@ -106,7 +106,7 @@ public final class ToolbarScrollListener implements View.OnScrollChangeListener 
 
             case 3: {
                 CompatibilityParentFragment fragment2 = (CompatibilityParentFragment) this.fragment;
-                int defaultIndex7 = CompatibilityParentFragment.DEFAULT_INDEX;
+                int defaultIndex7 = CompatibilityParentFragment.STABILITY;
                 w_2.i(fragment2, "this$0");
 
                 // Fetch color
@@ -125,7 +125,7 @@ public final class ToolbarScrollListener implements View.OnScrollChangeListener 
 
             case 4: {
                 CompatibilityChildFragment fragment3 = (CompatibilityChildFragment) this.fragment;
-                int defaultIndex2 = CompatibilityChildFragment.DEFAULT_INDEX;
+                int defaultIndex2 = CompatibilityChildFragment.DEFAULT_COUNT;
                 w_2.i(fragment3, "this$0");
 
                 // Fetch color
@@ -142,7 +142,7 @@ public final class ToolbarScrollListener implements View.OnScrollChangeListener 
 
             case 5: {
                 CompatibilityDetailsFragment fragment4 = (CompatibilityDetailsFragment) this.fragment;
-                int defaultIndex3 = CompatibilityDetailsFragment.DEFAULT_INDEX;
+                int defaultIndex3 = CompatibilityDetailsFragment.DEFAULT_COUNT;
                 w_2.i(fragment4, "this$0");
 
 
@@ -160,7 +160,7 @@ public final class ToolbarScrollListener implements View.OnScrollChangeListener 
 
             case 6: {
                 CompatibilityRelationDetailFragment fragment5 = (CompatibilityRelationDetailFragment) this.fragment;
-                int defaultValue4 = CompatibilityRelationDetailFragment.DEFAULT_INDEX;
+                int defaultValue4 = CompatibilityRelationDetailFragment.initialValue;
                 w_2.i(fragment5, "this$0");
 
 
@@ -178,7 +178,7 @@ public final class ToolbarScrollListener implements View.OnScrollChangeListener 
 
             case 7: {
                 CompatibilityTypeDetailFragment fragment6 = (CompatibilityTypeDetailFragment) this.fragment;
-                int defaultValue5 = CompatibilityTypeDetailFragment.DEFAULT_INDEX;
+                int defaultValue5 = CompatibilityTypeDetailFragment.DEFAULT_VALUE;
                 w_2.i(fragment6, "this$0");
 
 
@@ -196,7 +196,7 @@ public final class ToolbarScrollListener implements View.OnScrollChangeListener 
 
             case 8: {
                 HomeFragment fragment8 = (HomeFragment) this.fragment;
-                int defaultValue6 = HomeFragment.DEFAULT_INDEX;
+                int defaultValue6 = HomeFragment.defaultPage;
                 w_2.i(fragment8, "this$0");
 
                 // Fetch color
@@ -222,7 +222,7 @@ public final class ToolbarScrollListener implements View.OnScrollChangeListener 
 
             case 9: {
                 TransitFragment fragment9 = (TransitFragment) this.fragment;
-                int defaultValue7 = TransitFragment.DEFAULT_INDEX;
+                int defaultValue7 = TransitFragment.DEFAULT_VALUE;
                 w_2.i(fragment9, "this$0");
 
 
@@ -240,7 +240,7 @@ public final class ToolbarScrollListener implements View.OnScrollChangeListener 
 
             case 10: {
                 ProfileFragment fragment10 = (ProfileFragment) this.fragment;
-                int defaultValue10 = ProfileFragment.DEFAULT_INDEX;
+                int defaultValue10 = ProfileFragment.NONE;
                 w_2.i(fragment10, "this$0");
 
                 // Fetch color
@@ -258,7 +258,7 @@ public final class ToolbarScrollListener implements View.OnScrollChangeListener 
             // own case, not a reused default.
             default: {
                 CenterFragment fragment11 = (CenterFragment) this.fragment;
-                int initialPosition = CenterFragment.DEFAULT_INDEX;
+                int initialPosition = CenterFragment.INITIAL_POSITION;
                 w_2.i(fragment11, "this$0");
 
 

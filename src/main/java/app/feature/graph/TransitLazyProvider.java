@@ -16,9 +16,9 @@ public final class TransitLazyProvider extends pi.i_2 implements oi.a_2 {
     public final TransitBaseFragment fragment;
 
     public TransitLazyProvider(TransitBaseFragment fragment, int index) {
+        super(0);
         this.index = index;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class TransitLazyProvider extends pi.i_2 implements oi.a_2 {
                 NavHostFragment value = (NavHostFragment) fragment.navHostFragment.getValue();
                 // Returns null when navHostFragment yields null. ToolbarClickListener checks for
                 // that null before navigating.
-                return (TransitContainerFragment) (value != null ? value.b0 : null);
+                return (TransitContainerFragment) (value != null ? value.getParentFragment() : null);
         }
     }
 }

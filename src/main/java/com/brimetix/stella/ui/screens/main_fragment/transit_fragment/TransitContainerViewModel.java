@@ -20,7 +20,7 @@ import args.NavArgsUtil;
 
 import java.util.Timer;
 
-import prefs.PreferencesStore;
+
 
 import remote.RepositoryImpl;
 
@@ -78,10 +78,10 @@ public final class TransitContainerViewModel extends ViewModel {
         this.tertiaryState = this._tertiaryState;
         this.mutableErrorState = BooleanStateFactory.create(null);
         this.errorState = new ReadOnlyStateFlow(this.mutableErrorState);
-        // The casts require a RepositoryImpl backed by a PreferencesStore; any other
+        // The cast requires the repository's settings to be a RepositoryImpl; any other
         // implementation throws ClassCastException. The flag is read once, so later preference
         // changes do not reach this view model.
-        this.tripleMenuActive = ((PreferencesStore) ((RepositoryImpl) stellaRepository).stellaPreferences).source
+        this.tripleMenuActive = ((RepositoryImpl) stellaRepository.settings).source
                 .getBoolean("transitPageTripleMenuIsActive");
         // Launched last, after every flow and the flag are assigned, so the collector never sees
         // an unset field.

@@ -111,7 +111,7 @@ public final class TransitFragment extends androidx.fragment.app.c0_2 implements
      * Makes injection run once, whichever onAttach overload the framework calls first.
      */
     public boolean injected = false;
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy viewModelLazy;
     public final LazyHolder lazyAuxiliary;
     public final LazyHolder mainFragmentLazy;
     public final LazyHolder analyticsLazy;
