@@ -10,7 +10,6 @@ class TransitContainerProvider(
     private val fragment: TransitContainerFragment,
     private val mode: Int
 ) : () -> Any? {
-    constructor(mode: Int, fragment: TransitContainerFragment) : this(fragment, mode)
 
     /**
      * The mode picks what is returned, so callers must cast the Any? result to match.

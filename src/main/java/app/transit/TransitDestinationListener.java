@@ -26,6 +26,6 @@ public final class TransitDestinationListener implements l3.p_2 {
         }
         String title = transitContainerFragment.getString(i2);
         com.google.common.collect.w_2.h(title, "getString(...)");
-        transitContainerFragment.updateTitle(title);
+        transitContainerFragment.highlightSelectedChip(title);
     }
 }

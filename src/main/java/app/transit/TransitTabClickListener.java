@@ -25,17 +25,17 @@ public final class TransitTabClickListener implements View.OnClickListener {
                 com.google.common.collect.w_2.i(transitContainerFragment, "this$0");
                 // Each case passes options that name its own destination id, so the cases differ
                 // only in that id. A new tab must use its own id in both places.
-                transitContainerFragment.getNavController().l(R.id.hourlyImpactFragment, null,
+                l3.w_2.of(transitContainerFragment.getNavController()).l(R.id.hourlyImpactFragment, null,
                         new l3.l0_2(false, false, R.id.hourlyImpactFragment, true, false, -1, -1, -1, -1));
                 return;
             case 1:
                 com.google.common.collect.w_2.i(transitContainerFragment, "this$0");
-                transitContainerFragment.getNavController().l(R.id.dailyImpactFragment, null,
+                l3.w_2.of(transitContainerFragment.getNavController()).l(R.id.dailyImpactFragment, null,
                         new l3.l0_2(false, false, R.id.dailyImpactFragment, true, false, -1, -1, -1, -1));
                 return;
             default:
                 com.google.common.collect.w_2.i(transitContainerFragment, "this$0");
-                transitContainerFragment.getNavController().l(R.id.longTermImpactFragment, null,
+                l3.w_2.of(transitContainerFragment.getNavController()).l(R.id.longTermImpactFragment, null,
                         new l3.l0_2(false, false, R.id.longTermImpactFragment, true, false, -1, -1, -1, -1));
                 return;
         }

@@ -36,7 +36,7 @@ public final class TransitViewModelCollector implements FlowCollector {
                 if (dataResult instanceof Failure || w_2.c(dataResult, Loading.INSTANCE)) {
                     transitViewModel.mutableBannerState.setValue(null);
                 } else if (dataResult instanceof Success) {
-                    transitViewModel.mutableBannerState.setValue(((Success) dataResult).data);
+                    transitViewModel.mutableBannerState.setValue((com.brimetix.stella.domain.model.InAppOnBoardingDM) ((Success) dataResult).data);
                 }
                 return unit;
             }

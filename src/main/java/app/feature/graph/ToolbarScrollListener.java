@@ -49,7 +49,7 @@ public final class ToolbarScrollListener implements View.OnScrollChangeListener 
                 // Index 0 is the value BaseCenterFragment passes (its DEFAULT_INDEX is 0), so this
                 // cast always sees that class or a subclass.
                 BaseCenterFragment<?> centerFragment = (BaseCenterFragment<?>) fragment;
-                int defaultIndex = BaseCenterFragment.INITIAL_POSITION;
+                int defaultIndex = BaseCenterFragment.DEFAULT_INDEX;
                 w_2.i(centerFragment, "this$0");
 
                 // Fetch color

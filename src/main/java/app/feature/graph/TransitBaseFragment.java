@@ -317,7 +317,7 @@ public abstract class TransitBaseFragment extends androidx.fragment.app.c0_2 {
         // The returned context is unused. The call only asserts that the fragment is attached and
         // throws IllegalStateException otherwise.
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // Tells the list its size does not depend on adapter contents, so item changes don't
         // trigger a relayout of the list itself.
         recyclerView.setHasFixedSize(true);

@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 
 import okhttp3.MultipartBody;
 
-import prefs.PreferenceStore;
+import preferences.PreferenceStore;
 
 /**
  * One class with several field layouts, chosen by the constructor used. adapt and responseType

@@ -42,16 +42,16 @@ import app.events.util.CoroutineLauncher;
 
 import java.util.ArrayList;
 
-import app.paywall2.ContainerOwnerSupplier;
+import app.feature.owner.OwnerLambda;
 import app.paywall2.ScopedViewModelProvider;
-import app.paywall2.ViewModelCreationSupplier;
-import app.paywall2.ViewModelFactorySupplier;
+import app.paywall2.ScopedExtrasProvider;
+import app.paywall2.ScopedFactoryProvider;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
 import app.transit.ContainerStartedCoroutine;
-import app.transit.TransitContainerComponent;
+import transit.TransitInjector;
 import app.transit.TransitContainerProvider;
 import app.transit.TransitViewModelSupplier;
 
@@ -81,21 +81,21 @@ public final class TransitContainerFragment extends Fragment implements Generate
     public k4_2 binding;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final Lazy primary$delegate = i_2.M(new TransitViewModelSupplier(this, 0));
-    public final Lazy navController$delegate = i_2.M(new TransitViewModelSupplier(this, 2));
-    public final Lazy tertiary$delegate = i_2.M(new TransitViewModelSupplier(this, 3));
-    public final Lazy mainFragment$delegate = i_2.M(new TransitViewModelSupplier(this, 1));
-    public final Lazy timeScale$delegate = i_2.M(new TransitViewModelSupplier(this, 4));
+    public final Lazy primary$delegate = i_2.M(new TransitContainerProvider(this, 0));
+    public final Lazy navController$delegate = i_2.M(new TransitContainerProvider(this, 2));
+    public final Lazy tertiary$delegate = i_2.M(new TransitContainerProvider(this, 3));
+    public final Lazy mainFragment$delegate = i_2.M(new TransitContainerProvider(this, 1));
+    public final Lazy timeScale$delegate = i_2.M(new TransitContainerProvider(this, 4));
     public final d1_2 viewModel$delegate;
 
     public TransitContainerFragment() {
         // The view model store owner is resolved lazily from the fragment.
-        TransitContainerProvider ownerProvider = new TransitContainerProvider(0, this);
+        TransitViewModelSupplier ownerProvider = new TransitViewModelSupplier(0, this);
         LazyMode[] lazyModes = LazyMode.$VALUES;
-        UnsyncLazy ownerLazy = i_2.L(new ContainerOwnerSupplier(ownerProvider, 26));
+        UnsyncLazy ownerLazy = i_2.L(new OwnerLambda(ownerProvider, 26));
         ScopedViewModelProvider ownerProducer = new ScopedViewModelProvider(ownerLazy, 28);
-        ViewModelFactorySupplier factoryProducer = new ViewModelFactorySupplier(ownerLazy, 26);
-        ViewModelCreationSupplier extrasProducer = new ViewModelCreationSupplier(this, ownerLazy, 26);
+        ScopedFactoryProvider factoryProducer = new ScopedFactoryProvider(ownerLazy, 26);
+        ScopedExtrasProvider extrasProducer = new ScopedExtrasProvider(this, ownerLazy, 26);
         // The view model owner is resolved lazily, so building the fragment does not touch a view
         // model store; the first access to the view model creates it.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransitContainerViewModel.class), ownerProducer, factoryProducer, extrasProducer);
@@ -171,7 +171,7 @@ public final class TransitContainerFragment extends Fragment implements Generate
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((TransitContainerComponent)this.generatedComponent()).getClass();
+            ((TransitInjector)this.generatedComponent()).getClass();
         }
     }
 
@@ -181,7 +181,7 @@ public final class TransitContainerFragment extends Fragment implements Generate
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((TransitContainerComponent)this.generatedComponent()).getClass();
+            ((TransitInjector)this.generatedComponent()).getClass();
         }
     }
 
