@@ -51,7 +51,7 @@ public final class i_2 {
         return new di.i_2<>(initializer);
     }
 
-    public static <T> di.e_2<T> L(Function0<? extends T> initializer) {
+    public static <T> di.i_2<T> L(Function0<? extends T> initializer) {
         return new di.i_2<>(LazyThreadSafetyMode.NONE, initializer);
     }
 
