@@ -43,7 +43,7 @@ public final class RelationProfileCollector implements FlowCollector {
             RelationDetailViewModel viewModel = this.viewModel;
             // emit completes only after this inner collection finishes. forceRefresh is passed
             // straight to observe.
-            result = viewModel.detailSource.observe(this.forceRefresh).collect(new FileUrlCollector(viewModel, fileKeyEnum, key, string, selectedProfile), continuation);
+            result = viewModel.detailSource.observeCompatibility(this.forceRefresh).collect(new FileUrlCollector(viewModel, fileKeyEnum, key, string, selectedProfile), continuation);
             // The suspended marker is passed up, so the caller resumes this emit later instead of
             // treating it as done.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

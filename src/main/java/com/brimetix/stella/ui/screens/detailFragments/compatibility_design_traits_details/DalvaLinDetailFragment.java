@@ -202,6 +202,14 @@ public final class DalvaLinDetailFragment extends BaseFragment implements b_2 {
         }
     }
 
+    /** After an error dialog: back to the page this one was opened from. */
+    public final void onDismissed() {
+        androidx.navigation.NavController navController = com.facebook.internal.i_2.r(com.brimetix.stella.R.id.dalvaLinDetailFragment, this);
+        if (navController != null) {
+            navController.popBackStack();
+        }
+    }
+
     public final void animateToThankYou(MaterialCardView materialCardView) {
         Context context = U();
         Object lock = ColorPalette.lock;

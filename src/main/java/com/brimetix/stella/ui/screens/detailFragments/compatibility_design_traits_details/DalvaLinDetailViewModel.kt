@@ -17,13 +17,13 @@ class DalvaLinDetailViewModel (
     val pageSource     : StellaDataSource
 ) : ViewModel() {
 
-    val resultState = MutableStateFlow<Any?>(null)
+    @JvmField val resultState = MutableStateFlow<Any?>(null)
     val resultStateFlow = resultState
 
     /**
      * Read once at construction, so later changes to the setting are not reflected here.
      */
-    val isOnline: Boolean = stellaRepository.isInBottomOfPagesRateUsActive()
+    @JvmField val isOnline: Boolean = stellaRepository.isInBottomOfPagesRateUsActive()
 
     init {
         viewModelScope.launch {

@@ -202,6 +202,14 @@ public final class CompatibilityGateDetailFragment extends BaseFragment implemen
         }
     }
 
+    /** After an error dialog: back to the page this one was opened from. */
+    public final void onDismissed() {
+        androidx.navigation.NavController navController = com.facebook.internal.i_2.r(com.brimetix.stella.R.id.compatibilityGateDetailFragment, this);
+        if (navController != null) {
+            navController.popBackStack();
+        }
+    }
+
     public final void animateToThankYou(MaterialCardView materialCardView) {
         Context context = U();
         Object lock = ColorPalette.lock;

@@ -17,13 +17,13 @@ class CompatibilityGateDetailViewModel (
     val pageSource     : StellaDataSource
 ) : ViewModel() {
 
-    val resultState = MutableStateFlow<Any?>(null)
+    @JvmField val resultState = flow.h0_2<Any?>(null)
     val resultStateFlow = resultState
 
     /**
      * Read once when the view model is built, so later setting changes are not seen.
      */
-    val isOnline: Boolean = stellaRepository.isInBottomOfPagesRateUsActive()
+    @JvmField val isOnline: Boolean = stellaRepository.isInBottomOfPagesRateUsActive()
 
     init {
         viewModelScope.launch {

@@ -16,7 +16,7 @@ import app.design.RepositoryHolder
 class RelationDetailViewModel (
 
     @JvmField val relationSource : PreferenceStore,
-    val detailSource   : CompatibilityFlows,
+    @JvmField val detailSource   : CompatibilityFlows,
     val relatedSource  : RepositoryHolder,
     val stellaRepository: BodyGraphSettings,
     val pageSource     : StellaDataSource

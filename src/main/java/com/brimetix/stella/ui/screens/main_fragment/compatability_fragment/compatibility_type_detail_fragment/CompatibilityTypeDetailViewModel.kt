@@ -21,6 +21,7 @@ class CompatibilityTypeDetailViewModel(
     val mutableDetailState = nullableStateFlow<Any>()
     val detailState = mutableDetailState
 
+    @JvmField
     val isPremiumUser = stellaRepository.isInBottomOfPagesRateUsActive()
 
     /**
