@@ -55,22 +55,22 @@ public final class ThoughtRatingClickListener implements View.OnClickListener {
                 w_2.i(cwVar, "$this_apply");
                 // selectedThought is set only by the BAD and NEUTRAL branches. The feedback branch
                 // reads it later.
-                ThoughtType thoughtType = fragment.selectedThought = ThoughtType.BAD;
+                ThoughtType thoughtType = fragment.thoughtType = ThoughtType.BAD;
                 MaterialCardView cardSad = (MaterialCardView) ((ThoughtBlockBinding) cwVar.n).cardSad;
                 w_2.h(cardSad, "cardSad");
-                fragment.highlightThoughtCard(cardSad);
-                ThoughtAnalytics.logThought(thoughtType, fragment.toAnalyticsName(fragment.getArgs().getCenterKey()), fragment.U());
+                fragment.showThankYouCard(cardSad);
+                ThoughtAnalytics.logThought(thoughtType, fragment.toAnalyticsName(fragment.getCenterKeyEnum().getCenterKey()), fragment.U());
                 return;
             }
             case 1: {
                 int position = CenterFragment.INITIAL_POSITION;
                 w_2.i(fragment, "this$0");
                 w_2.i(cwVar, "$this_apply");
-                ThoughtType thoughtType = fragment.selectedThought = ThoughtType.NEUTRAL;
+                ThoughtType thoughtType = fragment.thoughtType = ThoughtType.NEUTRAL;
                 MaterialCardView cardNeutral = (MaterialCardView) ((ThoughtBlockBinding) cwVar.n).cardNeutral;
                 w_2.h(cardNeutral, "cardNeutral");
-                fragment.highlightThoughtCard(cardNeutral);
-                ThoughtAnalytics.logThought(thoughtType, fragment.toAnalyticsName(fragment.getArgs().getCenterKey()), fragment.U());
+                fragment.showThankYouCard(cardNeutral);
+                ThoughtAnalytics.logThought(thoughtType, fragment.toAnalyticsName(fragment.getCenterKeyEnum().getCenterKey()), fragment.U());
                 return;
             }
             case 2: {
@@ -79,7 +79,7 @@ public final class ThoughtRatingClickListener implements View.OnClickListener {
                 w_2.i(cwVar, "$this_apply");
                 // GOOD neither sets selectedThought nor highlights a card. It logs, then hands off
                 // to ThoughtThanksCoroutine in the fragment's lifecycle scope.
-                ThoughtAnalytics.logThought(ThoughtType.GOOD, fragment.toAnalyticsName(fragment.getArgs().getCenterKey()), fragment.U());
+                ThoughtAnalytics.logThought(ThoughtType.GOOD, fragment.toAnalyticsName(fragment.getCenterKeyEnum().getCenterKey()), fragment.U());
                 CoroutineLauncher.launch(Checks.getLifecycleScope(fragment), null, 0, new ThoughtThanksCoroutine(fragment, cwVar, null), 3);
                 return;
             }
@@ -97,14 +97,14 @@ public final class ThoughtRatingClickListener implements View.OnClickListener {
                 constraintLayout2.setVisibility(8);
                 // Unlike the center buttons, this lookup goes through the host fragment under the
                 // body graph destination id.
-                l3.w_2 navController = com.facebook.internal.i_2.r(R.id.yourBodyGraphFragment, fragment.getHostFragment().a0());
+                l3.w_2 navController = com.facebook.internal.i_2.r(R.id.yourBodyGraphFragment, fragment.getCenterGatesFragment().getYourBodyGraphFragment());
                 if (navController != null) {
                     CompatibilityNavActions compatibilityNavActions = BodyGraphDirections.Companion;
-                    ThoughtType thoughtType = fragment.selectedThought;
+                    ThoughtType thoughtType = fragment.thoughtType;
                     // If no BAD or NEUTRAL card was chosen yet, this branch never navigates and
                     // ends in the throw below.
                     if (thoughtType != null) {
-                        navController.n(compatibilityNavActions.actionToFeedback(thoughtType.name(), fragment.toAnalyticsName(fragment.getArgs().getCenterKey())));
+                        navController.n(compatibilityNavActions.actionToFeedback(thoughtType.name(), fragment.toAnalyticsName(fragment.getCenterKeyEnum().getCenterKey())));
                         return;
                     } else {
                         w_2.D("selectedThought");

@@ -107,7 +107,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             default:
                 CenterDM centerDM = (CenterDM) arg2Copy;
                 CustomGraphFragment customGraphFragment = (CustomGraphFragment) argCopy;
-                int i3 = CustomGraphFragment.DEFAULT_NUMBER;
+                int i3 = CustomGraphFragment.DEFAULT_INDEX;
                 w_2.i(centerDM, "$theCenter");
                 w_2.i(customGraphFragment, "this$0");
                 CenterKeyEnums centerKeyEnum = centerDM.getCenterKeyEnum();
