@@ -60,7 +60,7 @@ public final class RelationClickListener implements View.OnClickListener {
                 ThoughtType thoughtType = relationDetailFragment.thoughtType = ThoughtType.BAD;
                 MaterialCardView cardSad = (MaterialCardView) ((ResultBuilder) compatibilityDetailsBinding.n).destinations;
                 w_2.h(cardSad, "cardSad");
-                relationDetailFragment.selectCard(cardSad);
+                relationDetailFragment.showThankYou(cardSad);
                 ThoughtDispatcher.logThought(thoughtType, relationDetailFragment.getEventName(), relationDetailFragment.U());
                 return;
             }
@@ -71,7 +71,7 @@ public final class RelationClickListener implements View.OnClickListener {
                 ThoughtType thoughtType = relationDetailFragment.thoughtType = ThoughtType.NEUTRAL;
                 MaterialCardView cardNeutral = (MaterialCardView) ((ResultBuilder) compatibilityDetailsBinding.n).graph;
                 w_2.h(cardNeutral, "cardNeutral");
-                relationDetailFragment.selectCard(cardNeutral);
+                relationDetailFragment.showThankYou(cardNeutral);
                 ThoughtDispatcher.logThought(thoughtType, relationDetailFragment.getEventName(), relationDetailFragment.U());
                 return;
             }

@@ -174,4 +174,24 @@ public class MatrixEncoder implements Encoder, barcode.BarcodeWriter {
                 : new com.google.zxing.qrcode.QRCodeWriter();
         return barcode.BarcodeWriter.encodeWith(writer, contents, format, width, height, hints);
     }
+
+    /** DalvaLinDetailFragmentArgs.fromBundle, which R8 moved here: the three required strings. */
+    public static app.dalvalin.DalvaLinDetailFragmentArgs readArgs(android.os.Bundle bundle) {
+        bundle.setClassLoader(app.dalvalin.DalvaLinDetailFragmentArgs.class.getClassLoader());
+        String key = requiredString(bundle, "key");
+        String id = requiredString(bundle, "id");
+        String partnerName = requiredString(bundle, "partnerName");
+        return new app.dalvalin.DalvaLinDetailFragmentArgs(key, id, partnerName);
+    }
+
+    private static String requiredString(android.os.Bundle bundle, String name) {
+        if (!bundle.containsKey(name)) {
+            throw new IllegalArgumentException("Required argument \"" + name + "\" is missing and does not have an android:defaultValue");
+        }
+        String value = bundle.getString(name);
+        if (value == null) {
+            throw new IllegalArgumentException("Argument \"" + name + "\" is marked as non-null but was passed a null value.");
+        }
+        return value;
+    }
 }

@@ -2,6 +2,8 @@ package app.compatibility.detail;
 
 import android.os.Bundle;
 
+import app.dispatch2.HomeStateCollector;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -32,7 +34,7 @@ public final class DetailsFragmentProvider extends reflect.LambdaBase implements
                 CompatibilityDetailsFragment compatibilityDetailsFragment = this.fragment;
                 Fragment value = (NavHostFragment) compatibilityDetailsFragment.lazyLoadingState.getValue();
                 // This returns null when the lazy value is null.
-                return (CompatibilitySelectionFragment) (value != null ? value.b0 : null);
+                return (CompatibilitySelectionFragment) (value != null ? value.getParentFragment() : null);
             case 1:
                 return FirebaseAnalytics.getInstance(this.fragment.U());
             case 2:

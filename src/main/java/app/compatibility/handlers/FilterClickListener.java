@@ -10,7 +10,7 @@ import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.Compa
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.TransitFragment;
 
 import app.events.util.CoroutineLauncher;
-import app.transit.TransitStateCollector2;
+import app.transit.TransitSummaryCollector;
 import lifecycle.Checks;
 import nav.ActionDirections;
 import androidx.navigation.NavController;
@@ -67,14 +67,14 @@ public final class FilterClickListener implements View.OnClickListener {
                 com.google.common.collect.w_2.i(transitFragment, "this$0");
                 // indexOf is -1 when no flag is set, so the value is 0 then. If the first set flag
                 // is at index 0, the value is 1.
-                int indexOf = transitFragment.selectionFlags.indexOf(Boolean.TRUE) + 1;
+                int indexOf = transitFragment.itemStates.indexOf(Boolean.TRUE) + 1;
                 // true opens that page directly. false launches TransitStateCollector2 with the
                 // same value on the transit fragment's lifecycle scope.
                 if (z2) {
-                    TransitFragment.openPage(transitFragment, indexOf);
+                    TransitFragment.openTransitLine(transitFragment, indexOf);
                     return;
                 } else {
-                    CoroutineLauncher.launch(Checks.lifecycleScope(transitFragment), null, 0, new TransitStateCollector2(indexOf, transitFragment, null), 3);
+                    CoroutineLauncher.launch(Checks.lifecycleScope(transitFragment), null, 0, new TransitSummaryCollector(indexOf, transitFragment, null), 3);
                     return;
                 }
         }
