@@ -1,6 +1,6 @@
 // Stand-in: kotlinx.coroutines.flow.MutableStateFlow(null) under an invented top-level name.
 package flowutil
 
-import flow.h0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
-fun <T> nullableStateFlow(): h0_2<T?> = h0_2(null)
+fun <T> nullableStateFlow(): MutableStateFlow<T?> = MutableStateFlow(null)

@@ -70,7 +70,7 @@ public final class CompatibilityChildClickListener implements View.OnClickListen
                 if (compatibilitySelectionFragment != null) {
                     NavController navController = com.facebook.internal.i_2.r(R.id.compatibilitySelectionFragment2, compatibilitySelectionFragment);
                     if (navController != null) {
-                        navController.p();
+                        navController.popBackStack();
                         return;
                     }
                     return;

@@ -18,7 +18,7 @@ class CompatibilityTypeDetailViewModel(
 ) : ViewModel() {
 
     @JvmField
-    val mutableDetailState = nullableStateFlow<Any>()
+    val mutableDetailState = flow.h0_2<Any?>(null)
     val detailState = mutableDetailState
 
     @JvmField
