@@ -55,7 +55,7 @@ internal class ProfileUserCollector(private val source: ProfileViewModel) : Flow
         state.value = when (value) {
             is DataUIState.Success -> {
                 val rows = (value.data as List<PersonDM>).map { it.toUi() }
-                (source.itemsState as MutableStateFlow<Any?>).value = rows
+                (source.itemsState as MutableStateFlow<Any?>).value = value.data
                 DataUIState.Success(rows)
             }
             is DataUIState.Error -> DataUIState.Error<List<PersonUiDM>>(value.error)

@@ -74,7 +74,7 @@ public final class PersonClickHandler implements PersonClickListener {
                 // The selected profile's uuID is compared with the tapped person's uuID; it is
                 // null when no profile is selected. Navigation to the tapped person happens only
                 // when w_2.c returns false for the two.
-                PersonDM selectedProfile = PersonDMKt.getSelectedProfile((List) profileFragment.getViewModel().profiles.getValue());
+                PersonDM selectedProfile = PersonDMKt.getSelectedProfile((List) profileFragment.getViewModel().itemsFlow.getValue());
                 if (!com.google.common.collect.w_2.c(selectedProfile != null ? selectedProfile.getUuID() : null, personUiDM.getUuID())) {
                     NavController navController3 = com.facebook.internal.i_2.r(R.id.profileFragment, profileFragment);
                     if (navController3 != null) {
