@@ -2,7 +2,6 @@ package app.compatibility.holder;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c1_2;
 
 import java.util.List;
@@ -12,15 +11,10 @@ import java.util.List;
  * reports the person at the holder's binding position in people.
  */
 public abstract class PersonViewHolder extends c1_2 {
-    public static final int NO_POSITION = RecyclerView.NO_POSITION;
     public final List<?> people;
 
     protected PersonViewHolder(View itemView, List<?> people) {
         super(itemView);
         this.people = people;
-    }
-
-    public final int getBindingPosition() {
-        return getBindingAdapterPosition();
     }
 }
