@@ -18,6 +18,7 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val server = StandInServer.startNew()
         try {
             val controller = AppHost.launch()

@@ -8,10 +8,14 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.brimetix.stella.R
+import com.brimetix.stella.domain.model.new_onboarding.UserSplashScreenState
 import com.bumptech.glide.Glide
 import com.brimetix.stella.databinding.FragmentSplashBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import p5.i_2
 import q5.c_2
@@ -55,6 +59,25 @@ class SplashFragment : HiltSplashFragment() {
         // is destroyed.
         lifecycleScope.launch {
             showSplashImage()
+        }
+        lifecycleScope.launch {
+            openFirstScreen(viewModel.startupRepository.userSplashScreenState().first())
+        }
+    }
+
+    /**
+     * A new user starts the onboarding; anyone who finished it goes to the main shell, and a free
+     * user also gets the paywall on top when Remote Config opens it on each opening.
+     */
+    private fun openFirstScreen(state: UserSplashScreenState) {
+        val navController = findNavController()
+        if (!state.isOnBoardingDone) {
+            navController.navigate(R.id.action_splashFragment_to_welcomeFragment)
+            return
+        }
+        navController.navigate(R.id.action_global_mainFragment)
+        if (!state.isUserPremium && state.isPaywallActiveOnEachOpening) {
+            navController.navigate(R.id.action_global_premiumFragment)
         }
     }
 
