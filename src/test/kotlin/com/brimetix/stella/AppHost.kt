@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit
 
 /** Robolectric as the app's host: launches MainActivity as a device would and lets it settle. */
 object AppHost {
-    fun launch(): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
+    fun launch(settled: Boolean = true): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { if (settled) settle() }
 
     /** Runs the main looper while the app's background work (network, DataStore, Room) finishes. */
     fun settle(seconds: Int = 4) {

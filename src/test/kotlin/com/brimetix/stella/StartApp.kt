@@ -18,15 +18,19 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val server = StandInServer.startNew()
         try {
-            val controller = AppHost.launch()
+            val controller = AppHost.launch(settled = false)
             val activity = controller.get()
-            val destination = AppHost.currentDestination(activity)
-            println("Screen: " + (destination?.let { activity.resources.getResourceEntryName(it) } ?: "none"))
             val root = activity.window.decorView
-            AppHost.texts(root).forEach { println("  $it") }
+            fun printScreen() {
+                val destination = AppHost.currentDestination(activity)
+                println("Screen: " + (destination?.let { activity.resources.getResourceEntryName(it) } ?: "none"))
+                AppHost.texts(root).forEach { println("  $it") }
+            }
+            printScreen()
+            AppHost.settle()
+            printScreen()
             val file = File("target/start-screen.png")
             AppHost.screenshot(root, file)
             println("Screenshot: " + file.absolutePath)
