@@ -5,10 +5,19 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.navigation.Navigation
+import androidx.test.core.app.ApplicationProvider
+import com.brimetix.stella.domain.model.PersonDM
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import premium.datastore.PreferenceKeys
+import premium.datastore.PreferencesRepository
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -16,6 +25,24 @@ import java.util.concurrent.TimeUnit
 object AppHost {
     fun launch(settled: Boolean = true): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java).setup().also { if (settled) settle() }
+
+    /**
+     * A user who finished the onboarding, with [people] stored (the first one selected); their
+     * designs are computed from the stand-in server when the app starts.
+     */
+    fun storeReturningUser(vararg people: PersonDM) {
+        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
+        val preferences = app.component.dataStore.get() as PreferencesRepository
+        @Suppress("UNCHECKED_CAST")
+        val dataStore = preferences.dataStore as DataStore<Preferences>
+        people.firstOrNull()?.isSelected = true
+        runBlocking {
+            dataStore.edit {
+                it[PreferenceKeys.onBoardingKey] = true
+                it[PreferenceKeys.people] = Gson().toJson(people.toList())
+            }
+        }
+    }
 
     /** Runs the main looper while the app's background work (network, DataStore, Room) finishes. */
     fun settle(seconds: Int = 4) {

@@ -1,18 +1,14 @@
 package com.brimetix.stella
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
+import android.view.View
+import com.brimetix.stella.domain.model.PersonDM
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import premium.datastore.PreferenceKeys
-import premium.datastore.PreferencesRepository
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +33,10 @@ class AppStartTest {
 
     @Test
     fun aUserWhoseOnboardingIsDoneReachesTheMainShell() {
-        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
-        val preferences = app.component.dataStore.get() as PreferencesRepository
-        @Suppress("UNCHECKED_CAST")
-        val dataStore = preferences.dataStore as DataStore<Preferences>
-        runBlocking { dataStore.edit { it[PreferenceKeys.onBoardingKey] = true } }
+        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "London", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
 
-        val controller = AppHost.launch()
-        assertEquals(R.id.mainFragment, AppHost.currentDestination(controller.get()))
+        val activity = AppHost.launch().get()
+        assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
+        assertTrue(activity.findViewById<View>(R.id.main_fragment_navigation).isShown)
     }
 }
