@@ -1,16 +1,14 @@
 // Stand-in: an R8-merged class under an invented name; built as kind 17 it is Retrofit's Gson
-// response body converter (retrofit2.converter.gson.GsonResponseBodyConverter).
+// response body converter (retrofit2.converter.gson.GsonResponseBodyConverter), handing on to it.
 package storage;
 
 import java.io.IOException;
 
-import com.google.gson.JsonIOException;
 import com.google.gson.m_2;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.v_2;
 
 import okhttp3.ResponseBody;
+import retrofit2.converter.gson.GsonResponseConverters;
 import rest.Converter;
 
 public final class PreferenceStore implements Converter<ResponseBody, Object> {
@@ -26,15 +24,6 @@ public final class PreferenceStore implements Converter<ResponseBody, Object> {
 
     @Override
     public Object convert(ResponseBody value) throws IOException {
-        JsonReader jsonReader = gson.gson.newJsonReader(value.charStream());
-        try {
-            Object result = adapter.read(jsonReader);
-            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
-                throw new JsonIOException("JSON document was not fully consumed.");
-            }
-            return result;
-        } finally {
-            value.close();
-        }
+        return GsonResponseConverters.of(gson.gson, adapter).convert(value);
     }
 }

@@ -1,14 +1,13 @@
 // Stand-in: an R8-merged bag under its obfuscated name: C/B = androidx.lifecycle's
-// repeatOnLifecycle, e = androidx.core.os.bundleOf (written out). Kotlin, because C and B suspend.
+// repeatOnLifecycle, e = androidx.core.os.bundleOf. Kotlin, because C and B suspend.
 package tj
 
 import android.os.Bundle
-import android.os.Parcelable
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
-import java.io.Serializable
 
 object u {
     @JvmStatic
@@ -20,28 +19,8 @@ object u {
     suspend fun B(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) =
         owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block)
 
-    /** bundleOf(pairs): each value is put by its type. */
     @JvmStatic
-    fun e(pairs: Array<di.g_2>): Bundle {
-        val bundle = Bundle(pairs.size)
-        for (pair in pairs) {
-            val key = pair.a as String
-            when (val value = pair.b) {
-                null -> bundle.putString(key, null)
-                is String -> bundle.putString(key, value)
-                is Int -> bundle.putInt(key, value)
-                is Long -> bundle.putLong(key, value)
-                is Boolean -> bundle.putBoolean(key, value)
-                is Double -> bundle.putDouble(key, value)
-                is Float -> bundle.putFloat(key, value)
-                is Bundle -> bundle.putBundle(key, value)
-                is Parcelable -> bundle.putParcelable(key, value)
-                is Serializable -> bundle.putSerializable(key, value)
-                else -> throw IllegalArgumentException("Illegal value type ${value.javaClass.canonicalName} for key \"$key\"")
-            }
-        }
-        return bundle
-    }
+    fun e(pairs: Array<di.g_2>): Bundle = bundleOf(*Array(pairs.size) { pairs[it].a as String to pairs[it].b })
 
     /** Media3's BundleCollectionUtil.fromBundleList: each bundle made into its model by the creator. */
     @JvmStatic

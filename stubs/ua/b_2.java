@@ -8,6 +8,6 @@ public final class b_2 {
     }
 
     public static View f(View rootView, int id) {
-        return views.ViewFinder.findChildViewById(rootView, id);
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 }

@@ -8,10 +8,10 @@ public final class ViewLookup {
     }
 
     public static View findChildViewById(View rootView, int id) {
-        return ViewFinder.findChildViewById(rootView, id);
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
     public static View findChildView(View rootView, int id) {
-        return ViewFinder.findChildViewById(rootView, id);
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 }

@@ -10,7 +10,7 @@ public final class ViewFinder {
     }
 
     public static View findView(View rootView, int id) {
-        return views.ViewFinder.findChildViewById(rootView, id);
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
     /** Resolves attributeResId in the context's theme; throws when the theme does not set it. */

@@ -8,6 +8,6 @@ public final class ViewFinder {
     }
 
     public static View findChildView(View rootView, int id) {
-        return views.ViewFinder.findChildViewById(rootView, id);
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 }

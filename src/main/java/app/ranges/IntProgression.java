@@ -5,41 +5,24 @@ import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Ints from first to last in steps of step. last is moved onto the step grid that starts at first,
- * so it is the last element actually reached; a progression whose step points away from last is
- * empty.
+ * kotlin.ranges.IntProgression with its bounds as fields: last is kotlin's last element on the step
+ * grid.
  */
 public class IntProgression implements Iterable, KMappedMarker {
     public final int first;
     public final int last;
     public final int step;
+    private final kotlin.ranges.IntProgression progression;
 
     public IntProgression(int first, int last, int step) {
-        if (step == 0) {
-            throw new IllegalArgumentException("Step must be non-zero.");
-        }
-        if (step == Integer.MIN_VALUE) {
-            throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
-        }
+        this.progression = kotlin.ranges.IntProgression.Companion.fromClosedRange(first, last, step);
         this.first = first;
-        this.last = lastOnGrid(first, last, step);
+        this.last = progression.getLast();
         this.step = step;
     }
 
-    private static int mod(int a, int b) {
-        int m = a % b;
-        return m >= 0 ? m : m + b;
-    }
-
-    private static int lastOnGrid(int start, int end, int step) {
-        if (step > 0) {
-            return start >= end ? end : end - mod(mod(end, step) - mod(start, step), step);
-        }
-        return start <= end ? end : end + mod(mod(start, -step) - mod(end, -step), -step);
-    }
-
     public boolean isEmpty() {
-        return step > 0 ? first > last : first < last;
+        return progression.isEmpty();
     }
 
     @Override
@@ -49,21 +32,16 @@ public class IntProgression implements Iterable, KMappedMarker {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof IntProgression)) {
-            return false;
-        }
-        IntProgression that = (IntProgression) other;
-        return (isEmpty() && that.isEmpty())
-                || (first == that.first && last == that.last && step == that.step);
+        return other instanceof IntProgression && progression.equals(((IntProgression) other).progression);
     }
 
     @Override
     public int hashCode() {
-        return isEmpty() ? -1 : 31 * (31 * first + last) + step;
+        return progression.hashCode();
     }
 
     @Override
     public String toString() {
-        return step > 0 ? first + ".." + last + " step " + step : first + " downTo " + last + " step " + -step;
+        return progression.toString();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an ads-SDK callback interface under its obfuscated name (h = run with the shared
-// value adapter). It names app.consent.ValueAdapter, so it lives beside the app code.
+// value adapter).
 package com.google.android.gms.internal.ads;
 
 public interface xn1 {
