@@ -1,8 +1,10 @@
-// Stand-in for Media3's Cue under its obfuscated name (Y..o0 = the bundle keys of its fields).
+// Stand-in for Media3's Cue under its obfuscated name (Y..o0 = the bundle keys of its fields);
+// it builds and holds the real Cue.
 package k1;
 
 import android.graphics.Bitmap;
 import android.text.Layout;
+import androidx.media3.common.text.Cue;
 
 public final class b_2 implements i1.i_2 {
     public static final String Y = key(0);
@@ -23,45 +25,26 @@ public final class b_2 implements i1.i_2 {
     public static final String n0 = key(15);
     public static final String o0 = key(16);
 
-    public final CharSequence text;
-    public final Layout.Alignment textAlignment;
-    public final Layout.Alignment multiRowAlignment;
-    public final Bitmap bitmap;
-    public final float line;
-    public final int lineType;
-    public final int lineAnchor;
-    public final float position;
-    public final int positionAnchor;
-    public final int textSizeType;
-    public final float textSize;
-    public final float size;
-    public final float bitmapHeight;
-    public final boolean windowColorSet;
-    public final int windowColor;
-    public final int verticalType;
-    public final float shearDegrees;
+    public final Cue cue;
 
     public b_2(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap,
             float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType,
             float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor,
             int verticalType, float shearDegrees) {
-        this.text = text;
-        this.textAlignment = textAlignment;
-        this.multiRowAlignment = multiRowAlignment;
-        this.bitmap = bitmap;
-        this.line = line;
-        this.lineType = lineType;
-        this.lineAnchor = lineAnchor;
-        this.position = position;
-        this.positionAnchor = positionAnchor;
-        this.textSizeType = textSizeType;
-        this.textSize = textSize;
-        this.size = size;
-        this.bitmapHeight = bitmapHeight;
-        this.windowColorSet = windowColorSet;
-        this.windowColor = windowColor;
-        this.verticalType = verticalType;
-        this.shearDegrees = shearDegrees;
+        Cue.Builder builder = new Cue.Builder().setTextAlignment(textAlignment).setMultiRowAlignment(multiRowAlignment)
+                .setLine(line, lineType).setLineAnchor(lineAnchor).setPosition(position).setPositionAnchor(positionAnchor)
+                .setTextSize(textSize, textSizeType).setSize(size).setBitmapHeight(bitmapHeight)
+                .setVerticalType(verticalType).setShearDegrees(shearDegrees);
+        if (text != null) {
+            builder.setText(text);
+        }
+        if (bitmap != null) {
+            builder.setBitmap(bitmap);
+        }
+        if (windowColorSet) {
+            builder.setWindowColor(windowColor);
+        }
+        this.cue = builder.build();
     }
 
     private static String key(int index) {
