@@ -13,6 +13,6 @@ public final class b0_2 {
 
     /** NavHostFragment.findNavController(fragment), as the paywall calls it under this name. */
     public static l3.w_2 n(androidx.fragment.app.Fragment fragment) {
-        return l3.w_2.of(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+        return app.consent.b0_2.n(fragment);
     }
 }

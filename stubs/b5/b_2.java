@@ -117,10 +117,14 @@ public class b_2 extends playbilling.StoreBillingClient {
 
     /** The purchases of one product type (the library's suspending queryPurchasesAsync, answered at once). */
     public final l_2 queryPurchases(e8.d_2 params) {
+        return purchasesOf(params.c);
+    }
+
+    private l_2 purchasesOf(String productType) {
         if (!a()) {
             return new l_2(t_2.j, Collections.emptyList());
         }
-        List<Purchase> purchases = testPurchases.get(params.c);
+        List<Purchase> purchases = testPurchases.get(productType);
         return new l_2(t_2.i, purchases != null ? new ArrayList<>(purchases) : new ArrayList<>());
     }
 
@@ -169,14 +173,7 @@ public class b_2 extends playbilling.StoreBillingClient {
 
     @Override
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
-        String productType = params.zza();
-        l_2 result;
-        if (!a()) {
-            result = new l_2(t_2.j, Collections.emptyList());
-        } else {
-            List<Purchase> purchases = testPurchases.get(productType);
-            result = new l_2(t_2.i, purchases != null ? new ArrayList<>(purchases) : new ArrayList<>());
-        }
+        l_2 result = purchasesOf(params.zza());
         responseListener.onQueryPurchasesResponse(result.a.toBillingResult(), result.b);
     }
 

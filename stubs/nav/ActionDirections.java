@@ -1,39 +1,41 @@
-// Stand-in: androidx.navigation.ActionOnlyNavDirections (directions with an action id and no arguments).
+// Stand-in: androidx.navigation.ActionOnlyNavDirections (directions with an action id and no arguments),
+// which is final, so this hands on to one.
 package nav;
 
 import android.os.Bundle;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-public final class ActionDirections implements NavDirections {
-    private final int actionId;
+public class ActionDirections implements NavDirections {
+    private final ActionOnlyNavDirections directions;
 
     public ActionDirections(int actionId) {
-        this.actionId = actionId;
+        this.directions = new ActionOnlyNavDirections(actionId);
     }
 
     @Override
     public int getActionId() {
-        return actionId;
+        return directions.getActionId();
     }
 
     @Override
     public Bundle getArguments() {
-        return new Bundle();
+        return directions.getArguments();
     }
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof ActionDirections && ((ActionDirections) other).actionId == actionId);
+        return other instanceof ActionDirections && directions.equals(((ActionDirections) other).directions);
     }
 
     @Override
     public int hashCode() {
-        return 31 + actionId;
+        return directions.hashCode();
     }
 
     @Override
     public String toString() {
-        return "ActionOnlyNavDirections(actionId=" + actionId + ")";
+        return directions.toString();
     }
 }

@@ -1,39 +1,17 @@
 // Stand-in: a producer lambda of fragment-ktx's viewModels(ownerProducer) under an invented name
-// (an R8 lambda group; kind is the lambda's id). Built with (ownerLazy, kind) it is the
-// creation-extras producer; built with (fragment, ownerLazy, kind) the factory producer, which
-// falls back to the fragment's own factory.
+// (see app.paywall2.ScopedCreationProvider).
 package scoped;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 
-public final class ScopedFactoryProvider implements Function0<Object> {
-    public final Fragment fragment;
-    public final Lazy<?> ownerLazy;
-    public final int kind;
-
+public final class ScopedFactoryProvider extends app.paywall2.ScopedCreationProvider {
     public ScopedFactoryProvider(Lazy<?> ownerLazy, int kind) {
-        this(null, ownerLazy, kind);
+        super(ownerLazy, kind);
     }
 
     public ScopedFactoryProvider(Fragment fragment, Lazy<?> ownerLazy, int kind) {
-        this.fragment = fragment;
-        this.ownerLazy = ownerLazy;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        Object owner = ownerLazy.getValue();
-        HasDefaultViewModelProviderFactory defaults =
-                owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        if (fragment == null) {
-            return defaults != null ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        }
-        return defaults != null ? defaults.getDefaultViewModelProviderFactory() : fragment.getDefaultViewModelProviderFactory();
+        super(fragment, ownerLazy, kind);
     }
 }

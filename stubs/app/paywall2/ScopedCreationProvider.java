@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class ScopedCreationProvider implements Function0<Object> {
+public class ScopedCreationProvider implements Function0<Object> {
     public final Fragment fragment;
     public final Lazy<?> ownerLazy;
     public final int kind;

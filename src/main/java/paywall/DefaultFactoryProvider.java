@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The creation-extras producer (despite its name) of a viewModels() delegate: the store owner's
  * default extras, else none. The index only told R8's merged lambdas apart.
  */
-public final class DefaultFactoryProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+public class DefaultFactoryProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy<?> ownerLazy;
     public final int index;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * The factory producer of a viewModels() delegate: the store owner's default factory, else the
  * fragment's. The index only told R8's merged lambdas apart.
  */
-public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy<?> ownerLazy;
     public final int index;
