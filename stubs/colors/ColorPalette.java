@@ -5,7 +5,7 @@ package colors;
 import android.content.Context;
 import androidx.core.content.ContextCompat;
 
-public final class ColorPalette {
+public class ColorPalette {
     public static final Object LOCK = new Object();
     public static final Object lock = LOCK;
     public static final Object DEFAULT = LOCK;
@@ -14,7 +14,7 @@ public final class ColorPalette {
     public static final Object shared = LOCK;
     public static final Object t2 = LOCK;
 
-    private ColorPalette() {
+    protected ColorPalette() {
     }
 
     public static int checkSelfPermission(Context context, String permission) {
