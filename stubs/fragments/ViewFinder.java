@@ -22,10 +22,6 @@ public final class ViewFinder {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <VM extends ViewModel> ViewModelLazy<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
             Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
-        Function0<ViewModelProvider.Factory> factory = factoryProducer != null ? factoryProducer
-            : (Function0<ViewModelProvider.Factory>) fragment::getDefaultViewModelProviderFactory;
-        Function0<CreationExtras> extras = extrasProducer != null ? extrasProducer
-            : (Function0<CreationExtras>) fragment::getDefaultViewModelCreationExtras;
-        return new ViewModelLazy<>(viewModelClass, (Function0<ViewModelStore>) storeProducer, factory, extras);
+        return androidx.lifecycle.d1_2.viewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }
