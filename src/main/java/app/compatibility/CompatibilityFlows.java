@@ -32,7 +32,7 @@ public final class CompatibilityFlows {
     }
 
     public final Flow combinedCompatibility() {
-        UiStateFlow uiStateFlow = this.repository.getFlow();
+        Flow uiStateFlow = this.repository.getFlow();
         // Three sources in a fixed order: the repository flow, then the false variant, then the
         // true variant.
         return i6.k_2.f(uiStateFlow, this.stellaFlow.loadPartners(false), this.stellaFlow.loadPartners(true), new AffirmationFunction(2, null));

@@ -18,10 +18,10 @@ public final class RepositoryHolder {
         this.stellaRepository = stellaRepository;
     }
 
-    public final UiStateFlow getFlow() {
+    public final Flow<List<PersonDM>> getFlow() {
         // Assumes the repository is an AppPreferencesRepository; any other BodyGraphSettings fails
         // here with ClassCastException.
-        return new UiStateFlow(((AppPreferencesRepository) stellaRepository).getSelectedStatusFlow(), 26);
+        return PreferenceFlows.observePeople((AppPreferencesRepository) stellaRepository);
     }
 
     public final Flow<List<PersonDM>> observePeople() {
