@@ -48,6 +48,14 @@ object AppHost {
         }
     }
 
+    /** Clears the stored preferences, which outlive one test's application in the same JVM. */
+    fun clearStoredData() {
+        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
+        @Suppress("UNCHECKED_CAST")
+        val dataStore = (app.component.dataStore.get() as PreferencesRepository).dataStore as DataStore<Preferences>
+        runBlocking { dataStore.edit { it.clear() } }
+    }
+
     /** Remote Config values as if fetched and activated (the defaults XML answers every other key). */
     fun setRemoteConfig(vararg values: Pair<String, Any>) {
         val app = ApplicationProvider.getApplicationContext<StellaApplication>()

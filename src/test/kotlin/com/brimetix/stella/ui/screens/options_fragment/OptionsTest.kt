@@ -1,0 +1,75 @@
+package com.brimetix.stella.ui.screens.options_fragment
+
+import android.view.View
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.brimetix.stella.AppHost
+import com.brimetix.stella.MainActivity
+import com.brimetix.stella.R
+import com.brimetix.stella.StellaApplication
+import com.brimetix.stella.domain.model.PersonDM
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import premium.datastore.PreferenceKeys
+import premium.datastore.PreferencesRepository
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class OptionsTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.startNew()
+        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "London", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
+    }
+
+    @After
+    fun stopServer() {
+        AppHost.clearStoredData()
+        server.stop()
+    }
+
+    private fun optionsView(activity: MainActivity): View {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val options = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        return options.dialog!!.window!!.decorView
+    }
+
+    private fun storedPremium(): Boolean? {
+        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
+        @Suppress("UNCHECKED_CAST")
+        val dataStore = (app.component.dataStore.get() as PreferencesRepository).dataStore as DataStore<Preferences>
+        return runBlocking { dataStore.data.first()[PreferenceKeys.premium] }
+    }
+
+    @Test
+    fun theMenuOnHomeOpensTheOptionsWhoseRestoreLeavesAFreeUserFreeAndWhoseGetProOpensThePaywall() {
+        val activity = AppHost.launch().get()
+
+        activity.findViewById<View>(R.id.menu_btn).performClick()
+        AppHost.settle()
+        assertEquals(R.id.optionsFragment, AppHost.currentDestination(activity))
+        assertTrue(AppHost.texts(optionsView(activity)).contains("Version 2.4.1"))
+
+        optionsView(activity).findViewById<View>(R.id.restore_purchase).performClick()
+        AppHost.settle()
+        assertNotEquals(true, storedPremium())
+
+        optionsView(activity).findViewById<View>(R.id.get_pro_card).performClick()
+        AppHost.settle()
+        assertEquals(R.id.premiumFragment, AppHost.currentDestination(activity))
+        assertNotEquals(true, storedPremium())
+    }
+}
