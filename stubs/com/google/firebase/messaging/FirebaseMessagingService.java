@@ -1,9 +1,10 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessagingService: a service that would
-// receive pushes; nothing delivers any here.
+// receive pushes; a MESSAGING_EVENT or NEW_TOKEN intent started on it is handed to the callbacks.
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.IBinder;
 
 import messaging.RemoteMessage;
@@ -13,6 +14,18 @@ public abstract class FirebaseMessagingService extends Service {
     }
 
     public void onNewToken(String token) {
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && "com.google.firebase.MESSAGING_EVENT".equals(intent.getAction())) {
+            Bundle extras = intent.getExtras();
+            onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
+        } else if (intent != null && "com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
+            onNewToken(intent.getStringExtra("token"));
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
     }
 
     @Override
