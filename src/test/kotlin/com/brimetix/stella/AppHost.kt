@@ -44,6 +44,15 @@ object AppHost {
         }
     }
 
+    /** Empties the stored settings and people: the DataStore is one per process and outlives a test. */
+    fun clearStore() {
+        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
+        val preferences = app.component.dataStore.get() as PreferencesRepository
+        @Suppress("UNCHECKED_CAST")
+        val dataStore = preferences.dataStore as DataStore<Preferences>
+        runBlocking { dataStore.edit { it.clear() } }
+    }
+
     /** Runs the main looper while the app's background work (network, DataStore, Room) finishes. */
     fun settle(seconds: Int = 4) {
         repeat(seconds * 10) {
