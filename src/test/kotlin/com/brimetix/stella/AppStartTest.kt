@@ -23,6 +23,7 @@ class AppStartTest {
     @After
     fun stopServer() {
         server.stop()
+        AppHost.clearStoredData()
     }
 
     @Test
