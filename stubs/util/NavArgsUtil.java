@@ -41,7 +41,7 @@ public final class NavArgsUtil {
     /** MutableStateFlow(DataUIState.Loading()), the view models' initial state. */
     @SuppressWarnings("unchecked")
     public static <T> T createFlow(Object data, int mask, Object marker) {
-        return (T) StateFlowKt.MutableStateFlow(loading());
+        return (T) new flow.h0_2<>(loading());
     }
 
     /** MutableStateFlow(null). */
