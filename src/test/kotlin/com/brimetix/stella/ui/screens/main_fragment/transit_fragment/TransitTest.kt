@@ -1,0 +1,40 @@
+package com.brimetix.stella.ui.screens.main_fragment.transit_fragment
+
+import android.view.View
+import com.brimetix.stella.AppHost
+import com.brimetix.stella.R
+import com.brimetix.stella.domain.model.PersonDM
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class TransitTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.startNew()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun theTransitTabFirstShowsItsHelpPage() {
+        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "London", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
+        val activity = AppHost.launch().get()
+
+        activity.findViewById<View>(R.id.transitFragment).performClick()
+        AppHost.settle()
+        assertEquals(R.id.questionDetailFragment, AppHost.currentDestination(activity))
+        assertTrue(AppHost.texts(activity.window.decorView).contains("Transits 1"))
+    }
+}
