@@ -49,6 +49,9 @@ public class c0_2 extends DialogFragment implements j1_2, k_2 {
     public void onAttach(Context context) {
         b0 = getParentFragment();
         super.onAttach(context);
+        if ((k0 || mCalled) && getActivity() != null) {
+            super.onAttach(getActivity());
+        }
         B(context);
     }
 
