@@ -58,8 +58,8 @@ public final class CoroutineUtils {
 
     /** androidx.hilt's HiltViewModelFactory(context, navBackStackEntry). */
     public static ViewModelProvider.Factory createFactory(Activity activity, NavBackStackEntry entry) {
-        return HiltViewModelFactory.createInternal(activity, entry, entry.getArguments(),
-                entry.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
+                (androidx.activity.ComponentActivity) activity, entry.getDefaultViewModelProviderFactory());
     }
 
     @SafeVarargs
@@ -299,7 +299,7 @@ public final class CoroutineUtils {
 
     /** createFactory for a back stack entry seen under its invented name. */
     public static ViewModelProvider.Factory createFactory(Activity activity, nav.NavBackStackEntry entry) {
-        return HiltViewModelFactory.createInternal(activity, entry, entry.getArguments(),
-                entry.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
+                (androidx.activity.ComponentActivity) activity, entry.getDefaultViewModelProviderFactory());
     }
 }
