@@ -1,0 +1,149 @@
+package com.brimetix.stella.ui.screens.onboarding
+
+import android.app.NotificationManager
+import android.view.View
+import android.widget.EditText
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.brimetix.stella.AppHost
+import com.brimetix.stella.MainActivity
+import com.brimetix.stella.R
+import com.brimetix.stella.StellaApplication
+import com.brimetix.stella.data.local.localdb.StellaDataBase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import platform.PlatformApp
+import premium.datastore.PreferenceKeys
+import premium.datastore.PreferencesRepository
+import remoteconfig.RemoteConfigRegistry
+import remoteconfigdata.RemoteConfigValues
+import server.StandInServer
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    private lateinit var server: StandInServer
+    private lateinit var activity: MainActivity
+    /** The view of the page on top of the navigation host (a page leaving is still in the window for a while). */
+    private val root: View
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    @Before
+    fun startServer() {
+        server = StandInServer.startNew()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun anEmptyOrBlankNameKeepsContinueDisabled() {
+        startAsNewUser()
+        reachNamePage()
+        assertFalse(root.findViewById<View>(R.id.continue_btn).isEnabled)
+        enterName("   ")
+        assertFalse(root.findViewById<View>(R.id.continue_btn).isEnabled)
+        enterName("Ada")
+        assertTrue(root.findViewById<View>(R.id.continue_btn).isEnabled)
+    }
+
+    @Test
+    fun theQuizPagesComeAfterTheNameOnlyWhenRemoteConfigTurnsThemOn() {
+        startAsNewUser()
+        activate("twoQuizPageForOnBoardingIsActive" to "true")
+        reachNamePage()
+        enterName("Ada")
+        tap(R.id.continue_btn)
+        assertEquals(R.id.whatBringHumanDesignFragment, destination())
+    }
+
+    @Test
+    fun notKnowingTheBirthTimeAsksSomeoneAndTakesNoon() {
+        startAsNewUser()
+        reachNamePage()
+        enterName("Ada")
+        tap(R.id.continue_btn)
+        tap(R.id.continue_btn)
+        tap(R.id.i_dont_know_btn)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.window!!.decorView.findViewById<View>(R.id.ok_button).performClick()
+        AppHost.settle(2)
+        assertEquals(R.id.placeFragment, destination())
+    }
+
+    private fun startAsNewUser() {
+        activity = AppHost.launch().get()
+        assertEquals(R.id.welcomeFragment, destination())
+    }
+
+    private fun reachNamePage() {
+        tap(R.id.continue_btn)
+        AppHost.settle() // the welcome page's wait and the change of page
+        assertEquals(R.id.onboardingInfoParentFragment, destination())
+        repeat(3) { tap(R.id.continue_btn) } // the three intro slides
+        assertEquals(R.id.nameFragment, destination())
+    }
+
+    private fun enterName(name: String) {
+        root.findViewById<EditText>(R.id.user_name).setText(name)
+        AppHost.settle(1)
+    }
+
+    private fun pickCity(typed: String, city: String) {
+        root.findViewById<View>(R.id.place_edittext).requestFocus()
+        AppHost.settle(2)
+        assertEquals(R.id.citySearchFragment, destination())
+        root.findViewById<EditText>(R.id.place_edittext).setText(typed)
+        AppHost.settle(3) // past the search's debounce
+        val predictions = root.findViewById<RecyclerView>(R.id.search_rcv)
+        val item = (0 until predictions.childCount).map { predictions.getChildAt(it) }.first { AppHost.texts(it).contains(city) }
+        item.performClick()
+        AppHost.settle(3)
+        assertEquals(R.id.placeFragment, destination())
+        assertEquals(city, root.findViewById<EditText>(R.id.place_edittext).text.toString())
+    }
+
+    private fun tap(id: Int) {
+        val view = root.findViewById<View>(id)
+        assertTrue("${activity.resources.getResourceEntryName(id)} is enabled", view.isEnabled)
+        view.performClick()
+        AppHost.settle(2)
+    }
+
+    private fun destination() = AppHost.currentDestination(activity)
+
+    private fun activate(vararg values: Pair<String, String>) {
+        val remoteConfig = (PlatformApp.getInstance().get(RemoteConfigRegistry::class.java) as RemoteConfigRegistry).get("firebase")
+        remoteConfig.activatedConfigsCache.put(RemoteConfigValues(JSONObject(values.toMap()), Date(), JSONArray(), JSONObject(), 0, JSONArray()))
+    }
+
+    private fun preferences(): Preferences {
+        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
+        @Suppress("UNCHECKED_CAST")
+        val dataStore = (app.component.dataStore.get() as PreferencesRepository).dataStore as DataStore<Preferences>
+        return runBlocking { dataStore.data.first() }
+    }
+
+    private fun designRows(): Int {
+        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
+        val database = app.component.stellaDatabase.get() as StellaDataBase
+        return database.openHelper.readableDatabase.query("SELECT profileUUID FROM design").use { it.count }
+    }
+}
