@@ -25,6 +25,7 @@ class DesignTraitTest {
     @After
     fun stopServer() {
         server.stop()
+        AppHost.clearStoredData()
     }
 
     @Test

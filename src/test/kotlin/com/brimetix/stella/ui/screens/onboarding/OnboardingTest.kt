@@ -1,19 +1,10 @@
 package com.brimetix.stella.ui.screens.onboarding
 
-import android.app.NotificationManager
 import android.view.View
 import android.widget.EditText
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
-import com.brimetix.stella.StellaApplication
-import com.brimetix.stella.data.local.localdb.StellaDataBase
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -24,11 +15,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import platform.PlatformApp
-import premium.datastore.PreferenceKeys
-import premium.datastore.PreferencesRepository
 import remoteconfig.RemoteConfigRegistry
 import remoteconfigdata.RemoteConfigValues
 import server.StandInServer
@@ -51,6 +39,7 @@ class OnboardingTest {
     @After
     fun stopServer() {
         server.stop()
+        activate() // Remote Config's activated values outlive the test
     }
 
     @Test
@@ -106,20 +95,6 @@ class OnboardingTest {
         AppHost.settle(1)
     }
 
-    private fun pickCity(typed: String, city: String) {
-        root.findViewById<View>(R.id.place_edittext).requestFocus()
-        AppHost.settle(2)
-        assertEquals(R.id.citySearchFragment, destination())
-        root.findViewById<EditText>(R.id.place_edittext).setText(typed)
-        AppHost.settle(3) // past the search's debounce
-        val predictions = root.findViewById<RecyclerView>(R.id.search_rcv)
-        val item = (0 until predictions.childCount).map { predictions.getChildAt(it) }.first { AppHost.texts(it).contains(city) }
-        item.performClick()
-        AppHost.settle(3)
-        assertEquals(R.id.placeFragment, destination())
-        assertEquals(city, root.findViewById<EditText>(R.id.place_edittext).text.toString())
-    }
-
     private fun tap(id: Int) {
         val view = root.findViewById<View>(id)
         assertTrue("${activity.resources.getResourceEntryName(id)} is enabled", view.isEnabled)
@@ -132,18 +107,5 @@ class OnboardingTest {
     private fun activate(vararg values: Pair<String, String>) {
         val remoteConfig = (PlatformApp.getInstance().get(RemoteConfigRegistry::class.java) as RemoteConfigRegistry).get("firebase")
         remoteConfig.activatedConfigsCache.put(RemoteConfigValues(JSONObject(values.toMap()), Date(), JSONArray(), JSONObject(), 0, JSONArray()))
-    }
-
-    private fun preferences(): Preferences {
-        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
-        @Suppress("UNCHECKED_CAST")
-        val dataStore = (app.component.dataStore.get() as PreferencesRepository).dataStore as DataStore<Preferences>
-        return runBlocking { dataStore.data.first() }
-    }
-
-    private fun designRows(): Int {
-        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
-        val database = app.component.stellaDatabase.get() as StellaDataBase
-        return database.openHelper.readableDatabase.query("SELECT profileUUID FROM design").use { it.count }
     }
 }

@@ -25,6 +25,7 @@ class TransitTest {
     @After
     fun stopServer() {
         server.stop()
+        AppHost.clearStoredData()
     }
 
     @Test
