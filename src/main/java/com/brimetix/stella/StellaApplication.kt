@@ -3,10 +3,15 @@ package com.brimetix.stella
 import android.app.Application
 import android.util.Log
 import app.billing.api.BillingRepository
+import app.ads.appopen.AppOpenAdObserverDetach
 import app.core.SingletonComponentImpl
+import com.brimetix.stella.ads.AppOpenAdManager
 import com.google.android.gms.internal.ads.kf1
 import dagger.hilt.internal.GeneratedComponentManager
 import platform.PlatformApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import repository.BodyGraphSettings
 
 /**
@@ -20,8 +25,8 @@ class StellaApplication : Application(), GeneratedComponentManager<Any> {
     lateinit var billingRepository: BillingRepository
     lateinit var stellaRepository: BodyGraphSettings
 
-    /** The app-open ad manager while one is loaded. */
-    var appOpenAdManager: Any? = null
+    /** The app-open ad manager, observing the process lifecycle until a purchase is verified. */
+    var appOpenAdManager: AppOpenAdManager? = null
 
     /** Whether a purchase was verified by the server in this process. */
     @Volatile
@@ -34,6 +39,7 @@ class StellaApplication : Application(), GeneratedComponentManager<Any> {
         component = SingletonComponentImpl(kf1(this, 0))
         billingRepository = component.billingRepository.get() as BillingRepository
         stellaRepository = component.repository.get() as BodyGraphSettings
+        appOpenAdManager = AppOpenAdManager()
     }
 
     override fun generatedComponent(): Any = component
@@ -42,6 +48,10 @@ class StellaApplication : Application(), GeneratedComponentManager<Any> {
     fun onPurchaseVerified() {
         Log.d("Purchase", "purchase verified")
         purchaseVerified = true
+        appOpenAdManager?.let { manager ->
+            @Suppress("UNCHECKED_CAST")
+            MainScope().launch(block = AppOpenAdObserverDetach(manager, null) as suspend CoroutineScope.() -> Unit)
+        }
         appOpenAdManager = null
     }
 }

@@ -18,7 +18,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import premium.datastore.PreferenceKeys
 import premium.datastore.PreferencesRepository
+import org.json.JSONArray
+import org.json.JSONObject
+import remoteconfigdata.RemoteConfigValues
 import java.io.File
+import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /** Robolectric as the app's host: launches MainActivity as a device would and lets it settle. */
@@ -42,6 +46,14 @@ object AppHost {
                 it[PreferenceKeys.people] = Gson().toJson(people.toList())
             }
         }
+    }
+
+    /** Remote Config values as if fetched and activated (the defaults XML answers every other key). */
+    fun setRemoteConfig(vararg values: Pair<String, Any>) {
+        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
+        val remoteConfig = app.component.firebaseRemoteConfig.get() as a6.q_2
+        val configs = JSONObject(values.associate { it.first to it.second.toString() })
+        remoteConfig.activatedConfigsCache.put(RemoteConfigValues(configs, Date(), JSONArray(), JSONObject(), 0L, JSONArray()))
     }
 
     /** Runs the main looper while the app's background work (network, DataStore, Room) finishes. */

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.wd_2;
 import com.google.android.gms.internal.measurement.n4_2;
 import com.google.common.collect.w_2;
 
-import kotlin.coroutines.threading.s_2;
+import kotlinx.coroutines.internal.s_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines.internal.MainDispatcherLoader under its obfuscated name; a = its dispatcher (Dispatchers.Main).
-package kotlin.coroutines.threading;
+package kotlinx.coroutines.internal;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;

@@ -1,0 +1,72 @@
+package com.brimetix.stella
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.brimetix.stella.domain.model.PersonDM
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.startNew()
+        AppHost.setRemoteConfig()
+        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "London", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun adLog() = ShadowLog.getLogsForTag("Stella_adMob").map { it.msg }
+
+    @Test
+    fun afterConsentTheRewardedAndInterstitialLoadsFailWithoutBreakingTheApp() {
+        AppHost.setRemoteConfig("is_admob_available" to true)
+        val activity = AppHost.launch().get()
+        assertTrue(adLog().toString(), adLog().any { it.startsWith("RewardedAd onAdFailedToLoad") })
+        assertTrue(adLog().toString(), adLog().any { it.startsWith("InterstitialAd onAdFailedToLoad") })
+        assertEquals(null, activity.rewardedAd)
+        assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
+    }
+
+    @Test
+    fun noAdIsRequestedWhenRemoteConfigTurnsAdMobOff() {
+        AppHost.launch()
+        assertFalse(adLog().toString(), adLog().any { it.contains("onAdFailedToLoad") })
+    }
+
+    private fun backToForeground(appOpenAdActive: Boolean): List<String> {
+        AppHost.setRemoteConfig("is_admob_available" to true, "isAppOpenAdActive" to appOpenAdActive)
+        val controller = AppHost.launch()
+        controller.pause().stop()
+        AppHost.settle(2)
+        ShadowLog.clear()
+        controller.start().resume()
+        AppHost.settle(2)
+        assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().lifecycle.currentState)
+        return adLog()
+    }
+
+    @Test
+    fun comingBackToTheForegroundRequestsAnAppOpenAdOnlyWhenRemoteConfigAllows() {
+        assertTrue(backToForeground(true).toString(), backToForeground(true).contains("The AppOpenAd is not ready yet."))
+    }
+
+    @Test
+    fun noAppOpenAdWhenRemoteConfigForbidsIt() {
+        assertFalse(backToForeground(false).contains("The AppOpenAd is not ready yet."))
+    }
+}

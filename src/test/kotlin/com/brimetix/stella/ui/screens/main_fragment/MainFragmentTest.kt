@@ -1,0 +1,61 @@
+package com.brimetix.stella.ui.screens.main_fragment
+
+import androidx.navigation.Navigation
+import com.brimetix.stella.AppHost
+import com.brimetix.stella.MainActivity
+import com.brimetix.stella.R
+import com.brimetix.stella.domain.model.PersonDM
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class MainFragmentTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.startNew()
+        AppHost.setRemoteConfig()
+        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "London", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun tab(activity: MainActivity): Int? =
+        Navigation.findNavController(activity, R.id.main_fragmentContainerView).currentDestination?.id
+
+    private fun menuIds(activity: MainActivity): List<Int> {
+        val menu = activity.findViewById<BottomNavigationView>(R.id.main_fragment_navigation).menu
+        return (0 until menu.size()).map { menu.getItem(it).itemId }
+    }
+
+    @Test
+    fun theTabsSwitchScreens() {
+        val activity = AppHost.launch().get()
+        assertEquals(listOf(R.id.homeFragment, R.id.transitFragment, R.id.compatibilityFragment, R.id.affirmationFragment), menuIds(activity))
+        assertEquals(R.id.homeFragment, tab(activity))
+
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.main_fragment_navigation)
+        for (destination in listOf(R.id.compatibilityFragment, R.id.affirmationFragment, R.id.homeFragment)) {
+            navigation.selectedItemId = destination
+            AppHost.settle(2)
+            assertEquals(destination, tab(activity))
+        }
+    }
+
+    @Test
+    fun remoteConfigSwitchesToTheTripleTransitMenu() {
+        AppHost.setRemoteConfig("transitPageTripleMenuIsActive" to true)
+        val activity = AppHost.launch().get()
+        assertEquals(listOf(R.id.homeFragment, R.id.transitContainerFragment, R.id.compatibilityFragment, R.id.affirmationFragment), menuIds(activity))
+    }
+}

@@ -1,0 +1,81 @@
+package com.brimetix.stella.ui.screens.main_fragment.home_fragment
+
+import android.content.Intent
+import android.view.View
+import android.widget.RatingBar
+import androidx.test.core.app.ApplicationProvider
+import com.brimetix.stella.AppHost
+import com.brimetix.stella.MainActivity
+import com.brimetix.stella.R
+import com.brimetix.stella.StellaApplication
+import com.brimetix.stella.domain.model.PersonDM
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.startNew()
+        AppHost.setRemoteConfig()
+        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "London", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun texts(activity: MainActivity) = AppHost.texts(activity.window.decorView)
+
+    @Test
+    fun homeShowsTheGreetingAndTheLockedAdviceWhoseProPathOpensThePaywall() {
+        val activity = AppHost.launch().get()
+        assertTrue(texts(activity).toString(), texts(activity).contains("Ada"))
+        val advice = activity.findViewById<View>(R.id.advice_container)
+        assertTrue("a free user's advice is locked", advice.hasOnClickListeners())
+
+        advice.performClick()
+        AppHost.settle(2)
+        assertEquals(R.id.rewardedAdsDialog, AppHost.currentDestination(activity))
+        // No rewarded ad is loaded: watching one does nothing, going pro opens the paywall.
+        AppHost.texts(activity.window.decorView)
+        activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
+            .requireView().findViewById<View>(R.id.switch_button).performClick()
+        AppHost.settle(2)
+        assertEquals(R.id.premiumFragment, AppHost.currentDestination(activity))
+    }
+
+    private fun rate(stars: Float): Intent? {
+        val activity = AppHost.launch().get()
+        val ratingBar = activity.findViewById<RatingBar>(R.id.rating_bar)
+        ratingBar.onRatingBarChangeListener.onRatingChanged(ratingBar, stars, true)
+        AppHost.settle(2)
+        assertEquals(R.id.rateUsDialog, AppHost.currentDestination(activity))
+        val dialog = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
+        dialog.requireView().findViewById<View>(R.id.positive_btn).performClick()
+        AppHost.settle(2)
+        return shadowOf(ApplicationProvider.getApplicationContext<StellaApplication>()).nextStartedActivity
+    }
+
+    @Test
+    fun fiveStarsLeadToTheStoreAndTwoStarsToTheFeedbackMail() {
+        val store = rate(5f)
+        assertTrue(store.toString(), store?.data.toString().contains(ApplicationProvider.getApplicationContext<StellaApplication>().packageName))
+    }
+
+    @Test
+    fun twoStarsLeadToTheFeedbackMail() {
+        val mail = rate(2f)
+        assertTrue(mail.toString(), mail?.action == Intent.ACTION_SENDTO || mail?.action == Intent.ACTION_SEND || mail?.action == Intent.ACTION_CHOOSER)
+    }
+}
