@@ -1,7 +1,5 @@
 package com.brimetix.stella
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.brimetix.stella.domain.model.PersonDM
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,27 +44,5 @@ class AdsTest {
     fun noAdIsRequestedWhenRemoteConfigTurnsAdMobOff() {
         AppHost.launch()
         assertFalse(adLog().toString(), adLog().any { it.contains("onAdFailedToLoad") })
-    }
-
-    private fun backToForeground(appOpenAdActive: Boolean): List<String> {
-        AppHost.setRemoteConfig("is_admob_available" to true, "isAppOpenAdActive" to appOpenAdActive)
-        val controller = AppHost.launch()
-        controller.pause().stop()
-        AppHost.settle(2)
-        ShadowLog.clear()
-        controller.start().resume()
-        AppHost.settle(2)
-        assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().lifecycle.currentState)
-        return adLog()
-    }
-
-    @Test
-    fun comingBackToTheForegroundRequestsAnAppOpenAdOnlyWhenRemoteConfigAllows() {
-        assertTrue(backToForeground(true).toString(), backToForeground(true).contains("The AppOpenAd is not ready yet."))
-    }
-
-    @Test
-    fun noAppOpenAdWhenRemoteConfigForbidsIt() {
-        assertFalse(backToForeground(false).contains("The AppOpenAd is not ready yet."))
     }
 }

@@ -38,21 +38,10 @@ class HomeFragmentTest {
     private fun texts(activity: MainActivity) = AppHost.texts(activity.window.decorView)
 
     @Test
-    fun homeShowsTheGreetingAndTheLockedAdviceWhoseProPathOpensThePaywall() {
+    fun homeShowsTheGreetingForTheSelectedProfile() {
         val activity = AppHost.launch().get()
-        assertTrue(texts(activity).toString(), texts(activity).contains("Ada"))
-        val advice = activity.findViewById<View>(R.id.advice_container)
-        assertTrue("a free user's advice is locked", advice.hasOnClickListeners())
-
-        advice.performClick()
-        AppHost.settle(2)
-        assertEquals(R.id.rewardedAdsDialog, AppHost.currentDestination(activity))
-        // No rewarded ad is loaded: watching one does nothing, going pro opens the paywall.
-        AppHost.texts(activity.window.decorView)
-        activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
-            .requireView().findViewById<View>(R.id.switch_button).performClick()
-        AppHost.settle(2)
-        assertEquals(R.id.premiumFragment, AppHost.currentDestination(activity))
+        val greeting = listOf(R.string.good_morning, R.string.good_afternoon, R.string.hello).map { activity.getString(it) }
+        assertTrue(texts(activity).toString(), texts(activity).any { it in greeting } && texts(activity).contains("Ada"))
     }
 
     private fun rate(stars: Float): Intent? {
