@@ -5,8 +5,6 @@ import android.widget.EditText
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,11 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import platform.PlatformApp
-import remoteconfig.RemoteConfigRegistry
-import remoteconfigdata.RemoteConfigValues
 import server.StandInServer
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -39,7 +33,7 @@ class OnboardingTest {
     @After
     fun stopServer() {
         server.stop()
-        activate() // Remote Config's activated values outlive the test
+        AppHost.setRemoteConfig() // Remote Config's activated values outlive the test
     }
 
     @Test
@@ -56,7 +50,7 @@ class OnboardingTest {
     @Test
     fun theQuizPagesComeAfterTheNameOnlyWhenRemoteConfigTurnsThemOn() {
         startAsNewUser()
-        activate("twoQuizPageForOnBoardingIsActive" to "true")
+        AppHost.setRemoteConfig("twoQuizPageForOnBoardingIsActive" to true)
         reachNamePage()
         enterName("Ada")
         tap(R.id.continue_btn)
@@ -103,9 +97,4 @@ class OnboardingTest {
     }
 
     private fun destination() = AppHost.currentDestination(activity)
-
-    private fun activate(vararg values: Pair<String, String>) {
-        val remoteConfig = (PlatformApp.getInstance().get(RemoteConfigRegistry::class.java) as RemoteConfigRegistry).get("firebase")
-        remoteConfig.activatedConfigsCache.put(RemoteConfigValues(JSONObject(values.toMap()), Date(), JSONArray(), JSONObject(), 0, JSONArray()))
-    }
 }

@@ -29,7 +29,7 @@ class CompatibilityTest {
     private lateinit var server: StandInServer
 
     @Before fun start() { server = StandInServer.startNew() }
-    @After fun stop() { server.stop() }
+    @After fun stop() { server.stop(); AppHost.clearStoredData() }
 
     private val user = PersonDM(name = "Ada", city = "London", day = 10, hour = 8, minute = 30, month = 12, year = 1990)
 
