@@ -114,9 +114,20 @@ public class c0_2 extends DialogFragment implements j1_2, k_2 {
         return e();
     }
 
+    /** Set while e() asks getDefaultViewModelProviderFactory(), whose overrides end in c0_2's own. */
+    private boolean resolvingFactory;
+
     @Override
     public f1_2 e() {
-        return f1_2.of(super.getDefaultViewModelProviderFactory());
+        if (resolvingFactory) {
+            return f1_2.of(super.getDefaultViewModelProviderFactory());
+        }
+        resolvingFactory = true;
+        try {
+            return f1_2.of(getDefaultViewModelProviderFactory());
+        } finally {
+            resolvingFactory = false;
+        }
     }
 
     @Override
