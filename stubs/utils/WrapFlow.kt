@@ -7,3 +7,6 @@ import app.flow.retry.DataResult
 import kotlinx.coroutines.flow.Flow
 
 fun wrapFlow(flow: Flow<*>): Flow<DataResult<*>> = CoroutineUtils.wrapFlow(flow)
+
+/** The flow's values as DataResults (Loading, then Success or Failure), as [wrapFlow]. */
+fun Flow<*>.asFlow(): Flow<DataResult<*>> = CoroutineUtils.wrapFlow(this)

@@ -1,6 +1,7 @@
 package app.customgraph
 
 import kotlinx.coroutines.flow.first
+import utils.asFlow
 import com.brimetix.stella.domain.enums.FileKeyEnum
 import com.brimetix.stella.domain.model.DesignDM
 import com.brimetix.stella.ui.screens.your_body_graph_fragment.custom_graph.CustomGraphViewModel
@@ -11,5 +12,6 @@ suspend fun CustomGraphViewModel.CustomGraphLoadDesignContinuation() {
 
     // Later designs are never picked up. This suspends for as long as the file flow keeps running.
     helper.observeFile(FileKeyEnum.CENTER)
+        .asFlow()
         .collect(CenterFileCollector(this, design as DesignDM?))
 }
