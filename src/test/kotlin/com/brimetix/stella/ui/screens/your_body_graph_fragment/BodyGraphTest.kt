@@ -28,6 +28,7 @@ class BodyGraphTest {
     @After
     fun stopServer() {
         server.stop()
+        AppHost.clearStoredData()
     }
 
     private fun openBodyGraph(): MainActivity {
