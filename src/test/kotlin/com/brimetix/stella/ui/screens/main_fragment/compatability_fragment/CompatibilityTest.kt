@@ -19,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
 import premium.datastore.PreferenceKeys
 import premium.datastore.PreferencesRepository
 import server.StandInServer
@@ -45,14 +44,12 @@ class CompatibilityTest {
 
     @Test
     fun theHubListsTheUsersPartnersAndSendsAFreeUserToThePaywallToAddOne() {
-        ShadowLog.stream = System.out
         AppHost.storeReturningUser(user)
-        storePartners(PersonDM(name = "Bob", city = "Paris", day = 3, hour = 14, minute = 5, month = 6, year = 1988, personType = "PARTNER"))
+        storePartners(PersonDM(name = "Bob", city = "Paris", day = 3, hour = 14, minute = 5, month = 6, year = 1988, personType = "Projector"))
         val activity = AppHost.launch().get()
         activity.findViewById<View>(R.id.compatibilityFragment).performClick()
         AppHost.settle()
         val texts = AppHost.texts(activity.window.decorView)
-        println("TEXTS: $texts")
         assertTrue(texts.contains("Bob"))
 
         activity.findViewById<View>(R.id.add_button).performClick()
