@@ -40,7 +40,8 @@ class SplashFragment : HiltSplashFragment() {
     private val binding get() = _binding!!
 
     /**
-     * Duration handed to the transition options of the image request.
+     * Duration handed to the transition options of the image request; the splash also stays at
+     * least this long before the first screen opens.
      */
     private val MIN_SPLASH_MS = 1_000
 
@@ -61,7 +62,9 @@ class SplashFragment : HiltSplashFragment() {
             showSplashImage()
         }
         lifecycleScope.launch {
-            openFirstScreen(viewModel.startupRepository.userSplashScreenState().first())
+            val state = viewModel.startupRepository.userSplashScreenState().first()
+            delay(MIN_SPLASH_MS.toLong())
+            openFirstScreen(state)
         }
     }
 
