@@ -6,12 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
 import com.brimetix.stella.domain.model.PersonDM
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -35,25 +39,31 @@ object AppHost {
      * designs are computed from the stand-in server when the app starts.
      */
     fun storeReturningUser(vararg people: PersonDM) {
-        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
-        val preferences = app.component.dataStore.get() as PreferencesRepository
-        @Suppress("UNCHECKED_CAST")
-        val dataStore = preferences.dataStore as DataStore<Preferences>
         people.firstOrNull()?.isSelected = true
-        runBlocking {
-            dataStore.edit {
-                it[PreferenceKeys.onBoardingKey] = true
-                it[PreferenceKeys.people] = Gson().toJson(people.toList())
-            }
+        editStore {
+            it[PreferenceKeys.onBoardingKey] = true
+            it[PreferenceKeys.people] = Gson().toJson(people.toList())
         }
     }
 
     /** Clears the stored preferences, which outlive one test's application in the same JVM. */
-    fun clearStoredData() {
+    fun clearStoredData() = editStore { it.clear() }
+
+    /**
+     * Edits the app's preferences from another thread while the main looper runs: DataStore runs
+     * each edit in its caller's context, so an app edit queued from the main thread would wait
+     * forever for a main thread blocked on this one.
+     */
+    fun editStore(change: (MutablePreferences) -> Unit) {
         val app = ApplicationProvider.getApplicationContext<StellaApplication>()
         @Suppress("UNCHECKED_CAST")
         val dataStore = (app.component.dataStore.get() as PreferencesRepository).dataStore as DataStore<Preferences>
-        runBlocking { dataStore.edit { it.clear() } }
+        val edit = CoroutineScope(Dispatchers.IO).async { dataStore.edit(change) }
+        while (!edit.isCompleted) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+        runBlocking { edit.await() }
     }
 
     /** Remote Config values as if fetched and activated (the defaults XML answers every other key). */

@@ -5,17 +5,12 @@ import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
-import com.brimetix.stella.StellaApplication
 import com.brimetix.stella.domain.model.PersonDM
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import premium.datastore.PreferenceKeys
-import premium.datastore.PreferencesRepository
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,10 +88,5 @@ class NotificationReceiverTest {
         assertEquals(1, notifications.allNotifications.size)
     }
 
-    private fun storeNotificationStatus(on: Boolean) {
-        val preferences = (app as StellaApplication).component.dataStore.get() as PreferencesRepository
-        @Suppress("UNCHECKED_CAST")
-        val dataStore = preferences.dataStore as DataStore<Preferences>
-        runBlocking { dataStore.edit { it[PreferenceKeys.notificationStatus] = on } }
-    }
+    private fun storeNotificationStatus(on: Boolean) = AppHost.editStore { it[PreferenceKeys.notificationStatus] = on }
 }

@@ -1,17 +1,11 @@
 package com.brimetix.stella.ui.screens.main_fragment.compatability_fragment
 
 import android.view.View
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.R
-import com.brimetix.stella.StellaApplication
 import com.brimetix.stella.domain.model.PartnerDM
 import com.brimetix.stella.domain.model.PersonDM
 import com.google.gson.Gson
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import premium.datastore.PreferenceKeys
-import premium.datastore.PreferencesRepository
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,14 +26,8 @@ class CompatibilityTest {
     private val user = PersonDM(name = "Ada", city = "London", day = 10, hour = 8, minute = 30, month = 12, year = 1990)
 
     /** Stores [partners] of the user under the app's `partner` key, as adding them would. */
-    private fun storePartners(vararg partners: PersonDM) {
-        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
-        @Suppress("UNCHECKED_CAST")
-        val dataStore = (app.component.dataStore.get() as PreferencesRepository).dataStore as DataStore<Preferences>
-        runBlocking {
-            dataStore.edit { it[PreferenceKeys.partner] = Gson().toJson(listOf(PartnerDM(user.uuID, arrayListOf(*partners)))) }
-        }
-    }
+    private fun storePartners(vararg partners: PersonDM) =
+        AppHost.editStore { it[PreferenceKeys.partner] = Gson().toJson(listOf(PartnerDM(user.uuID, arrayListOf(*partners)))) }
 
     @Test
     fun theHubListsTheUsersPartnersAndSendsAFreeUserToThePaywallToAddOne() {
