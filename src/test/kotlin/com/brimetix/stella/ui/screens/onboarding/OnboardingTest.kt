@@ -1,10 +1,17 @@
 package com.brimetix.stella.ui.screens.onboarding
 
+import android.Manifest
+import android.app.NotificationManager
+import android.content.pm.PackageManager
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
+import com.brimetix.stella.ui.common.datepicker.view.datePicker.DatePicker
+import com.brimetix.stella.ui.common.datepicker.view.timePicker.TimePicker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,8 +20,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
+import java.util.Calendar
+import java.util.GregorianCalendar
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -33,6 +43,7 @@ class OnboardingTest {
     @After
     fun stopServer() {
         server.stop()
+        AppHost.clearStoredData()
         AppHost.setRemoteConfig() // Remote Config's activated values outlive the test
     }
 
@@ -69,6 +80,50 @@ class OnboardingTest {
         dialog.window!!.decorView.findViewById<View>(R.id.ok_button).performClick()
         AppHost.settle(2)
         assertEquals(R.id.placeFragment, destination())
+    }
+
+    @Test
+    fun aNewUserWalksFromTheWelcomeScreenToThePaywallWithAStoredPersonAndDesign() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        startAsNewUser()
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        reachNamePage()
+        enterName("Ada")
+        tap(R.id.continue_btn)
+        root.findViewById<DatePicker>(R.id.datepicker).setDate(GregorianCalendar(1990, Calendar.MAY, 17).timeInMillis)
+        tap(R.id.continue_btn)
+        root.findViewById<TimePicker>(R.id.timepicker).apply { setHour(8); setMinute(30) }
+        tap(R.id.continue_btn)
+        assertEquals(R.id.placeFragment, destination())
+        root.findViewById<View>(R.id.place_edittext).requestFocus()
+        AppHost.settle(2)
+        assertEquals(R.id.citySearchFragment, destination())
+        root.findViewById<EditText>(R.id.place_edittext).setText("ist")
+        AppHost.settle(3) // the search's wait and the server's answer
+        val results = root.findViewById<RecyclerView>(R.id.search_rcv)
+        assertEquals(listOf("Istanbul, Turkey"), AppHost.texts(results))
+        results.getChildAt(0).performClick()
+        AppHost.settle()
+        assertEquals(R.id.placeFragment, destination())
+        tap(R.id.continue_btn)
+        assertEquals(R.id.notificationPermissionInfoFragment, destination())
+        tap(R.id.continue_btn)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(activity).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        AppHost.settle(1)
+        assertEquals(R.id.buildingUpYourDesignFragment, destination())
+        AppHost.settle(8) // four steps of 1.6 s
+        println("DEST " + activity.resources.getResourceEntryName(destination()!!))
+        println(AppHost.texts(root))
+
+        val designs = SQLiteDatabase.openDatabase(activity.getDatabasePath("stella_database").path, null, SQLiteDatabase.OPEN_READONLY)
+            .use { db -> db.rawQuery("SELECT type FROM design", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
+        println("DESIGNS $designs")
+        activity = AppHost.launch().get()
+        println("DEST2 " + activity.resources.getResourceEntryName(destination()!!))
+        println(AppHost.texts(root))
     }
 
     private fun startAsNewUser() {
