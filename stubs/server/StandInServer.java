@@ -277,10 +277,14 @@ public final class StandInServer implements AutoCloseable {
     /**
      * The design of one birth: the bodies at birth (personality) and when the sun stood 88 degrees
      * earlier (design); the defined channels and centers give type and authority, the two suns'
-     * lines the profile, and the design's colors nutrition and environment.
+     * lines the profile, and the design's colors nutrition and environment. A city of the list
+     * without a time zone (utc_offset_minutes) gets 400, as no birth moment can be computed there.
      */
     private JsonObject design(JsonObject body) {
         JsonObject city = findCity(string(body, "city"));
+        if (!city.has("utc_offset_minutes")) {
+            throw new BadRequest("No time zone known for " + string(body, "city"));
+        }
         long birth;
         try {
             LocalDateTime local = LocalDateTime.of(integer(body, "year"), integer(body, "month"), integer(body, "day"),

@@ -83,27 +83,11 @@ class OnboardingTest {
     }
 
     @Test
-    fun aNewUserWalksFromTheWelcomeScreenToThePaywallWithAStoredPersonAndDesign() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
+    fun aNewUserWalksFromTheWelcomeScreenToThePaywallAndTheNextLaunchOpensTheMainShell() {
         startAsNewUser()
         shadowOf(activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        reachNamePage()
-        enterName("Ada")
-        tap(R.id.continue_btn)
-        root.findViewById<DatePicker>(R.id.datepicker).setDate(GregorianCalendar(1990, Calendar.MAY, 17).timeInMillis)
-        tap(R.id.continue_btn)
-        root.findViewById<TimePicker>(R.id.timepicker).apply { setHour(8); setMinute(30) }
-        tap(R.id.continue_btn)
-        assertEquals(R.id.placeFragment, destination())
-        root.findViewById<View>(R.id.place_edittext).requestFocus()
-        AppHost.settle(2)
-        assertEquals(R.id.citySearchFragment, destination())
-        root.findViewById<EditText>(R.id.place_edittext).setText("ist")
-        AppHost.settle(3) // the search's wait and the server's answer
-        val results = root.findViewById<RecyclerView>(R.id.search_rcv)
-        assertEquals(listOf("Istanbul, Turkey"), AppHost.texts(results))
-        results.getChildAt(0).performClick()
-        AppHost.settle()
+        reachPlacePage()
+        pickCity("ist", "Istanbul, Turkey")
         assertEquals(R.id.placeFragment, destination())
         tap(R.id.continue_btn)
         assertEquals(R.id.notificationPermissionInfoFragment, destination())
@@ -115,15 +99,29 @@ class OnboardingTest {
         AppHost.settle(1)
         assertEquals(R.id.buildingUpYourDesignFragment, destination())
         AppHost.settle(8) // four steps of 1.6 s
-        println("DEST " + activity.resources.getResourceEntryName(destination()!!))
-        println(AppHost.texts(root))
-
+        assertEquals(R.id.premiumFragment, destination())
         val designs = SQLiteDatabase.openDatabase(activity.getDatabasePath("stella_database").path, null, SQLiteDatabase.OPEN_READONLY)
-            .use { db -> db.rawQuery("SELECT type FROM design", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
-        println("DESIGNS $designs")
+            .use { db -> db.rawQuery("SELECT type FROM design", null).use { it.count } }
+        assertEquals(1, designs)
+
         activity = AppHost.launch().get()
-        println("DEST2 " + activity.resources.getResourceEntryName(destination()!!))
-        println(AppHost.texts(root))
+        assertEquals(R.id.mainFragment, destination())
+        assertTrue(AppHost.texts(root).any { "Ada" in it })
+    }
+
+    @Test
+    fun aCityWithoutATimeZoneGivesTheTimeZoneErrorAndIsNotKept() {
+        startAsNewUser()
+        reachPlacePage()
+        pickCity("nuuk", "Nuuk, Greenland")
+        assertEquals(R.id.citySearchFragment, destination())
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(activity.getString(R.string.time_zone_error) in AppHost.texts(dialog.window!!.decorView))
+        dialog.dismiss()
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(2)
+        assertEquals(R.id.placeFragment, destination())
+        assertFalse(root.findViewById<View>(R.id.continue_btn).isEnabled)
     }
 
     private fun startAsNewUser() {
@@ -137,6 +135,30 @@ class OnboardingTest {
         assertEquals(R.id.onboardingInfoParentFragment, destination())
         repeat(3) { tap(R.id.continue_btn) } // the three intro slides
         assertEquals(R.id.nameFragment, destination())
+    }
+
+    private fun reachPlacePage() {
+        reachNamePage()
+        enterName("Ada")
+        tap(R.id.continue_btn)
+        root.findViewById<DatePicker>(R.id.datepicker).setDate(GregorianCalendar(1990, Calendar.MAY, 17).timeInMillis)
+        tap(R.id.continue_btn)
+        root.findViewById<TimePicker>(R.id.timepicker).apply { setHour(8); setMinute(30) }
+        tap(R.id.continue_btn)
+        assertEquals(R.id.placeFragment, destination())
+    }
+
+    /** Opens the city search from the place field, types [typed] and picks the one prediction, [city]. */
+    private fun pickCity(typed: String, city: String) {
+        root.findViewById<View>(R.id.place_edittext).requestFocus()
+        AppHost.settle(2)
+        assertEquals(R.id.citySearchFragment, destination())
+        root.findViewById<EditText>(R.id.place_edittext).setText(typed)
+        AppHost.settle(3) // the search's wait and the server's answer
+        val results: RecyclerView = root.findViewById(R.id.search_rcv)
+        assertEquals(listOf(city), AppHost.texts(results))
+        results.getChildAt(0).performClick()
+        AppHost.settle()
     }
 
     private fun enterName(name: String) {
