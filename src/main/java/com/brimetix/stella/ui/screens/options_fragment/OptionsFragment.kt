@@ -18,6 +18,7 @@ import com.brimetix.stella.databinding.FragmentOptionsBinding
 import com.brimetix.stella.MainActivity as HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import options.nav.LifecycleCollectorLauncher
 
 @AndroidEntryPoint
 class OptionsFragment : Hilt_OptionsFragment() {
@@ -48,6 +49,7 @@ class OptionsFragment : Hilt_OptionsFragment() {
                 binding!!.freeUser.isVisible = isPro == false
             }
         }
+        lifecycleScope.launch { LifecycleCollectorLauncher(this@OptionsFragment)() }
         // Every click handler casts the host to HomeActivity, so this fragment must only be shown
         // from that activity or the cast throws.
         binding!!.getProCard.setOnClickListener { (requireActivity() as HomeActivity).startDialogAccessTransitionCollector() }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import options.nav.ViewModelFlowCollector
 import preferences.PreferenceStore
 import consent.ConsentHelper
 import repository.BodyGraphSettings
@@ -44,6 +45,7 @@ class OptionsViewModel @Inject constructor(
         viewModelScope.launch {
             _subscriptionData.value = fetchSubscriptionStatus()
         }
+        viewModelScope.launch { ViewModelFlowCollector(this@OptionsViewModel)() }
     }
 
     suspend fun loadSelectedProfile() = profilesUseCase.getProfilesFlow().first().getSelectedProfile()

@@ -1,6 +1,8 @@
 package com.brimetix.stella.ui.screens.options_fragment
 
+import android.app.AlarmManager
 import android.view.View
+import android.widget.CompoundButton
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.DialogFragment
@@ -21,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import premium.datastore.PreferenceKeys
 import premium.datastore.PreferencesRepository
 import server.StandInServer
@@ -47,6 +50,13 @@ class OptionsTest {
         return options.dialog!!.window!!.decorView
     }
 
+    private fun stored(): Preferences {
+        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
+        @Suppress("UNCHECKED_CAST")
+        val dataStore = (app.component.dataStore.get() as PreferencesRepository).dataStore as DataStore<Preferences>
+        return runBlocking { dataStore.data.first() }
+    }
+
     private fun storedPremium(): Boolean? {
         val app = ApplicationProvider.getApplicationContext<StellaApplication>()
         @Suppress("UNCHECKED_CAST")
@@ -71,5 +81,26 @@ class OptionsTest {
         AppHost.settle()
         assertEquals(R.id.premiumFragment, AppHost.currentDestination(activity))
         assertNotEquals(true, storedPremium())
+    }
+
+    @Test
+    fun theNotificationsSwitchShowsOnAndTurnsTheDailyAlarmsOffAndOnAgain() {
+        val activity = AppHost.launch().get()
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
+        assertEquals(2, alarms.scheduledAlarms.size)
+        activity.findViewById<View>(R.id.menu_btn).performClick()
+        AppHost.settle()
+        val row = optionsView(activity).findViewById<View>(R.id.notifications)
+        assertTrue(row.findViewById<CompoundButton>(R.id.switch_button).isChecked)
+
+        row.performClick()
+        AppHost.settle(2)
+        assertEquals(false, stored()[PreferenceKeys.notificationStatus])
+        assertEquals(0, alarms.scheduledAlarms.size)
+
+        row.performClick()
+        AppHost.settle(2)
+        assertEquals(true, stored()[PreferenceKeys.notificationStatus])
+        assertEquals(2, alarms.scheduledAlarms.size)
     }
 }
