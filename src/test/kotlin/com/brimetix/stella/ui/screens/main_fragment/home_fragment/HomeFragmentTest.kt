@@ -3,6 +3,7 @@ package com.brimetix.stella.ui.screens.main_fragment.home_fragment
 import android.content.Intent
 import android.view.View
 import android.widget.RatingBar
+import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
@@ -17,7 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import server.StandInServer
+import java.time.Duration
+import java.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -67,5 +71,18 @@ class HomeFragmentTest {
     fun twoStarsLeadToTheFeedbackMail() {
         val mail = rate(2f)
         assertTrue(mail.toString(), mail?.action == Intent.ACTION_SENDTO || mail?.action == Intent.ACTION_SEND || mail?.action == Intent.ACTION_CHOOSER)
+    }
+
+    @Test
+    fun theLockedAdviceCardOpensThePaywallFromDailyAdviceWhenNoAdIsLoaded() {
+        // Robolectric's clock starts at the epoch, the day "never watched" (0) falls on; a device's is today.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(Instant.now().toEpochMilli()))
+        val activity = AppHost.launch().get()
+
+        activity.findViewById<View>(R.id.advice_container).performClick()
+        AppHost.settle(2)
+        assertEquals(R.id.premiumFragment, AppHost.currentDestination(activity))
+        val arguments = Navigation.findNavController(activity, R.id.nav_host_fragment).currentBackStackEntry?.arguments
+        assertEquals("daily_advice", arguments?.getString("cameFrom"))
     }
 }
