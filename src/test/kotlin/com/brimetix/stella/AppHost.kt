@@ -20,12 +20,15 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import premium.datastore.PreferenceKeys
 import premium.datastore.PreferencesRepository
 import org.json.JSONArray
 import org.json.JSONObject
 import remoteconfigdata.RemoteConfigValues
 import java.io.File
+import java.time.Duration
+import java.time.Instant
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -73,6 +76,12 @@ object AppHost {
         val configs = JSONObject(values.associate { it.first to it.second.toString() })
         remoteConfig.activatedConfigsCache.put(RemoteConfigValues(configs, Date(), JSONArray(), JSONObject(), 0L, JSONArray()))
     }
+
+    /**
+     * Sets the device clock to now. Robolectric's starts on the epoch day, so Android's date checks
+     * (DateUtils.isToday) read "never" (0) as today and disagree with the app's own Date().
+     */
+    fun setClockToNow() = ShadowSystemClock.advanceBy(Duration.ofMillis(Instant.now().toEpochMilli()))
 
     /** Runs the main looper while the app's background work (network, DataStore, Room) finishes. */
     fun settle(seconds: Int = 4) {

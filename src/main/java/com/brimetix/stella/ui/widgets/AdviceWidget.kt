@@ -6,20 +6,18 @@ import android.content.Context
 import android.util.Log
 import app.coroutines.WidgetUpdateLoader
 import app.core.SingletonComponentImpl
-import app.design.PartnerDataFlowBuilder
+import app.design.DesignSyncUseCase
 import app.design.RepositoryHolder
-import app.design.fetch.AppPreferencesRepository
-import app.design.fetch.syncDesign
 import app.profile.storedPeople
-import com.brimetix.stella.domain.model.DailyAdviceDM
 import com.brimetix.stella.domain.model.PersonDM
+import com.brimetix.stella.domain.use_cases.GetProfileAdviceDailyInfoUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import notification.NotificationInjector
+import preferences.PreferenceStore
 
 /**
  * The home-screen widget: today's advice for the selected profile (layout advice_app_widget).
@@ -32,7 +30,7 @@ class AdviceWidget : AppWidgetProvider() {
     lateinit var readPeopleDataUseCase: PeopleData
 
     /** The selected profile's daily advice, and the design sync it rests on. */
-    lateinit var getProfileAdviceDailyInfoUseCase: ProfileAdvice
+    lateinit var getProfileAdviceDailyInfoUseCase: GetProfileAdviceDailyInfoUseCase
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         ensureDependencies(context)
@@ -45,7 +43,10 @@ class AdviceWidget : AppWidgetProvider() {
         if (::readPeopleDataUseCase.isInitialized) return
         val component = com.bumptech.glide.c_2.t(context) as NotificationInjector as SingletonComponentImpl
         readPeopleDataUseCase = PeopleData(component.createUserSessionStore())
-        getProfileAdviceDailyInfoUseCase = ProfileAdvice(component.createUserSessionStore())
+        val repository = component.repository.get()
+        getProfileAdviceDailyInfoUseCase = GetProfileAdviceDailyInfoUseCase(
+            DesignSyncUseCase(repository, PreferenceStore(repository, component.createLocalRepository()))
+        )
     }
 
     /** The stored people of the widget. */
@@ -53,23 +54,7 @@ class AdviceWidget : AppWidgetProvider() {
         val flow: Flow<List<PersonDM>> get() = holder.storedPeople()
     }
 
-    /** The advice of the selected profile: the same advice flow as the home screen's card. */
-    class ProfileAdvice(private val holder: RepositoryHolder) {
-        private val repository get() = holder.stellaRepository as AppPreferencesRepository
-
-        /** Makes sure the person's design is stored (from the server when it is not). */
-        suspend fun syncDesign(person: PersonDM) {
-            repository.syncDesign(person)
-        }
-
-        val flow: Flow<DailyAdviceDM?>
-            get() = PartnerDataFlowBuilder(holder.stellaRepository, ADVICE_FLOW).buildFlow().map { it as? DailyAdviceDM }
-    }
-
     private companion object {
-        /** The stored-data flow builder's variant of the daily advice (as the home view model's). */
-        const val ADVICE_FLOW = 3
-
         val updates = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     }
 }

@@ -18,10 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import server.StandInServer
-import java.time.Duration
-import java.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -75,8 +72,7 @@ class HomeFragmentTest {
 
     @Test
     fun theLockedAdviceCardOpensThePaywallFromDailyAdviceWhenNoAdIsLoaded() {
-        // Robolectric's clock starts at the epoch, the day "never watched" (0) falls on; a device's is today.
-        ShadowSystemClock.advanceBy(Duration.ofMillis(Instant.now().toEpochMilli()))
+        AppHost.setClockToNow()
         val activity = AppHost.launch().get()
 
         activity.findViewById<View>(R.id.advice_container).performClick()
