@@ -3,6 +3,7 @@ package com.brimetix.stella.ui.screens.main_fragment.home_fragment
 import android.content.Intent
 import android.view.View
 import android.widget.RatingBar
+import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
@@ -67,5 +68,17 @@ class HomeFragmentTest {
     fun twoStarsLeadToTheFeedbackMail() {
         val mail = rate(2f)
         assertTrue(mail.toString(), mail?.action == Intent.ACTION_SENDTO || mail?.action == Intent.ACTION_SEND || mail?.action == Intent.ACTION_CHOOSER)
+    }
+
+    @Test
+    fun theLockedAdviceCardOpensThePaywallFromDailyAdviceWhenNoAdIsLoaded() {
+        AppHost.setClockToNow()
+        val activity = AppHost.launch().get()
+
+        activity.findViewById<View>(R.id.advice_container).performClick()
+        AppHost.settle(2)
+        assertEquals(R.id.premiumFragment, AppHost.currentDestination(activity))
+        val arguments = Navigation.findNavController(activity, R.id.nav_host_fragment).currentBackStackEntry?.arguments
+        assertEquals("daily_advice", arguments?.getString("cameFrom"))
     }
 }
