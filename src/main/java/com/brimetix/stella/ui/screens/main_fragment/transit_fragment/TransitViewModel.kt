@@ -21,6 +21,7 @@ import repository.BodyGraphSettings
 import app.design.ObserveDesignUseCase
 import app.design.AffirmationsUseCase
 import app.design.DesignRequestUseCase
+import app.transit.transitViewModelCollector2
 import com.brimetix.stella.domain.model.DataUIState
 import com.brimetix.stella.domain.model.InAppOnBoardingDM
 import com.brimetix.stella.domain.model.transit.TransitResponseDM
@@ -66,6 +67,7 @@ class TransitViewModel(
         viewModelScope.launch { refreshTransit() }
         viewModelScope.launch { refreshNotificationMessages() }
         viewModelScope.launch { setupTimer() }
+        viewModelScope.launch { transitViewModelCollector2(this@TransitViewModel) }
     }
 
 
