@@ -1,12 +1,15 @@
 package app.design
 
 /**
- * What the body graph is drawn from: the trait files, the selected person's design as observed
- * through the people, the stored design and the selected status.
+ * The design traits page's rows: the trait files read against the selected person's design, with
+ * that person's genetic-trauma request (TraitsUiFilter), sorted.
  */
-data class BodyGraph(
-    val traits: Any?,
-    val people: Any?,
-    val design: Any?,
-    val selectedStatus: Any?,
-)
+class BodyGraph(
+    traits: Any?,
+    design: Any?,
+    selection: Any?,
+    request: Any?,
+) {
+    /** TraitsUiFilter takes a flag third and leaves it unread. */
+    val items: List<*> = TraitsUiFilter(null).invoke(traits, design, selection != null, request, null) as List<*>
+}

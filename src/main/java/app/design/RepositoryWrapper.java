@@ -32,8 +32,8 @@ public final class RepositoryWrapper {
 
     }
 
-    /** The selected status of the holder's repository, on each change. */
+    /** The selected person's genetic-trauma request, again after each change of the people. */
     public final Flow observeState() {
-        return holder.getFlow();
+        return new app.compat.ProfilePreferencesFlow(3, holder.getFlow(), this);
     }
 }

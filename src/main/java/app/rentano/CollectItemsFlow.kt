@@ -10,12 +10,12 @@ suspend fun DesignTraitViewModel.collectItemsFlow() = CoroutineUtils.toFlow2(ana
     DesignTraitFlowCollector(this, 0)
 )
 
-/** The design traits page's reading of its help data, in the view model's scope. */
+/** The design traits page's reading of the selected person's traits, in the view model's scope. */
 class CollectItemsFlow(
     private val viewModel: DesignTraitViewModel,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.collectItemsFlow()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.collectRentaNoFlow()
 }
 
 /** The design traits page's following of the premium flag (locks the member-only traits). */
