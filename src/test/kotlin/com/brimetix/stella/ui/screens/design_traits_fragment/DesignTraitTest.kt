@@ -1,7 +1,10 @@
 package com.brimetix.stella.ui.screens.design_traits_fragment
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.brimetix.stella.AppHost
+import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
 import org.junit.After
@@ -16,6 +19,7 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class DesignTraitTest {
     private lateinit var server: StandInServer
+    private val ada = PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990)
 
     @Before
     fun startServer() {
@@ -26,11 +30,12 @@ class DesignTraitTest {
     fun stopServer() {
         server.stop()
         AppHost.clearStoredData()
+        AppHost.setRemoteConfig()
     }
 
     @Test
     fun theHomeCardOpensTheDesignTraitsAfterTheirHelp() {
-        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "London", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
+        AppHost.storeReturningUser(ada)
         val activity = AppHost.launch().get()
 
         activity.findViewById<View>(R.id.your_design_traits).performClick()
@@ -41,5 +46,55 @@ class DesignTraitTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppHost.settle()
         assertEquals(R.id.designTraitFragment, AppHost.currentDestination(activity))
+    }
+
+    @Test
+    fun theTraitsListShowsTheSelectedPersonsDesign() {
+        val adaTraits = AppHost.texts(openTraits(ada).findViewById(R.id.rcv))
+        AppHost.clearStoredData()
+        val boTraits = AppHost.texts(openTraits(PersonDM(name = "Bo", city = "Cairo, Egypt", day = 3, hour = 22, minute = 5, month = 6, year = 1975)).findViewById(R.id.rcv))
+
+        assertEquals(
+            listOf("Type", "Manifesting Generator", "Profile", "2/5", "Authority and Strategy", "Sacral", "Not-Self Theme", "Frustration", "Genetic Trauma", "Pattern 3", "Environment", "Markets"),
+            adaTraits,
+        )
+        assertEquals(
+            listOf("Type", "Manifesting Generator", "Profile", "1/3", "Authority and Strategy", "Sacral", "Not-Self Theme", "Frustration", "Genetic Trauma", "Pattern 2", "Environment", "Kitchens"),
+            boTraits,
+        )
+    }
+
+    @Test
+    fun theTraitsInTheRemoteConfigListAreLockedForAFreeUser() {
+        AppHost.setRemoteConfig("premium_design_traits_key_list" to "profile, genetic_trauma")
+        val rows = openTraits(ada).findViewById<RecyclerView>(R.id.rcv)
+
+        val locked = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .filter { it.findViewById<View>(R.id.next_icon).alpha < 1f }
+            .map { it.findViewById<TextView>(R.id.profile_name).text.toString() }
+        assertEquals(listOf("Profile", "Genetic Trauma"), locked)
+    }
+
+    @Test
+    fun aTraitOpensItsExplanation() {
+        val activity = openTraits(ada)
+
+        activity.findViewById<RecyclerView>(R.id.rcv).getChildAt(0).performClick()
+        AppHost.settle()
+        assertEquals(R.id.rentaNoDetailFragment, AppHost.currentDestination(activity))
+        assertTrue(AppHost.texts(activity.window.decorView).contains("Type Manifesting Generator explanation."))
+    }
+
+    /** Launches the app for [person] and opens the design traits from home, past their help page. */
+    private fun openTraits(person: PersonDM): MainActivity {
+        AppHost.storeReturningUser(person)
+        val activity = AppHost.launch().get()
+        activity.findViewById<View>(R.id.your_design_traits).performClick()
+        AppHost.settle()
+        if (AppHost.currentDestination(activity) == R.id.questionDetailFragment) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppHost.settle()
+        }
+        return activity
     }
 }
