@@ -32,7 +32,18 @@ import java.util.concurrent.TimeUnit
 /** Robolectric as the app's host: launches MainActivity as a device would and lets it settle. */
 object AppHost {
     fun launch(settled: Boolean = true): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { if (settled) settle() }
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it; if (settled) settle() }
+
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
+    /**
+     * Destroys the activities launched so far: a test's app lives on in the next test's main
+     * looper and would answer a later edit of the store (e.g. reopen a help page and mark it seen).
+     */
+    fun closeLaunched() {
+        launched.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        launched.clear()
+    }
 
     /**
      * A user who finished the onboarding, with [people] stored (the first one selected); their

@@ -29,6 +29,7 @@ class DesignTraitTest {
     @After
     fun stopServer() {
         server.stop()
+        AppHost.closeLaunched()
         AppHost.clearStoredData()
         AppHost.setRemoteConfig()
     }

@@ -6,6 +6,7 @@ import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +26,7 @@ class TransitTest {
     @After
     fun stopServer() {
         server.stop()
+        AppHost.closeLaunched()
         AppHost.clearStoredData()
     }
 
@@ -37,5 +39,21 @@ class TransitTest {
         AppHost.settle()
         assertEquals(R.id.questionDetailFragment, AppHost.currentDestination(activity))
         assertTrue(AppHost.texts(activity.window.decorView).contains("Transits 1"))
+    }
+
+    @Test
+    fun backFromTheHelpPageShowsTodaysTransit() {
+        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
+        val activity = AppHost.launch().get()
+        activity.findViewById<View>(R.id.transitFragment).performClick()
+        AppHost.settle()
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
+        val texts = AppHost.texts(activity.window.decorView)
+        assertFalse(texts.contains("Transits 1"))
+        assertTrue(texts.any { it.matches(Regex("Transit of gate \\d+")) })
+        assertTrue(texts.any { it.matches(Regex("Day line \\d")) })
     }
 }
