@@ -1,5 +1,6 @@
 package app.design;
 
+import app.compat.ProfilePreferencesFlow;
 import kotlinx.coroutines.flow.Flow;
 
 import repository.BodyGraphSettings;
@@ -34,6 +35,6 @@ public final class RepositoryWrapper {
 
     /** The selected person's genetic-trauma request, again after each change of the people. */
     public final Flow observeState() {
-        return new app.compat.ProfilePreferencesFlow(3, holder.getFlow(), this);
+        return new ProfilePreferencesFlow(3, holder.getFlow(), this);
     }
 }
