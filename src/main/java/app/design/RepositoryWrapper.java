@@ -1,5 +1,6 @@
 package app.design;
 
+import app.compat.ProfilePreferencesFlow;
 import kotlinx.coroutines.flow.Flow;
 
 import repository.BodyGraphSettings;
@@ -32,8 +33,8 @@ public final class RepositoryWrapper {
 
     }
 
-    /** The selected status of the holder's repository, on each change. */
+    /** The selected person's genetic-trauma request, again after each change of the people. */
     public final Flow observeState() {
-        return holder.getFlow();
+        return new ProfilePreferencesFlow(3, holder.getFlow(), this);
     }
 }
