@@ -43,7 +43,7 @@ object AppHost {
      * Destroys the activities launched so far: a test's app lives on in the next test's main
      * looper and would answer a later edit of the store (e.g. reopen a help page and mark it seen).
      */
-    fun closeLaunched() {
+    private fun closeLaunched() {
         launched.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         launched.clear()
     }
@@ -60,8 +60,18 @@ object AppHost {
         }
     }
 
-    /** Clears the stored preferences, which outlive one test's application in the same JVM. */
-    fun clearStoredData() = editStore { it.clear() }
+    /**
+     * Ends a test's app: closes its activities and clears the stored preferences, which outlive one
+     * test's application in the same JVM. The store is one instance for the whole JVM, and an app
+     * edit left queued on the main looper when the test ends is lost with that looper and would
+     * hold every later edit; so the main looper runs until the edits the clear set off are done.
+     */
+    fun clearStoredData() {
+        closeLaunched()
+        editStore { it.clear() }
+        settle(1)
+        editStore { }
+    }
 
     /**
      * Edits the app's preferences from another thread while the main looper runs: DataStore runs

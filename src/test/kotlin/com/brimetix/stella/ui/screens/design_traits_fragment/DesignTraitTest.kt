@@ -29,7 +29,6 @@ class DesignTraitTest {
     @After
     fun stopServer() {
         server.stop()
-        AppHost.closeLaunched()
         AppHost.clearStoredData()
         AppHost.setRemoteConfig()
     }

@@ -26,7 +26,6 @@ class TransitTest {
     @After
     fun stopServer() {
         server.stop()
-        AppHost.closeLaunched()
         AppHost.clearStoredData()
     }
 
