@@ -202,6 +202,7 @@ public abstract class BaseCenterFragment<T> extends androidx.fragment.app.c0_2 {
         // Enable the back press callback
         androidx.activity.l_2 callback = (androidx.activity.l_2) backPressedCallback.getValue();
         callback.b(true);
+        ((RecyclerView) this.binding.N).setAdapter((app.ui.adapters.ItemsAdapter) adapter.getValue());
 
 
         // Launch a coroutine bound to this fragment

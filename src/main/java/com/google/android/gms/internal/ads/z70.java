@@ -19,6 +19,7 @@ import com.brimetix.stella.ui.components.custom_views.StellaMainSelectionView;
 import com.brimetix.stella.ui.components.custom_views.StellaToolbarView;
 import com.brimetix.stella.ui.components.custom_views.StellaWelcomeOptionsView;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.builder.ResultBuilder;
@@ -101,7 +102,7 @@ public final class z70 {
 
     /** fragment_detail: the shared layout of the gate, center, trait and relation detail pages. */
     public z70(ConstraintLayout root, ChannelView channelView, ProgressBar progressBar, TextView explanation, StellaToolbarView toolbar,
-            NestedScrollView scrollView, ConstraintLayout feedbackContainer, TextView subTitle, TextView defineStatus, ImageView topImg,
+            NestedScrollView scrollView, ConstraintLayout feedbackContainer, TextView subTitle, MaterialCardView gateCard, ImageView topImg,
             TextView name, TextView secondaryName, ResultBuilder rateUsCard, ConstraintLayout rateUsContainer,
             ThankYouCardBinding thankYouCard, ConstraintLayout thankYouContainer, View divider, int kind) {
         this.kind = kind;
@@ -113,7 +114,7 @@ public final class z70 {
         this.g = scrollView;
         this.h = feedbackContainer;
         this.i = subTitle;
-        this.j = defineStatus;
+        this.j = gateCard;
         this.k = topImg;
         this.l = name;
         this.m = secondaryName;
@@ -144,7 +145,7 @@ public final class z70 {
         NestedScrollView scrollView = req(view, R.id.scroll_view);
         ConstraintLayout feedbackContainer = req(view, R.id.feedback_container);
         TextView subTitle = req(view, R.id.sub_title);
-        TextView defineStatus = req(view, R.id.define_status);
+        MaterialCardView gateCard = req(view, R.id.gate_card);
         ImageView topImg = req(view, R.id.top_img);
         TextView name = req(view, R.id.name);
         TextView secondaryName = req(view, R.id.secondary_name);
@@ -154,7 +155,7 @@ public final class z70 {
         ConstraintLayout thankYouContainer = req(view, R.id.thank_you_container);
         View divider = req(view, R.id.divider);
         return new z70((ConstraintLayout) view, channelView, progressBar, explanation, toolbar, scrollView, feedbackContainer,
-            subTitle, defineStatus, topImg, name, secondaryName, rateUsCard, rateUsContainer, thankYouCard, thankYouContainer,
+            subTitle, gateCard, topImg, name, secondaryName, rateUsCard, rateUsContainer, thankYouCard, thankYouContainer,
             divider, 2);
     }
 
