@@ -3,10 +3,12 @@ package com.brimetix.stella.ui.screens.your_body_graph_fragment
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
+import com.brimetix.stella.domain.model.new_onboarding.OnBoardingStatusDM
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +16,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import premium.datastore.PreferenceKeys
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,10 +34,16 @@ class BodyGraphTest {
     fun stopServer() {
         server.stop()
         AppHost.clearStoredData()
+        AppHost.setRemoteConfig()
     }
 
-    private fun openBodyGraph(): MainActivity {
+    /** Opens the graph from the home card; [helpsSeen] stores every first-time help as already shown. */
+    private fun openBodyGraph(helpsSeen: Boolean = true): MainActivity {
         AppHost.storeReturningUser(PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
+        if (helpsSeen) {
+            val seen = OnBoardingStatusDM(true, true, true, true, true, true, true, true, true)
+            AppHost.editStore { it[PreferenceKeys.onBoardingStates] = seen.json }
+        }
         val activity = AppHost.launch().get()
         activity.findViewById<View>(R.id.your_body_graph).performClick()
         AppHost.settle()
@@ -53,5 +64,77 @@ class BodyGraphTest {
         assertEquals(R.id.customGraphFragment, innerDestination(activity))
         val texts = AppHost.texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Throat Center", "DEFINED")))
+    }
+
+    @Test
+    fun theFirstVisitShowsTheHelpPageByItselfOnceOnly() {
+        val activity = openBodyGraph(helpsSeen = false)
+        assertEquals(R.id.questionDetailFragment, AppHost.currentDestination(activity))
+        assertTrue(AppHost.texts(activity.window.decorView).contains("Body graph help page 1."))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertEquals(R.id.yourBodyGraphFragment, AppHost.currentDestination(activity))
+        val again = AppHost.launch().get()
+        again.findViewById<View>(R.id.your_body_graph).performClick()
+        AppHost.settle()
+        assertEquals(R.id.yourBodyGraphFragment, AppHost.currentDestination(again))
+    }
+
+    /** Taps the first row of the shown gates or channels list and returns the row's texts. */
+    private fun tapFirstRow(activity: MainActivity): List<String> {
+        val row = (activity.findViewById<View>(R.id.rcv) as RecyclerView).getChildAt(0)
+        val texts = AppHost.texts(row)
+        row.performClick()
+        AppHost.settle()
+        return texts
+    }
+
+    @Test
+    fun theCenterExplorerListsTheCentersGatesAndChannelsAndOpensTheirDetails() {
+        val activity = openBodyGraph()
+        activity.findViewById<View>(R.id.center_card).performClick()
+        AppHost.settle()
+        assertEquals(R.id.centerZalneLiaFragment, innerDestination(activity))
+        activity.findViewById<View>(R.id.gates_btn).performClick()
+        AppHost.settle()
+        val gate = tapFirstRow(activity)
+        assertTrue(gate.toString(), gate[1].startsWith("Gate "))
+        assertEquals(R.id.gateDetailFragment3, AppHost.currentDestination(activity))
+        assertTrue(AppHost.texts(activity.window.decorView).containsAll(listOf(gate[1], gate.last())))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        activity.findViewById<View>(R.id.channels_btn).performClick()
+        AppHost.settle()
+        val channel = tapFirstRow(activity)
+        assertTrue(channel.toString(), channel[0].startsWith("Channel "))
+        assertEquals(R.id.channelDetailFragment4, AppHost.currentDestination(activity))
+        assertTrue(AppHost.texts(activity.window.decorView).containsAll(listOf(channel[0], channel.last())))
+    }
+
+    @Test
+    fun aBadRatingOpensTheFeedbackFormWhichRefusesAnEmptyFormAndSendsAFilledOne() {
+        AppHost.setRemoteConfig("inBottomOfPagesRateUsIsActive" to true)
+        val activity = openBodyGraph()
+        activity.findViewById<View>(R.id.center_card).performClick()
+        AppHost.settle()
+        activity.findViewById<View>(R.id.gates_btn).performClick()
+        AppHost.settle()
+        tapFirstRow(activity)
+        activity.findViewById<View>(R.id.card_sad).performClick()
+        AppHost.settle()
+        activity.findViewById<View>(R.id.thank_you_button).performClick()
+        AppHost.settle()
+        assertEquals(R.id.shareYourThoughtsFragment, AppHost.currentDestination(activity))
+        val before = server.requestCount
+        activity.findViewById<View>(R.id.cta_btn).performClick()
+        AppHost.settle()
+        assertEquals("Please select at least one option.", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, server.requestCount)
+        activity.findViewById<View>(R.id.chip_2).performClick()
+        activity.findViewById<View>(R.id.cta_btn).performClick()
+        AppHost.settle()
+        assertEquals(before + 1, server.requestCount)
+        val answer = AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(answer.toString(), answer.contains("Feedback sent"))
     }
 }
