@@ -8,7 +8,6 @@ import com.brimetix.stella.domain.enums.FileKeyEnum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import preferences.PreferenceStore
@@ -17,8 +16,7 @@ import preferences.PreferenceStore
  * The content of one content file (the parsed file; I/O failures are retried twice, then thrown to
  * the collector). The file's address comes from the content index (content_indexes_v5.json);
  * FileUrlCollector picks the request and the parsing for the key. Screens wrap the flow in
- * results (CoroutineUtils.wrapFlow). A file fetched again with the same content is not handed on
- * again, so an edit of another preference doesn't redraw the screens.
+ * results (CoroutineUtils.wrapFlow).
  */
 fun read(store: PreferenceStore, key: FileKeyEnum, adviceCategory: String?, adviceSuffix: String?): Flow<Any?> {
     val addresses = store.second as ObserveFlowUseCase
@@ -29,7 +27,6 @@ fun read(store: PreferenceStore, key: FileKeyEnum, adviceCategory: String?, advi
     }
     return content
         .RetryOnIoLambda()
-        .distinctUntilChanged()
         .flowOn(Dispatchers.IO)
 }
 
