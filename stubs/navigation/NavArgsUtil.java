@@ -3,7 +3,6 @@ package navigation;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NavArgsUtil {
     private NavArgsUtil() {
@@ -17,7 +16,7 @@ public final class NavArgsUtil {
     /** MutableStateFlow(DataUIState.Loading()), the view models' initial state. */
     @SuppressWarnings("unchecked")
     public static <T> T createStateFlow(Object data, int mask, Object marker) {
-        return (T) StateFlowKt.MutableStateFlow(loading());
+        return (T) new flow.h0_2<>(loading());
     }
 
     /** lazy(NONE) over the producer (the index only told R8's merged lambdas apart). */

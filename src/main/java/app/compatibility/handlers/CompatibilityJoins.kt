@@ -1,8 +1,7 @@
 package app.compatibility.handlers
 
 import app.design.ObserveDesignUseCase
-import app.design.RepositoryHolder
-import app.design.fetch.AppPreferencesRepository
+import app.design.AffirmationsUseCase
 import app.ui.adapters.GateOfLoveAdapter
 import callbacks.ViewBindingHolder
 import app.compatibility.CompatibilityFlows
@@ -53,11 +52,11 @@ class GateOfLoveClick(private val fragment: CompatibilityParentFragment) : ViewB
 }
 
 /** The onboarding help data of the compatibility page as the session source gives it. */
-val CompatibilityParentFragmentViewModel.userSessionRepository: RepositoryHolder
-    get() = RepositoryHolder(stellaRepository)
+val CompatibilityParentFragmentViewModel.userSessionRepository: AffirmationsUseCase
+    get() = authRepository
 
-val RepositoryHolder.sessionFlow: Flow<Any?>
-    get() = (stellaRepository as AppPreferencesRepository).onboardingFlow
+val AffirmationsUseCase.sessionFlow: Flow<*>
+    get() = createAffirmationFlow()
 
 /** The partners and children of the selected person. */
 fun CompatibilityFlows.getPreferences(): Flow<Any?> = combinedCompatibility()

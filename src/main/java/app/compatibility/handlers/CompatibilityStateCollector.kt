@@ -10,8 +10,8 @@ class CompatibilityStateCollector(
 	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
 
 	suspend fun execute() {
-		// Suspends the caller until the flow from a9.x_2.g completes or is cancelled.
-		val flow = a9.x_2.g(viewModel.userSessionRepository.sessionFlow)
+		// Suspends the caller until the wrapped flow completes or is cancelled.
+		val flow = utils.wrapFlow(viewModel.userSessionRepository.sessionFlow)
 		flow.collect(ViewModelCollector(viewModel, 0))
 	}
 }
