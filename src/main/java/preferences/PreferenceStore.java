@@ -134,9 +134,9 @@ public final class PreferenceStore {
         return read$default(store, key, adviceCategory, adviceSuffix, mask);
     }
 
-    /** Kind 8: the design of a person, computed and stored when missing. */
+    /** Kind 8: the gates of love of a person, as a pair of the person's design and the gates. */
     public final Flow loadDesign(com.brimetix.stella.domain.model.PersonDM person) {
-        return ((PersonFlowSource) second).observePerson(person);
+        return app.compatibility.CompatibilityJoinsKt.getPersonGates(this, person);
     }
 
     /** Kind 4: the selected person with that person's design (null until stored), on each change. */

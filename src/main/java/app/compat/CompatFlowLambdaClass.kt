@@ -5,6 +5,7 @@ import com.brimetix.stella.domain.model.DesignDM
 import com.brimetix.stella.domain.model.PartnerDM
 import com.brimetix.stella.domain.model.PersonDM
 import com.brimetix.stella.domain.model.RentaNoDM
+import com.brimetix.stella.domain.model.compatibility.GateOfLoveDM
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -22,6 +23,7 @@ class CompatFlowLambda(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(first: Any?, second: Any?): Any? = when (kind) {
+        0 -> createGateIntersection(first as Pair<DesignDM, ArrayList<GateOfLoveDM>?>, second as Pair<DesignDM, ArrayList<GateOfLoveDM>?>)
         1 -> createMergeLists(first as List<Any>, second as List<Any>)
         2, 4 -> {
             val traits = (second as Array<*>).map { content(it) as RentaNoDM }

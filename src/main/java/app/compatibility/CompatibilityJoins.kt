@@ -53,6 +53,13 @@ fun PreferenceStore.getPartnerFlow(person: PersonDM): Flow<di.g_2> {
     }
 }
 
+/** The gates of love of [person], as a pair of the person's design and the gates (kind 8 store). */
+fun PreferenceStore.getPersonGates(person: PersonDM): Flow<Pair<DesignDM, ArrayList<com.brimetix.stella.domain.model.compatibility.GateOfLoveDM>>> =
+    (fileUrl as PreferenceStore).getFile(FileKeyEnum.GATE_OF_LOVE).combine((second as PersonFlowSource).observePerson(person)) { gates, partner ->
+        @Suppress("UNCHECKED_CAST")
+        createGatePairs(gates as Map<String, Any>?, partner as DesignDM?)
+    }
+
 private fun Pair<DesignDM, ArrayList<com.brimetix.stella.domain.model.compatibility.GateOfLoveDM>>.toNullablePair():
     Pair<DesignDM, ArrayList<com.brimetix.stella.domain.model.compatibility.GateOfLoveDM>?> = first to second
 
