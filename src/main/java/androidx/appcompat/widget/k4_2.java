@@ -104,7 +104,10 @@ public final class k4_2 {
         RecyclerView recyclerView = req(view, R.id.rcv);
         NestedScrollView scrollView = req(view, R.id.scrollView);
         View toolbar = req(view, R.id.toolbar);
-        return new k4_2((ConstraintLayout) view, progressBar, recyclerView, scrollView, toolbar, 19);
+        k4_2 binding = new k4_2((ConstraintLayout) view, progressBar, recyclerView, scrollView, toolbar, 19);
+        // The child page's top image.
+        binding.d = ViewFinder.findChildViewById(view, R.id.child_image);
+        return binding;
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,9 @@ package com.brimetix.stella.ui.screens.main_fragment.compatability_fragment
 
 import android.view.View
 import com.brimetix.stella.AppHost
+import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
+import com.brimetix.stella.domain.enums.ProfileAdapterType
 import com.brimetix.stella.domain.model.PartnerDM
 import com.brimetix.stella.domain.model.PersonDM
 import com.google.gson.Gson
@@ -23,24 +25,66 @@ class CompatibilityTest {
     @Before fun start() { server = StandInServer.startNew() }
     @After fun stop() { server.stop(); AppHost.clearStoredData() }
 
-    private val user = PersonDM(name = "Ada", city = "London", day = 10, hour = 8, minute = 30, month = 12, year = 1990)
+    private val user = PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990)
 
-    /** Stores [partners] of the user under the app's `partner` key, as adding them would. */
-    private fun storePartners(vararg partners: PersonDM) =
-        AppHost.editStore { it[PreferenceKeys.partner] = Gson().toJson(listOf(PartnerDM(user.uuID, arrayListOf(*partners)))) }
+    /** Stores [people] of the user under the app's [key] (`partner` or `children`), as adding them would. */
+    private fun store(key: androidx.datastore.preferences.core.Preferences.Key<String>, vararg people: PersonDM) =
+        AppHost.editStore { it[key] = Gson().toJson(listOf(PartnerDM(user.uuID, arrayListOf(*people)))) }
+
+    /** Opens the compatibility tab; its help page opens by itself on the first visit and is closed with back. */
+    private fun openHub(): MainActivity {
+        val activity = AppHost.launch().get()
+        activity.findViewById<View>(R.id.compatibilityFragment).performClick()
+        AppHost.settle()
+        assertEquals(R.id.questionDetailFragment, AppHost.currentDestination(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        return activity
+    }
 
     @Test
     fun theHubListsTheUsersPartnersAndSendsAFreeUserToThePaywallToAddOne() {
         AppHost.storeReturningUser(user)
-        storePartners(PersonDM(name = "Bob", city = "Paris", day = 3, hour = 14, minute = 5, month = 6, year = 1988, personType = "Projector"))
-        val activity = AppHost.launch().get()
-        activity.findViewById<View>(R.id.compatibilityFragment).performClick()
-        AppHost.settle()
+        store(PreferenceKeys.partner, PersonDM(name = "Bob", city = "Paris, France", day = 3, hour = 14, minute = 5, month = 6, year = 1988, personType = "Projector"))
+        val activity = openHub()
         val texts = AppHost.texts(activity.window.decorView)
         assertTrue(texts.contains("Bob"))
+        assertTrue(texts.contains("Love for a Manifesting Generator"))
 
         activity.findViewById<View>(R.id.add_button).performClick()
         AppHost.settle()
         assertEquals(R.id.premiumFragment, AppHost.currentDestination(activity))
+    }
+
+    @Test
+    fun aStoredPartnerOpensThePartnerPageWithTheScoresOfBothTypesAndProfiles() {
+        AppHost.storeReturningUser(user)
+        store(PreferenceKeys.partner, PersonDM(name = "Bob", city = "Paris, France", day = 3, hour = 14, minute = 5, month = 6, year = 1988, personType = "Manifestor"))
+        val activity = openHub()
+
+        activity.findViewById<View>(R.id.profile_card).performClick()
+        AppHost.settle()
+
+        assertEquals(R.id.compatibilitySelectionFragment2, AppHost.currentDestination(activity))
+        val texts = AppHost.texts(activity.window.decorView)
+        assertTrue(texts.contains("Compatibility with Bob"))
+        assertTrue(texts.contains("Very good: your Manifesting Generator and the Manifestor of Bob"))
+        assertTrue(texts.contains("Challenging: your 2/5 and the 1/4 of Bob"))
+    }
+
+    @Test
+    fun aStoredChildOpensTheChildPage() {
+        AppHost.storeReturningUser(user)
+        store(PreferenceKeys.children, PersonDM(name = "Cleo", city = "Rome, Italy", day = 1, hour = 9, minute = 0, month = 2, year = 2015,
+            personType = "Generator", profileAdapterType = ProfileAdapterType.CHILD))
+        val activity = openHub()
+
+        activity.findViewById<View>(R.id.profile_card).performClick()
+        AppHost.settle()
+
+        assertEquals(R.id.compatibilitySelectionFragment2, AppHost.currentDestination(activity))
+        assertTrue(AppHost.texts(activity.window.decorView).contains("Compatibility with Cleo"))
+        val cards = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv)
+        println("PROBE cards " + cards.adapter?.itemCount + " " + AppHost.texts(cards))
     }
 }
