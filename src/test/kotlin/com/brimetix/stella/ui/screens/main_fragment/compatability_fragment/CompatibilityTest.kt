@@ -85,6 +85,6 @@ class CompatibilityTest {
         assertEquals(R.id.compatibilitySelectionFragment2, AppHost.currentDestination(activity))
         assertTrue(AppHost.texts(activity.window.decorView).contains("Compatibility with Cleo"))
         val cards = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv)
-        println("PROBE cards " + cards.adapter?.itemCount + " " + AppHost.texts(cards))
+        assertTrue(cards.adapter!!.itemCount > 0)
     }
 }
