@@ -1,10 +1,11 @@
 package flowutil
 
+import app.consent.CoroutineUtils
+import app.flow.retry.DataResult
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 
 object FlowUtils {
-    /** The values of a state that starts empty, without its empty start. */
+    /** A state's values as results: Loading first, then Success for each value (null included). */
     @JvmStatic
-    fun <T : Any> observe(flow: Flow<T?>): Flow<T> = flow.filterNotNull()
+    fun observe(flow: Flow<*>): Flow<DataResult<*>> = CoroutineUtils.wrapFlow(flow)
 }

@@ -1,6 +1,5 @@
 package app.home.coroutines
 
-import android.util.Log
 import app.config.UiStateFlow
 import app.design.ObserveDesignUseCase
 import app.design.RepositoryHolder
@@ -13,7 +12,6 @@ import com.google.gson.reflect.TypeToken
 import flow.CatchingFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -53,12 +51,8 @@ internal class ProfileActivatedJob(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() = ClearProfileStatus(viewModel)
 }
 
-/** Logs each design-sync result; the advice card follows the advice flow. */
-internal class ProfileResultCollector(private val viewModel: HomeViewModel) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        Log.d("Profile", "Design sync of the selected profile: $value")
-    }
-}
+/** The selected profile's advice of the day, as the advice card's UI state. */
+internal typealias ProfileResultCollector = DailyAdviceCollector
 
 private fun AppPreferencesRepository.storedValue(kind: Int): Flow<Any?> {
     val preferences = dataSource as PreferencesRepository

@@ -17,6 +17,7 @@ import g.t_2;
 import app.home.coroutines.AdviceCollectJob;
 import app.home.coroutines.CollectRepositoryFlow;
 import app.home.coroutines.GreetingLoadJob;
+import app.home.coroutines.LanguageSetJob;
 import app.home.coroutines.PreferencesLoadJob;
 import home.SelectedLoadJob;
 
@@ -157,6 +158,7 @@ public final class HomeViewModel extends ViewModel {
         k_2.k(c_2.M(this), null, 0, new AdviceCollectJob(this, null), 3);
         k_2.k(c_2.M(this), null, 0, new GreetingLoadJob(this, null), 3);
         k_2.k(c_2.M(this), null, 0, new SelectedLoadJob(this, null), 3);
+        k_2.k(c_2.M(this), null, 0, new LanguageSetJob(this, null), 3);
     }
 
 }

@@ -3,6 +3,7 @@ package com.brimetix.stella.ui.screens.main_fragment.home_fragment
 import android.content.Intent
 import android.view.View
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
 import com.brimetix.stella.AppHost
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +82,26 @@ class HomeFragmentTest {
         assertEquals(R.id.premiumFragment, AppHost.currentDestination(activity))
         val arguments = Navigation.findNavController(activity, R.id.nav_host_fragment).currentBackStackEntry?.arguments
         assertEquals("daily_advice", arguments?.getString("cameFrom"))
+    }
+
+    @Test
+    fun theAdviceCardShowsTheSelectedPersonsAdviceOfTheDay() {
+        AppHost.setClockToNow()
+        // The onboarding stores the user with the type and profile of the design the server computed.
+        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990,
+            personType = "Manifesting Generator", profileType = "2/5"))
+        val activity = AppHost.launch().get()
+        AppHost.settle()
+
+        val advice = activity.findViewById<TextView>(R.id.todays_advice_text).text.toString()
+        assertEquals("Advice 1 for a Manifesting Generator with profile 2/5.", advice)
+    }
+
+    @Test
+    fun theStartSetsTheLanguageUserProperty() {
+        AppHost.launch()
+
+        val analytics = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        assertTrue(analytics.toString(), analytics.contains("user property language=en"))
     }
 }
