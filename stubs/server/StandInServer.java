@@ -53,6 +53,7 @@ import java.util.zip.Deflater;
  * <li>GET /Data+Structure/content/[lang/]file: a content file ("en" is the one language);
  * .../advice/advice_&lt;a&gt;_&lt;b&gt;.json with a profile and a type in either order;</li>
  * <li>GET any *.png / *.jpg: a tiny PNG;</li>
+ * <li>GET any *.mp4: a small MP4 file (its header box only; playback is the host's);</li>
  * <li>POST /default/app-endpoint: the action of the JSON body (city_autocomplete, get_design,
  * get_transit, get_compatibility_scores);</li>
  * <li>POST /default/support-email-feedback: an acknowledgement;</li>
@@ -82,6 +83,9 @@ public final class StandInServer implements AutoCloseable {
     private static final String[] ENVIRONMENT = {"Caves", "Markets", "Kitchens", "Mountains", "Valleys", "Shores"};
     private static final Pattern ADVICE_FILE = Pattern.compile("advice_(.+)_(.+)\\.json");
     private static final int MAX_PREDICTIONS = 10;
+    /** An MP4 file type box: size 24, "ftyp", brand "isom", version 0x200, compatible "isom" "mp41". */
+    private static final byte[] MP4 = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0,
+            'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final LongSupplier clock;
@@ -177,6 +181,10 @@ public final class StandInServer implements AutoCloseable {
             if (lower.endsWith(".png") || lower.endsWith(".jpg") || lower.endsWith(".jpeg")) {
                 return new MockResponse.Builder().code(200).setHeader("Content-Type", "image/png")
                         .body(new Buffer().write(png)).build();
+            }
+            if (lower.endsWith(".mp4")) {
+                return new MockResponse.Builder().code(200).setHeader("Content-Type", "video/mp4")
+                        .body(new Buffer().write(MP4)).build();
             }
             if (path.equals(INDEX_PATH)) {
                 return json(200, index);

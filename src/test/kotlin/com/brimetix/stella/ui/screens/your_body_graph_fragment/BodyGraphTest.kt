@@ -9,6 +9,7 @@ import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
 import com.brimetix.stella.domain.model.new_onboarding.OnBoardingStatusDM
+import com.brimetix.stella.ui.screens.your_body_graph_fragment.introductry_video.BodygraphIntroductoryVideoFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,13 +38,20 @@ class BodyGraphTest {
         AppHost.setRemoteConfig()
     }
 
-    /** Opens the graph from the home card; [helpsSeen] stores every first-time help as already shown. */
-    private fun openBodyGraph(helpsSeen: Boolean = true): MainActivity {
+    /**
+     * Opens the graph from the home card; [helpsSeen] stores every first-time help as already shown,
+     * the intro video as seen too unless [videoSeen] is false.
+     */
+    private fun openBodyGraph(helpsSeen: Boolean = true, videoSeen: Boolean = true): MainActivity {
         AppHost.storeReturningUser(PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
         if (helpsSeen) {
-            val seen = OnBoardingStatusDM(true, true, true, true, true, true, true, true, true)
+            val seen = OnBoardingStatusDM(true, true, true, true, true, true, true, true, videoSeen)
             AppHost.editStore { it[PreferenceKeys.onBoardingStates] = seen.json }
         }
+        return openFromHome()
+    }
+
+    private fun openFromHome(): MainActivity {
         val activity = AppHost.launch().get()
         activity.findViewById<View>(R.id.your_body_graph).performClick()
         AppHost.settle()
@@ -78,6 +86,16 @@ class BodyGraphTest {
         again.findViewById<View>(R.id.your_body_graph).performClick()
         AppHost.settle()
         assertEquals(R.id.yourBodyGraphFragment, AppHost.currentDestination(again))
+    }
+
+    @Test
+    fun theIntroVideoShowsOnceWithItsPlayerOnTheServedVideo() {
+        AppHost.setRemoteConfig("bodyGraphIntroductoryVideoIsActive" to true)
+        val activity = openBodyGraph(videoSeen = false)
+        assertEquals(R.id.bodygraphIntroductoryVideoFragment, innerDestination(activity))
+        val page = androidx.fragment.app.FragmentManager.findFragment<BodygraphIntroductoryVideoFragment>(activity.findViewById(R.id.playerView))
+        assertEquals(server.baseUrl + "Videos/body_graph_intro_video_1.mp4", page.player.currentMediaItem?.localConfiguration?.uri.toString())
+        assertEquals(R.id.customGraphFragment, innerDestination(openFromHome()))
     }
 
     /** Taps the first row of the shown gates or channels list and returns the row's texts. */
