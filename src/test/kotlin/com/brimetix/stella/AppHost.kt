@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -73,21 +74,27 @@ object AppHost {
         editStore { }
     }
 
+    /** The app's preferences as stored now. */
+    fun storedPreferences(): Preferences = runBlocking { preferencesStore().data.first() }
+
     /**
      * Edits the app's preferences from another thread while the main looper runs: DataStore runs
      * each edit in its caller's context, so an app edit queued from the main thread would wait
      * forever for a main thread blocked on this one.
      */
     fun editStore(change: (MutablePreferences) -> Unit) {
-        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
-        @Suppress("UNCHECKED_CAST")
-        val dataStore = (app.component.dataStore.get() as PreferencesRepository).dataStore as DataStore<Preferences>
-        val edit = CoroutineScope(Dispatchers.IO).async { dataStore.edit(change) }
+        val edit = CoroutineScope(Dispatchers.IO).async { preferencesStore().edit(change) }
         while (!edit.isCompleted) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(5)
         }
         runBlocking { edit.await() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun preferencesStore(): DataStore<Preferences> {
+        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
+        return (app.component.dataStore.get() as PreferencesRepository).dataStore as DataStore<Preferences>
     }
 
     /** Remote Config values as if fetched and activated (the defaults XML answers every other key). */

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import premium.datastore.PreferenceKeys
 import server.StandInServer
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -103,6 +104,7 @@ class OnboardingTest {
         val designs = SQLiteDatabase.openDatabase(activity.getDatabasePath("stella_database").path, null, SQLiteDatabase.OPEN_READONLY)
             .use { db -> db.rawQuery("SELECT type FROM design", null).use { it.count } }
         assertEquals(1, designs)
+        assertTrue("\"personType\"" in AppHost.storedPreferences()[PreferenceKeys.people]!!)
 
         activity = AppHost.launch().get()
         assertEquals(R.id.mainFragment, destination())

@@ -3,18 +3,13 @@ package com.brimetix.stella.ui.screens.options_fragment
 import android.app.AlarmManager
 import android.view.View
 import android.widget.CompoundButton
-import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
-import com.brimetix.stella.StellaApplication
 import com.brimetix.stella.domain.model.PersonDM
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -25,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import premium.datastore.PreferenceKeys
-import premium.datastore.PreferencesRepository
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,19 +44,9 @@ class OptionsTest {
         return options.dialog!!.window!!.decorView
     }
 
-    private fun stored(): Preferences {
-        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
-        @Suppress("UNCHECKED_CAST")
-        val dataStore = (app.component.dataStore.get() as PreferencesRepository).dataStore as DataStore<Preferences>
-        return runBlocking { dataStore.data.first() }
-    }
+    private fun stored(): Preferences = AppHost.storedPreferences()
 
-    private fun storedPremium(): Boolean? {
-        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
-        @Suppress("UNCHECKED_CAST")
-        val dataStore = (app.component.dataStore.get() as PreferencesRepository).dataStore as DataStore<Preferences>
-        return runBlocking { dataStore.data.first()[PreferenceKeys.premium] }
-    }
+    private fun storedPremium(): Boolean? = stored()[PreferenceKeys.premium]
 
     @Test
     fun theMenuOnHomeOpensTheOptionsWhoseRestoreLeavesAFreeUserFreeAndWhoseGetProOpensThePaywall() {
