@@ -60,5 +60,5 @@ class DataCombiner private constructor(
         }
     }
 
-    private fun fileContent(value: Any?): Any? = if (value is app.flow.retry.Success<*>) value.data else null
+    private fun fileContent(value: Any?): Any? = if (value is app.flow.retry.Success<*>) value.data else value
 }
