@@ -22,6 +22,7 @@ import app.design.ObserveDesignUseCase
 import app.design.AffirmationsUseCase
 import app.design.DesignRequestUseCase
 import app.transit.transitViewModelCollector2
+import app.transit.transitViewModelEventCollector
 import com.brimetix.stella.domain.model.DataUIState
 import com.brimetix.stella.domain.model.InAppOnBoardingDM
 import com.brimetix.stella.domain.model.transit.TransitResponseDM
@@ -68,6 +69,7 @@ class TransitViewModel(
         viewModelScope.launch { refreshNotificationMessages() }
         viewModelScope.launch { setupTimer() }
         viewModelScope.launch { transitViewModelCollector2(this@TransitViewModel) }
+        viewModelScope.launch { transitViewModelEventCollector(this@TransitViewModel) }
     }
 
 

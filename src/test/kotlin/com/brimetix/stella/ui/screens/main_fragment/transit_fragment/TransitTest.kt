@@ -27,6 +27,7 @@ class TransitTest {
     fun stopServer() {
         server.stop()
         AppHost.clearStoredData()
+        AppHost.setRemoteConfig()
     }
 
     @Test
@@ -54,5 +55,38 @@ class TransitTest {
         assertFalse(texts.contains("Transits 1"))
         assertTrue(texts.any { it.matches(Regex("Transit of gate \\d+")) })
         assertTrue(texts.any { it.matches(Regex("Day line \\d")) })
+    }
+
+    @Test
+    fun theContainersDailyTabShowsTheDaysImpact() {
+        AppHost.setRemoteConfig("transitPageTripleMenuIsActive" to true)
+        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
+        val activity = AppHost.launch().get()
+
+        activity.findViewById<View>(R.id.transitContainerFragment).performClick()
+        AppHost.settle()
+        val texts = AppHost.texts(activity.window.decorView)
+        assertTrue(texts.contains("Daily impact"))
+        assertTrue(texts.any { it.matches(Regex("Day line \\d")) })
+        assertTrue(texts.any { it.endsWith(" Center") })
+    }
+
+    @Test
+    fun inTheReopenedAppTappingTheDayLineOpensItsDetail() {
+        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
+        val activity = AppHost.launch().get()
+        activity.findViewById<View>(R.id.transitFragment).performClick()
+        AppHost.settle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        activity.finish()
+
+        val reopened = AppHost.launch().get()
+        reopened.findViewById<View>(R.id.transitFragment).performClick()
+        AppHost.settle()
+        assertEquals(R.id.mainFragment, AppHost.currentDestination(reopened))
+        reopened.findViewById<View>(R.id.profile_card).performClick()
+        AppHost.settle()
+        assertEquals(R.id.elroVelDetailFragment, AppHost.currentDestination(reopened))
     }
 }
