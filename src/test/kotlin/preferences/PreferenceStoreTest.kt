@@ -1,34 +1,25 @@
 package preferences
 
 import androidx.test.core.app.ApplicationProvider
+import com.brimetix.stella.AppHost
 import com.brimetix.stella.StellaApplication
 import com.brimetix.stella.domain.enums.FileKeyEnum
 import com.brimetix.stella.domain.model.CenterDM
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class PreferenceStoreTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer.startNew()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val session = AppHost.Session()
+    private val server get() = session.server
 
     /** The content-file store the view models get: the index first, then the file it names. */
     private fun contentFiles(): PreferenceStore {

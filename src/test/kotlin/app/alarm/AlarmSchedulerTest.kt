@@ -5,31 +5,19 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.domain.model.PersonDM
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class AlarmSchedulerTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer.startNew()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        AppHost.clearStoredData()
-    }
+    @get:Rule
+    val session = AppHost.Session()
 
     @Test
     fun theStartSetsTwoDailyAlarmsAtTheConfiguredTimes() {

@@ -2,6 +2,7 @@ package app.design
 
 import androidx.test.core.app.ApplicationProvider
 import app.design.fetch.AppPreferencesRepository
+import com.brimetix.stella.AppHost
 import com.brimetix.stella.StellaApplication
 import com.brimetix.stella.domain.model.DesignDM
 import com.brimetix.stella.domain.model.GetCityRequestDM
@@ -10,32 +11,22 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.DataSource
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class DesignRequestUseCaseTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val session = AppHost.Session()
+    private val server get() = session.server
     private val app get() = ApplicationProvider.getApplicationContext<StellaApplication>()
     private val repository get() = app.stellaRepository as AppPreferencesRepository
-
-    @Before
-    fun startServer() {
-        server = StandInServer.startNew()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
 
     @Test
     fun theCitySearchOffersTheCitiesThatHoldTheTypedText() {

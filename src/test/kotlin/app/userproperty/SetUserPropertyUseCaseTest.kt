@@ -6,30 +6,18 @@ import com.brimetix.stella.AppHost
 import com.brimetix.stella.StellaApplication
 import com.brimetix.stella.domain.model.PersonDM
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class SetUserPropertyUseCaseTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer.startNew()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        AppHost.clearStoredData()
-    }
+    @get:Rule
+    val session = AppHost.Session()
 
     @Test
     fun theHomeScreensEventReachesTheAnalyticsLog() {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -27,6 +28,7 @@ import premium.datastore.PreferencesRepository
 import org.json.JSONArray
 import org.json.JSONObject
 import remoteconfigdata.RemoteConfigValues
+import server.StandInServer
 import java.io.File
 import java.time.Duration
 import java.time.Instant
@@ -35,6 +37,24 @@ import java.util.concurrent.TimeUnit
 
 /** Robolectric as the app's host: launches MainActivity as a device would and lets it settle. */
 object AppHost {
+    /**
+     * One test's app, as a JUnit rule: the stand-in server runs around the test; after it the app is
+     * closed, its stored preferences cleared and Remote Config reset, as they outlive the test.
+     */
+    class Session : ExternalResource() {
+        lateinit var server: StandInServer
+
+        override fun before() {
+            server = StandInServer.startNew()
+        }
+
+        override fun after() {
+            clearStoredData()
+            setRemoteConfig()
+            server.stop()
+        }
+    }
+
     fun launch(settled: Boolean = true): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it; if (settled) settle() }
 

@@ -2,29 +2,17 @@ package com.brimetix.stella
 
 import android.view.View
 import com.brimetix.stella.domain.model.PersonDM
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer.startNew()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        AppHost.clearStoredData()
-    }
+    @get:Rule
+    val session = AppHost.Session()
 
     @Test
     fun aNewUserGoesFromTheSplashToTheWelcomeScreen() {

@@ -11,36 +11,29 @@ import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import premium.datastore.PreferenceKeys
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationReceiverTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val session = AppHost.Session()
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
 
     @Before
     fun start() {
-        server = StandInServer.startNew()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         AppHost.storeReturningUser(PersonDM(name = "Ada", city = "London", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        AppHost.clearStoredData()
     }
 
     @Test

@@ -7,29 +7,17 @@ import androidx.test.core.app.ApplicationProvider
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class AdviceWidgetTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer.startNew()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        AppHost.clearStoredData()
-    }
+    @get:Rule
+    val session = AppHost.Session()
 
     @Test
     fun anAddedWidgetShowsTheSelectedPersonsAdviceOfTheDay() {

@@ -7,31 +7,18 @@ import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class DesignTraitTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val session = AppHost.Session()
     private val ada = PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990)
-
-    @Before
-    fun startServer() {
-        server = StandInServer.startNew()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        AppHost.clearStoredData()
-        AppHost.setRemoteConfig()
-    }
 
     @Test
     fun theHomeCardOpensTheDesignTraitsAfterTheirHelp() {

@@ -6,29 +6,21 @@ import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainFragmentTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val session = AppHost.Session()
 
     @Before
-    fun startServer() {
-        server = StandInServer.startNew()
-        AppHost.setRemoteConfig()
+    fun storeUser() {
         AppHost.storeReturningUser(PersonDM(name = "Ada", city = "London", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        AppHost.clearStoredData()
     }
 
     private fun tab(activity: MainActivity): Int? =

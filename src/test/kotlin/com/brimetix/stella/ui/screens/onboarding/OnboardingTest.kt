@@ -12,41 +12,28 @@ import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
 import com.brimetix.stella.ui.common.datepicker.view.datePicker.DatePicker
 import com.brimetix.stella.ui.common.datepicker.view.timePicker.TimePicker
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import premium.datastore.PreferenceKeys
-import server.StandInServer
 import java.util.Calendar
 import java.util.GregorianCalendar
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val session = AppHost.Session()
     private lateinit var activity: MainActivity
     /** The view of the page on top of the navigation host (a page leaving is still in the window for a while). */
     private val root: View
         get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment!!.requireView()
-
-    @Before
-    fun startServer() {
-        server = StandInServer.startNew()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        AppHost.clearStoredData()
-        AppHost.setRemoteConfig() // Remote Config's activated values outlive the test
-    }
 
     @Test
     fun anEmptyOrBlankNameKeepsContinueDisabled() {

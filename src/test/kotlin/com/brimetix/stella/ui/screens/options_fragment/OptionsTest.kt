@@ -10,32 +10,25 @@ import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import premium.datastore.PreferenceKeys
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class OptionsTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val session = AppHost.Session()
 
     @Before
-    fun startServer() {
-        server = StandInServer.startNew()
+    fun storeUser() {
         AppHost.storeReturningUser(PersonDM(name = "Ada", city = "London", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
-    }
-
-    @After
-    fun stopServer() {
-        AppHost.clearStoredData()
-        server.stop()
     }
 
     private fun optionsView(activity: MainActivity): View {

@@ -6,29 +6,17 @@ import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
 import com.brimetix.stella.ui.screens.dialogs.ProfileSwitchDialog.ProfileSwitchDialog
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer.startNew()
-    }
-
-    @After
-    fun stopServer() {
-        AppHost.clearStoredData()
-        server.stop()
-    }
+    @get:Rule
+    val session = AppHost.Session()
 
     @Test
     fun theProfileButtonOnHomeOpensTheListOfStoredProfiles() {

@@ -10,33 +10,21 @@ import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
 import com.brimetix.stella.domain.model.new_onboarding.OnBoardingStatusDM
 import com.brimetix.stella.ui.screens.your_body_graph_fragment.introductry_video.BodygraphIntroductoryVideoFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import premium.datastore.PreferenceKeys
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class BodyGraphTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer.startNew()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        AppHost.clearStoredData()
-        AppHost.setRemoteConfig()
-    }
+    @get:Rule
+    val session = AppHost.Session()
+    private val server get() = session.server
 
     /**
      * Opens the graph from the home card; [helpsSeen] stores every first-time help as already shown,

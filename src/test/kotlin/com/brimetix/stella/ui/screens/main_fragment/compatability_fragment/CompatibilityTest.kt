@@ -8,22 +8,18 @@ import com.brimetix.stella.domain.enums.ProfileAdapterType
 import com.brimetix.stella.domain.model.PartnerDM
 import com.brimetix.stella.domain.model.PersonDM
 import com.google.gson.Gson
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import premium.datastore.PreferenceKeys
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class CompatibilityTest {
-    private lateinit var server: StandInServer
-
-    @Before fun start() { server = StandInServer.startNew() }
-    @After fun stop() { server.stop(); AppHost.clearStoredData() }
+    @get:Rule
+    val session = AppHost.Session()
 
     private val user = PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990)
 

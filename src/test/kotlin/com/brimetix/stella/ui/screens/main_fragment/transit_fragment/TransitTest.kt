@@ -4,31 +4,18 @@ import android.view.View
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class TransitTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer.startNew()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        AppHost.clearStoredData()
-        AppHost.setRemoteConfig()
-    }
+    @get:Rule
+    val session = AppHost.Session()
 
     @Test
     fun theTransitTabFirstShowsItsHelpPage() {
