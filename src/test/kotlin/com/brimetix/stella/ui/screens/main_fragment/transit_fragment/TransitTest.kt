@@ -2,6 +2,7 @@ package com.brimetix.stella.ui.screens.main_fragment.transit_fragment
 
 import android.view.View
 import com.brimetix.stella.AppHost
+import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
 import org.junit.Assert.assertEquals
@@ -17,6 +18,19 @@ class TransitTest {
     @get:Rule
     val session = AppHost.Session()
 
+    private val ada = PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990)
+
+    /** A returning user opens the transit tab, whose help page shows first, and goes back from it. */
+    private fun openTransitPastItsHelp(): MainActivity {
+        AppHost.storeReturningUser(ada)
+        val activity = AppHost.launch().get()
+        activity.findViewById<View>(R.id.transitFragment).performClick()
+        AppHost.settle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        return activity
+    }
+
     @Test
     fun theTransitTabFirstShowsItsHelpPage() {
         AppHost.storeReturningUser(PersonDM(name = "Ada", city = "London", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
@@ -30,13 +44,7 @@ class TransitTest {
 
     @Test
     fun backFromTheHelpPageShowsTodaysTransit() {
-        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
-        val activity = AppHost.launch().get()
-        activity.findViewById<View>(R.id.transitFragment).performClick()
-        AppHost.settle()
-
-        activity.onBackPressedDispatcher.onBackPressed()
-        AppHost.settle()
+        val activity = openTransitPastItsHelp()
         assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
         val texts = AppHost.texts(activity.window.decorView)
         assertFalse(texts.contains("Transits 1"))
@@ -47,7 +55,7 @@ class TransitTest {
     @Test
     fun theContainersDailyTabShowsTheDaysImpact() {
         AppHost.setRemoteConfig("transitPageTripleMenuIsActive" to true)
-        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
+        AppHost.storeReturningUser(ada)
         val activity = AppHost.launch().get()
 
         activity.findViewById<View>(R.id.transitContainerFragment).performClick()
@@ -60,13 +68,7 @@ class TransitTest {
 
     @Test
     fun inTheReopenedAppTappingTheDayLineOpensItsDetail() {
-        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
-        val activity = AppHost.launch().get()
-        activity.findViewById<View>(R.id.transitFragment).performClick()
-        AppHost.settle()
-        activity.onBackPressedDispatcher.onBackPressed()
-        AppHost.settle()
-        activity.finish()
+        openTransitPastItsHelp().finish()
 
         val reopened = AppHost.launch().get()
         reopened.findViewById<View>(R.id.transitFragment).performClick()
