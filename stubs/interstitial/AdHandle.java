@@ -1,5 +1,5 @@
 // Stand-in: the ads SDK's InterstitialAd under an invented name (setCallback =
-// setFullScreenContentCallback, show = show). No ad is ever loaded here, so no instance is made.
+// setFullScreenContentCallback, show = show); the loaded ad is a z7.a_2.
 package interstitial;
 
 import android.app.Activity;

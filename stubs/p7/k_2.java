@@ -8,7 +8,7 @@ public class k_2 extends AdError {
         super(code, message, domain, cause);
     }
 
-    /** The error every load gets here: there is no ad server, so there is never an ad (no fill). */
+    /** The error of a load that gets no ad (no fill). */
     public static ads.LoadAdError noFill() {
         return new ads.LoadAdError(3, "No ad to show.", "com.google.android.gms.ads", null);
     }

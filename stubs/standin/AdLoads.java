@@ -1,5 +1,5 @@
-// Helper of the ads stand-ins (not a library class): there is no ad server here, so every load
-// ends in a no-fill error, reported on the main thread as the SDK does.
+// Helper of the ads stand-ins (not a library class): every load is answered on the main thread, as
+// the SDK does, with a plain ad; only a test's own call (noFill) makes the loads end in no fill.
 package standin;
 
 import android.os.Handler;
@@ -9,11 +9,16 @@ import android.util.Log;
 public final class AdLoads {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
+    /** Set only by a test's own call: every later load ends in a no-fill error. */
+    public static boolean noFill;
+
     private AdLoads() {
     }
 
-    public static void fail(String adUnitId, Runnable report) {
-        Log.i("Ads", "No ad for " + adUnitId + ": no ad server here.");
-        MAIN.post(report);
+    public static void load(String adUnitId, Runnable loaded, Runnable failed) {
+        if (noFill) {
+            Log.i("Ads", "No ad for " + adUnitId + ": no fill.");
+        }
+        MAIN.post(noFill ? failed : loaded);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.ads.FullScreenContentCallback under an invented name. The
 // app's callbacks use two sets of names; the SDK calls the first set, whose defaults hand on to
-// the second (dismissed, failed to show, shown). No ad is ever shown here.
+// the second (dismissed, failed to show, shown). The plain ads here call shown, then dismissed.
 package app.transit;
 
 import com.google.android.gms.ads.AdError;

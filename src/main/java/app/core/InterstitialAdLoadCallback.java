@@ -12,7 +12,7 @@ import w7.s2_2;
 import y7.f0_2;
 
 /**
- * Keeps the activity's interstitialAd field in step with the latest load result.
+ * Keeps the activity's interstitial fields (each screen reads one) in step with the latest load result.
  */
 public final class InterstitialAdLoadCallback extends f8.b_2 {
     public final MainActivity activity;
@@ -25,6 +25,8 @@ public final class InterstitialAdLoadCallback extends f8.b_2 {
     public final void j(p7.k_2 error) {
         MainActivity mainActivity = this.activity;
         mainActivity.interstitialAd = null;
+        mainActivity.mInterstitialAd = null;
+        mainActivity.adHandle = null;
         Log.d("Stella_adMob", "InterstitialAd onAdFailedToLoad : " + error);
     }
 
@@ -33,6 +35,8 @@ public final class InterstitialAdLoadCallback extends f8.b_2 {
         z7.a_2 loadedAd = (z7.a_2) obj;
         MainActivity mainActivity = this.activity;
         mainActivity.interstitialAd = loadedAd;
+        mainActivity.mInterstitialAd = loadedAd;
+        mainActivity.adHandle = loadedAd;
         Log.d("Stella_adMob", "InterstitialAd onAdLoaded.");
         // Read back from the field, which was just assigned, so it is null only if the loaded
         // object was null.

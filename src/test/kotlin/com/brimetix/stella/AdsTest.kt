@@ -3,6 +3,8 @@ package com.brimetix.stella
 import com.brimetix.stella.domain.model.PersonDM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -10,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
+import standin.AdLoads
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
@@ -24,18 +27,34 @@ class AdsTest {
     private fun adLog() = ShadowLog.getLogsForTag("Stella_adMob").map { it.msg }
 
     @Test
-    fun afterConsentTheRewardedAndInterstitialLoadsFailWithoutBreakingTheApp() {
+    fun afterConsentTheRewardedAdAndTheInterstitialAreHeldWhereTheScreensReadThem() {
         AppHost.setRemoteConfig("is_admob_available" to true)
         val activity = AppHost.launch().get()
-        assertTrue(adLog().toString(), adLog().any { it.startsWith("RewardedAd onAdFailedToLoad") })
-        assertTrue(adLog().toString(), adLog().any { it.startsWith("InterstitialAd onAdFailedToLoad") })
-        assertEquals(null, activity.rewardedAd)
+        assertNotNull(adLog().toString(), activity.rewardedAd)
+        assertNotNull(adLog().toString(), activity.interstitialAd)
+        assertSame(activity.interstitialAd, activity.adHandle)
+        assertSame(activity.interstitialAd, activity.mInterstitialAd)
         assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
+    }
+
+    @Test
+    fun loadsWithNoFillLeaveNoAdWithoutBreakingTheApp() {
+        AppHost.setRemoteConfig("is_admob_available" to true)
+        AdLoads.noFill = true
+        try {
+            val activity = AppHost.launch().get()
+            assertTrue(adLog().toString(), adLog().any { it.startsWith("RewardedAd onAdFailedToLoad") })
+            assertEquals(null, activity.rewardedAd)
+            assertEquals(null, activity.adHandle)
+            assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
+        } finally {
+            AdLoads.noFill = false
+        }
     }
 
     @Test
     fun noAdIsRequestedWhenRemoteConfigTurnsAdMobOff() {
         AppHost.launch()
-        assertFalse(adLog().toString(), adLog().any { it.contains("onAdFailedToLoad") })
+        assertFalse(adLog().toString(), adLog().any { it.contains("onAdFailedToLoad") || it.contains("onAdLoaded") })
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for com.google.android.gms.ads.rewarded.RewardedAd under its obfuscated name:
-// a(context, adUnitId, request, callback) = load, which always fails here (no fill);
-// b(activity, listener) = show; a = the remote ad, c = the holder of the full-screen callback.
+// a(context, adUnitId, request, callback) = load, which gets a plain ad here (no remote ad behind
+// it); b(activity, listener) = show, which draws nothing and runs the app's callbacks at once
+// (shown, reward earned, dismissed); a = the remote ad, c = the holder of the full-screen callback.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.Log;
 
 import app.transit.AdCallback;
 
@@ -18,14 +18,16 @@ public final class ip {
     }
 
     public static void a(Context context, String adUnitId, p7.f_2 request, f8.b_2 callback) {
-        standin.AdLoads.fail(adUnitId, () -> callback.j(p7.k_2.noFill()));
+        standin.AdLoads.load(adUnitId, () -> callback.k(new ip(null)), () -> callback.j(p7.k_2.noFill()));
     }
 
     public void b(Activity activity, Object rewardListener) {
-        Log.w("Ads", "The rewarded ad cannot be shown: it was never loaded.");
         if (c.a != null) {
-            c.a.onAdFailedToShowFullScreenContent(new com.google.android.gms.ads.AdError(
-                    4, "The ad can not be shown.", "com.google.android.gms.ads"));
+            c.a.onAdShowedFullScreenContent();
+        }
+        standin.AppCallbacks.call(rewardListener, new String[] {"onUserEarnedReward"}, (Object) null);
+        if (c.a != null) {
+            c.a.onAdDismissedFullScreenContent();
         }
     }
 

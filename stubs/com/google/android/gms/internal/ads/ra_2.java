@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's app-open ad loader under its obfuscated name; c() loads, which
-// always fails here (no fill).
+// Stand-in for the ads SDK's app-open ad loader under its obfuscated name; c() loads, which gets a
+// plain app-open ad (ia_2).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -16,6 +16,6 @@ public final class ra_2 {
     }
 
     public void c() {
-        standin.AdLoads.fail(adUnitId, () -> callback.onAdFailedToLoad(p7.k_2.noFill()));
+        standin.AdLoads.load(adUnitId, () -> callback.onAdLoaded(new ia_2()), () -> callback.onAdFailedToLoad(p7.k_2.noFill()));
     }
 }

@@ -12,6 +12,7 @@ import com.brimetix.stella.R
 import com.brimetix.stella.StellaApplication
 import com.brimetix.stella.domain.model.PersonDM
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import premium.datastore.PreferenceKeys
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -74,6 +76,27 @@ class HomeFragmentTest {
         assertEquals(R.id.premiumFragment, AppHost.currentDestination(activity))
         val arguments = Navigation.findNavController(activity, R.id.nav_host_fragment).currentBackStackEntry?.arguments
         assertEquals("daily_advice", arguments?.getString("cameFrom"))
+    }
+
+    @Test
+    fun watchingTheRewardedAdUnlocksTheAdviceOfTheDay() {
+        AppHost.setClockToNow()
+        AppHost.setRemoteConfig("is_admob_available" to true)
+        val activity = AppHost.launch().get()
+
+        activity.findViewById<View>(R.id.advice_container).performClick()
+        AppHost.settle(2)
+        assertEquals(R.id.rewardedAdsDialog, AppHost.currentDestination(activity))
+        val dialog = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
+        val watchAd = dialog.requireView().findViewById<TextView>(R.id.cancel_button)
+        assertEquals(activity.getString(R.string.watch_ad), watchAd.text.toString())
+        watchAd.performClick()
+        AppHost.settle(2)
+
+        assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
+        assertNotNull(AppHost.storedPreferences()[PreferenceKeys.adviceRewardedVideo])
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.todays_advice_share_btn).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.down_icon).visibility)
     }
 
     @Test
