@@ -69,7 +69,6 @@ public abstract class PreferenceKeys {
     public static final Preferences.Key<String> lineKey = PreferencesKeys.stringKey("line_key");
     public static final Preferences.Key<String> hdContent = PreferencesKeys.stringKey("hd_content");
     public static final Preferences.Key<String> selectedId = PreferencesKeys.stringKey("selected_id");
-    public static final Preferences.Key<Long> timestamp = PreferencesKeys.longKey("timestamp");
     public static final Preferences.Key<Boolean> rateUsActive = PreferencesKeys.booleanKey("is_rate_us_active");
     public static final Preferences.Key<Boolean> bottomRateUsActive = PreferencesKeys.booleanKey("is_bottom_of_pages_rate_us_active");
 

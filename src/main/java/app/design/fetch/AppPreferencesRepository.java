@@ -48,7 +48,7 @@ import premium.datastore.SaveLineKeyEdit;
 import premium.datastore.SaveOnBoardingStates;
 import premium.datastore.SaveRateUsInfo;
 import premium.datastore.SaveSelectedIdEdit;
-import premium.datastore.SaveTimestampEdit;
+import premium.datastore.SaveInterstitial;
 import premium.datastore.SetBottomRateUsActiveEdit;
 import premium.datastore.SetRateUsActiveEdit;
 
@@ -339,7 +339,7 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
      */
     public final Object saveTimestamp(long timestamp, Continuation $completion) {
         PreferencesRepository repository = (PreferencesRepository)this.dataSource;
-        Object result = PreferencesKt.edit(repository.dataStore, new SaveTimestampEdit(timestamp, null), $completion);
+        Object result = PreferencesKt.edit(repository.dataStore, new SaveInterstitial(timestamp, null), $completion);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (result != suspended) {

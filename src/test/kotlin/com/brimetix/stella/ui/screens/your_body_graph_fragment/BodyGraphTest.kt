@@ -11,6 +11,8 @@ import com.brimetix.stella.domain.model.PersonDM
 import com.brimetix.stella.domain.model.new_onboarding.OnBoardingStatusDM
 import com.brimetix.stella.ui.screens.your_body_graph_fragment.introductry_video.BodygraphIntroductoryVideoFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -84,6 +86,20 @@ class BodyGraphTest {
         val page = androidx.fragment.app.FragmentManager.findFragment<BodygraphIntroductoryVideoFragment>(activity.findViewById(R.id.playerView))
         assertEquals(server.baseUrl + "Videos/body_graph_intro_video_1.mp4", page.player.currentMediaItem?.localConfiguration?.uri.toString())
         assertEquals(R.id.customGraphFragment, innerDestination(openFromHome()))
+    }
+
+    @Test
+    fun withTheCardInterstitialOnTheCenterCardOpensItsPageAfterTheAd() {
+        AppHost.setRemoteConfig("is_admob_available" to true, "isInterstitialActiveWhenClickedCards" to true)
+        val activity = openBodyGraph()
+        val shown = activity.adHandle
+        assertNotNull(shown)
+        activity.findViewById<View>(R.id.center_card).performClick()
+        AppHost.settle()
+        assertEquals(R.id.centerZalneLiaFragment, innerDestination(activity))
+        assertNotNull(AppHost.storedPreferences()[PreferenceKeys.interstitial])
+        assertNotNull(activity.adHandle)
+        assertNotSame(shown, activity.adHandle)
     }
 
     /** Taps the first row of the shown gates or channels list and returns the row's texts. */
