@@ -57,7 +57,8 @@ import java.util.zip.Deflater;
  * <li>POST /default/app-endpoint: the action of the JSON body (city_autocomplete, get_design,
  * get_transit, get_compatibility_scores);</li>
  * <li>POST /default/support-email-feedback: an acknowledgement;</li>
- * <li>GET /default/subscriptions-acme-validate-token-v3: 400, since this server knows no purchase token;</li>
+ * <li>GET /default/subscriptions-acme-validate-token-v3: the purchase of a token that a test registered
+ * (registerPurchase), else 400;</li>
  * <li>anything else: 404.</li>
  * </ul>
  * Positions are mean longitudes (a fixed start and a daily motion per body, chart.json), a stand-in
@@ -107,6 +108,8 @@ public final class StandInServer implements AutoCloseable {
     private JsonArray cities;
     private JsonArray levels;
     private byte[] png;
+    /** The purchases a test registered, by token; no other token is valid. */
+    private final Map<String, String[]> purchases = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** A server whose transit answers follow the system clock. */
     public StandInServer() {
@@ -153,6 +156,14 @@ public final class StandInServer implements AutoCloseable {
 
     public String getBaseUrl() {
         return baseUrl;
+    }
+
+    /**
+     * A test's own purchase: the validation endpoint answers [token] as an active subscription of
+     * basePlanId until expiryMillis (a one-time product as purchased when basePlanId is null).
+     */
+    public void registerPurchase(String token, String productId, String basePlanId, long expiryMillis) {
+        purchases.put(token, new String[]{productId, basePlanId, java.time.Instant.ofEpochMilli(expiryMillis).toString()});
     }
 
     /** How many requests the server has answered so far. */
@@ -448,14 +459,50 @@ public final class StandInServer implements AutoCloseable {
         return json(200, gson.toJson(answer));
     }
 
-    /** No purchase is known here, so every token is answered as an invalid one. */
+    /** A token a test registered is answered with its purchase; every other one as invalid. */
     private MockResponse validateToken(RecordedRequest request) {
         String token = request.getUrl().queryParameter("token");
         String packageName = request.getUrl().queryParameter("packageName");
         if (token == null || token.isEmpty() || packageName == null || packageName.isEmpty()) {
             throw new BadRequest("token and packageName are required");
         }
-        return json(400, error("The purchase token is not valid."));
+        String[] purchase = purchases.get(token);
+        if (purchase == null) {
+            return json(400, error("The purchase token is not valid."));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("kind", "androidpublisher#subscriptionPurchaseV2");
+        answer.addProperty("purchase_token", token);
+        answer.addProperty("regionCode", "GB");
+        if ("true".equals(request.getUrl().queryParameter("isProduct"))) {
+            answer.addProperty("purchaseState", purchase[1] == null ? 0 : 1);
+            answer.addProperty("acknowledgementState", 1);
+            answer.addProperty("consumptionState", 0);
+            answer.addProperty("developerPayload", "");
+            answer.addProperty("orderId", "GPA." + token);
+            answer.addProperty("purchaseTimeMillis", String.valueOf(clock.getAsLong()));
+            return json(200, gson.toJson(answer));
+        }
+        if (purchase[1] == null) {
+            return json(400, error("The purchase token is not a subscription."));
+        }
+        JsonObject lineItem = new JsonObject();
+        lineItem.addProperty("productId", purchase[0]);
+        lineItem.addProperty("expiryTime", purchase[2]);
+        JsonObject plan = new JsonObject();
+        plan.addProperty("autoRenewEnabled", true);
+        lineItem.add("autoRenewingPlan", plan);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("basePlanId", purchase[1]);
+        lineItem.add("offerDetails", offer);
+        JsonArray lineItems = new JsonArray();
+        lineItems.add(lineItem);
+        answer.addProperty("acknowledgementState", "ACKNOWLEDGEMENT_STATE_ACKNOWLEDGED");
+        answer.addProperty("latestOrderId", "GPA." + token);
+        answer.addProperty("startTime", java.time.Instant.ofEpochMilli(clock.getAsLong()).toString());
+        answer.addProperty("subscriptionState", "SUBSCRIPTION_STATE_ACTIVE");
+        answer.add("lineItems", lineItems);
+        return json(200, gson.toJson(answer));
     }
 
     // Chart arithmetic

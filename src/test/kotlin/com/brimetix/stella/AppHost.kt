@@ -1,6 +1,9 @@
 package com.brimetix.stella
 
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.os.Binder
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +14,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
+import app.billing.BillingStateManager
+import com.android.billingclient.api.Purchase
 import com.brimetix.stella.domain.model.PersonDM
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
@@ -46,17 +52,67 @@ object AppHost {
 
         override fun before() {
             server = StandInServer.startNew()
+            session = this
         }
 
         override fun after() {
             clearStoredData()
             setRemoteConfig()
+            b5.b_2.testPurchases.clear()
+            session = null
             server.stop()
         }
     }
 
-    fun launch(settled: Boolean = true): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it; if (settled) settle() }
+    private var session: Session? = null
+
+    fun launch(settled: Boolean = true): ActivityController<MainActivity> {
+        installPlayStore()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it; if (settled) settle() }
+    }
+
+    /** The device's Play Store: its billing service binds, so the app's billing client connects. */
+    private fun installPlayStore() {
+        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
+        val service = ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService")
+        val packages = Shadows.shadowOf(app.packageManager)
+        packages.addServiceIfNotPresent(service)
+        packages.addIntentFilterForService(service, IntentFilter("com.android.vending.billing.InAppBillingService.BIND"))
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(service, Binder())
+    }
+
+    /**
+     * Makes the user paid, as only a test's own call may: the Play Store lists a purchase of the
+     * Remote Config subscription [productId] with [basePlanId], whose token the validation stand-in
+     * answers as active until [expiry]; then the app's restore validates it and stores premium.
+     */
+    fun makePaid(
+        basePlanId: String = "annual",
+        expiry: Instant = Instant.now().plus(Duration.ofDays(365)),
+        productId: String = "premium_subscription",
+    ) {
+        installPlayStore()
+        val token = "test-token-$productId-$basePlanId"
+        val purchase = JSONObject()
+            .put("orderId", "GPA.$token").put("packageName", "com.brimetix.stella").put("productId", productId)
+            .put("purchaseTime", System.currentTimeMillis()).put("purchaseState", 0)
+            .put("purchaseToken", token).put("acknowledged", true)
+        b5.b_2.testPurchases["subs"] = listOf(Purchase(purchase.toString(), ""))
+        session!!.server.registerPurchase(token, productId, basePlanId, expiry.toEpochMilli())
+        restorePurchases()
+    }
+
+    /** Runs the app's restore of the purchases (as at each launch) until it has answered. */
+    private fun restorePurchases(): Boolean {
+        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
+        val billing = app.billingRepository as BillingStateManager
+        val restore = CoroutineScope(Dispatchers.IO).async { billing.restorePurchase().first() }
+        while (!restore.isCompleted) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+        return runBlocking { restore.await() }
+    }
 
     private val launched = mutableListOf<ActivityController<MainActivity>>()
 
