@@ -2,10 +2,11 @@
 // code itself binds the Play Store billing service (ConnectionStarter) and reads these fields:
 // a = connection state (0 disconnected, 1 connecting, 2 connected, 3 closed), b = library version,
 // e = context, f = logger, h = service connection, p = product details supported.
-// There is no Play Store here, so the client stays disconnected and answers unpaid: no purchases,
-// no product details, every purchase flow unavailable. Only a test's own call can change that:
-// binding a billing service (Robolectric shadows) connects it, and testPurchases lists what
-// queryPurchases then answers.
+// It connects when the device's Play Store billing service binds (the host installs it) and then
+// answers unpaid: no purchases; the products asked for, each with a plain price and the plans and
+// offers of a small catalogue (CATALOGUE); every purchase flow ends as cancelled by the user.
+// Only a test's own call can change that: testPurchases lists what queryPurchases answers, and a
+// purchase flow of a product listed there ends with that purchase.
 package b5;
 
 import android.app.Activity;
@@ -47,6 +48,12 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryProductDetailsResult;
 import com.android.billingclient.api.QueryPurchasesParams;
 
+import com.android.billingclient.api.ProductDetails;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -66,6 +73,19 @@ public class b_2 extends playbilling.StoreBillingClient {
     public final String b = "9.1.0";
     public final Context e;
     public final Logger f = new Logger();
+
+    /**
+     * The subscription plans of every subscription product: base plan id, offer id (null for the
+     * base plan), then its pricing phases as billing period and price in micros (0 = free).
+     */
+    private static final Object[][] CATALOGUE = {
+            {"weekly", null, "P1W", 4_990_000L},
+            {"weekly", "weekly-trial", "P3D", 0L, "P1W", 4_990_000L},
+            {"monthly", null, "P1M", 9_990_000L},
+            {"quarterly", null, "P3M", 19_990_000L},
+            {"annual", null, "P1Y", 39_990_000L},
+            {"annual", "annual-campaign", "P1Y", 19_990_000L, "P1Y", 39_990_000L},
+    };
     public android.content.ServiceConnection h;
     public boolean p = true;
     public final app.billing.PurchaseUpdateListener listener;
@@ -128,9 +148,27 @@ public class b_2 extends playbilling.StoreBillingClient {
         return new l_2(t_2.i, purchases != null ? new ArrayList<>(purchases) : new ArrayList<>());
     }
 
-    /** launchBillingFlow with the obfuscated flow params; no purchase can be made here. */
+    /**
+     * launchBillingFlow with the obfuscated flow params: the flow ends with the purchase of the
+     * product that a test listed in testPurchases, else as cancelled by the user.
+     */
     public final f_2 launch(Activity activity, e_2 params) {
-        return a() ? new f_2(3, "Play Store billing is not available.") : t_2.j;
+        if (!a()) {
+            return t_2.j;
+        }
+        k_2 product = ((d_2) params.f.get(0)).a;
+        List<Purchase> bought = new ArrayList<>();
+        List<Purchase> listed = testPurchases.get(product.d);
+        if (listed != null) {
+            for (Purchase purchase : listed) {
+                if (purchase.getProducts().contains(product.c)) {
+                    bought.add(purchase);
+                }
+            }
+        }
+        mainHandler.post(() -> listener.onPurchasesUpdated(bought.isEmpty() ? new f_2(1, "User canceled.") : t_2.i,
+                bought.isEmpty() ? null : bought));
+        return t_2.i;
     }
 
     @Override
@@ -179,9 +217,55 @@ public class b_2 extends playbilling.StoreBillingClient {
 
     @Override
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
-        f_2 result = a() ? new f_2(4, "Requested products are not available.") : t_2.j;
-        responseListener.onProductDetailsResponse(result.toBillingResult(),
-                QueryProductDetailsResult.create(Collections.emptyList(), Collections.emptyList()));
+        List<ProductDetails> products = new ArrayList<>();
+        if (a()) {
+            for (Object asked : params.zza()) {
+                QueryProductDetailsParams.Product product = (QueryProductDetailsParams.Product) asked;
+                products.add(product(product.zza(), product.zzb()).details);
+            }
+        }
+        responseListener.onProductDetailsResponse((a() ? t_2.i : t_2.j).toBillingResult(),
+                QueryProductDetailsResult.create(products, Collections.emptyList()));
+    }
+
+    /** A product of the catalogue: a one-time product at one price, or a subscription with its plans. */
+    private k_2 product(String id, String type) {
+        try {
+            JSONObject json = new JSONObject().put("productId", id).put("type", type).put("title", id)
+                    .put("name", id).put("description", id).put("packageName", e.getPackageName())
+                    .put("skuDetailsToken", "token-" + id);
+            if ("inapp".equals(type)) {
+                JSONObject offer = price(id.contains("campaign") ? 39_990_000L : 79_990_000L)
+                        .put("offerIdToken", "offer-" + id);
+                json.put("oneTimePurchaseOfferDetails", offer);
+            } else {
+                JSONArray offers = new JSONArray();
+                for (Object[] plan : CATALOGUE) {
+                    JSONArray phases = new JSONArray();
+                    for (int i = 2; i < plan.length; i += 2) {
+                        boolean last = i == plan.length - 2;
+                        phases.put(price((Long) plan[i + 1]).put("billingPeriod", plan[i])
+                                .put("recurrenceMode", last ? 1 : 2).put("billingCycleCount", last ? 0 : 1));
+                    }
+                    JSONObject offer = new JSONObject().put("basePlanId", plan[0])
+                            .put("offerIdToken", "offer-" + id + "-" + plan[0] + (plan[1] != null ? "-" + plan[1] : ""))
+                            .put("offerTags", new JSONArray()).put("pricingPhases", phases);
+                    if (plan[1] != null) {
+                        offer.put("offerId", plan[1]);
+                    }
+                    offers.put(offer);
+                }
+                json.put("subscriptionOfferDetails", offers);
+            }
+            return new k_2(json.toString());
+        } catch (JSONException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+
+    private static JSONObject price(long micros) throws JSONException {
+        return new JSONObject().put("priceAmountMicros", micros).put("priceCurrencyCode", "GBP")
+                .put("formattedPrice", micros == 0 ? "Free" : String.format(java.util.Locale.UK, "£%.2f", micros / 1e6));
     }
 
     @Override

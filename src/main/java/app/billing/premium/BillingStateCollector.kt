@@ -30,8 +30,8 @@ class BillingStateCollector(private val viewModel: PremiumViewModel, private val
             ).run {
                 // Merges the offersProvider offerings with those from appDataManager's repository.
                 // distinctUntilChanged then drops equal consecutive results, so
-                // PremiumOfferCollector sees only changes.
-                combine(
+                // PremiumOfferCollector sees only changes, as Loading, Success or Failure.
+                app.consent.CoroutineUtils.wrapFlow(combine(
                     this@run,
                     combine(
                         ((appDataManager as BillingLauncher).billingRepository
@@ -41,7 +41,7 @@ class BillingStateCollector(private val viewModel: PremiumViewModel, private val
                         OfferingListBuilder(enabled, appDataManager as BillingLauncher),
                     ),
                     CompatFlowLambda(1),
-                ).distinctUntilChanged().collect(PremiumOfferCollector(viewModel))
+                )).distinctUntilChanged().collect(PremiumOfferCollector(viewModel))
             }
         }
     }

@@ -112,10 +112,12 @@ class PremiumViewModel constructor(
         return _selectedOffering.value?.billingPeriods?.billingPeriodsPlanType() ?: ""
     }
 
+    /** Fills the offerings from the products' details (with the sale offers while a campaign shows). */
     fun refreshOfferings(forceRefresh: Boolean) {
         viewModelScope.launch {
             startCountdown(forceRefresh)
         }
+        viewModelScope.launch(block = app.billing.premium.BillingStateCollector(this, isCampaignActive))
     }
 
     // Returns the first value emitted by the offerings provider.

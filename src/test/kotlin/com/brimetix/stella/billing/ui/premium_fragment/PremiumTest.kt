@@ -1,7 +1,15 @@
 package com.brimetix.stella.billing.ui.premium_fragment
 
 import com.android.billingclient.api.Purchase
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
 import com.brimetix.stella.AppHost
+import com.brimetix.stella.MainActivity
+import com.brimetix.stella.R
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.GraphicsMode
 import com.brimetix.stella.domain.model.PersonDM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -13,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import premium.datastore.PreferenceKeys
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PremiumTest {
     @get:Rule
     val session = AppHost.Session()
@@ -23,6 +32,32 @@ class PremiumTest {
     }
 
     private fun storedPremium(): Boolean? = AppHost.storedPreferences()[PreferenceKeys.premium]
+
+    private fun paywall(activity: MainActivity): PremiumFragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.filterIsInstance<PremiumFragment>().single()
+    }
+
+    @Test
+    fun thePaywallShowsThePlansWithTheirPricesAndContinueLeavesAFreeUserFree() {
+        val activity = AppHost.launch().get()
+        activity.findViewById<View>(R.id.menu_btn).performClick()
+        AppHost.settle()
+        val options = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        options.dialog!!.window!!.decorView.findViewById<View>(R.id.get_pro_card).performClick()
+        AppHost.settle()
+        assertEquals(R.id.premiumFragment, AppHost.currentDestination(activity))
+        val page = paywall(activity).requireView()
+        AppHost.screenshot(page, File("target/paywall.png"))
+        println(AppHost.texts(page))
+        assertTrue(AppHost.texts(page).containsAll(listOf("£4.99", "£19.99", "£39.99")))
+
+        paywall(activity).binding!!.continueBtn.performClick()
+        AppHost.settle()
+        assertEquals(R.id.premiumFragment, AppHost.currentDestination(activity))
+        assertNotEquals(true, storedPremium())
+    }
 
     @Test
     fun aTestRegisteredPurchaseMakesTheUserPaid() {
