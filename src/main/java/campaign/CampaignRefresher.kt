@@ -6,6 +6,7 @@ import app.billing.api.BillingRepository
 import app.config.LongPreferenceUpdate
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import purchase.CampaignStore
 
 class CampaignRefresher(
@@ -24,9 +25,9 @@ class CampaignRefresher(
             prefs.clear()
         }
 
-        // collect() re-runs CampaignStateCollector.collect on every emission of either flow and
-        // only returns when both flows complete. hasLocalCampaign is false, so only the time
-        // window can select a local campaign.
+        // first() runs CampaignStateCollector.collect once both flows have a value and returns
+        // its decision. hasLocalCampaign is false, so only the time window can select a local
+        // campaign.
         combine(
             (campaignStore.billingRepository as BillingStateManager).preferencesStore.hasCampaignFlow,
             (campaignStore.billingRepository as BillingStateManager).preferencesStore.localCampaignNotHandledTimeFlow,
@@ -34,7 +35,7 @@ class CampaignRefresher(
                 campaignStore = campaignStore,
                 hasLocalCampaign = false
             )::collect
-        ).collect()
+        ).first()
 
 
     }

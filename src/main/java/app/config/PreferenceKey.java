@@ -18,4 +18,7 @@ public final class PreferenceKey {
 
     /** Whether the sale campaign offered on leaving the paywall was made. */
     public static final Preferences.Key<Boolean> flagKey = PreferencesKeys.booleanKey("campaignMade");
+
+    /** How often the paywall was closed (outside the onboarding), against premiumPageLeaveCampaignCount. */
+    public static final Preferences.Key<Integer> leaveCountKey = PreferencesKeys.intKey("premiumPageLeaveCount");
 }

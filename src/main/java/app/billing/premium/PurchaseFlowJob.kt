@@ -1,5 +1,9 @@
 package app.billing.premium
 
+import androidx.datastore.preferences.core.edit
+import app.billing.BillingStateManager
+import app.config.PreferenceKey
+import campaign.CampaignShownCheck
 import com.brimetix.stella.billing.ui.premium_fragment.PremiumViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -7,9 +11,10 @@ import kotlinx.coroutines.flow.first
 import reflect.JobRef
 
 /**
- * The view-model side of the paywall's buy button (PremiumClickHandler 3): once the purchase
- * dialog state reports a finished sale, the offerings are loaded again (a bought plan ends any
- * sale offer), and the job ends itself through jobRef.
+ * The view-model side of the paywall's close button outside the onboarding (PremiumClickHandler
+ * 3): counts the leave and publishes whether the paywall may just close (CampaignShownCheck: false
+ * once the leaves pass premiumPageLeaveCampaignCount and no campaign was made yet, so the countdown
+ * offer opens instead).
  */
 class PurchaseFlowJob(
     private val viewModel: PremiumViewModel,
@@ -18,8 +23,15 @@ class PurchaseFlowJob(
     constructor(viewModel: PremiumViewModel, jobRef: JobRef, continuation: Continuation<*>?) : this(viewModel, jobRef)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.dialogState.first { it.firstSaleSuccessDialog }
-        viewModel.refreshOfferings(true)
-        (jobRef.value as? kotlinx.coroutines.Job)?.cancel()
+        val billing = viewModel.billingRepository as BillingStateManager
+        val stored = billing.preferencesStore.dataStore.edit {
+            it[PreferenceKey.leaveCountKey] = (it[PreferenceKey.leaveCountKey] ?: 0) + 1
+        }
+        viewModel.mayLeave.value = CampaignShownCheck(viewModel.sessionStore).check(
+            stored[PreferenceKey.flagKey] ?: false,
+            stored[PreferenceKey.leaveCountKey]!!,
+            billing.observeUserData().first(),
+            viewModel.stellaRepository.loadInfoDialogFlagAsStream().first(),
+        )
     }
 }

@@ -9,6 +9,8 @@ import com.brimetix.stella.billing.ui.premium_fragment.StartFreeTrialPremiumFrag
 import app.billing.premium.PremiumToSuccessAction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 suspend fun purchaseResultJob(fragment: StartFreeTrialPremiumFragment) {
     fragment.binding!!.progressView.visibility = View.VISIBLE
@@ -54,7 +56,9 @@ suspend fun purchaseResultJob(fragment: StartFreeTrialPremiumFragment) {
 class PurchaseResultJob private constructor(private val purchase: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
     constructor(fragment: StartFreeTrialPremiumFragment, continuation: Continuation<*>?) : this({ purchaseResultJob(fragment) })
 
-    constructor(fragment: PremiumFragment, continuation: Continuation<*>?) : this({ PremiumFragment.handlePurchaseResult(fragment) })
+    /** The main paywall's close button: closes or opens the countdown offer (PremiumFragmentObserver 2). */
+    constructor(fragment: PremiumFragment, continuation: Continuation<*>?) :
+        this({ PremiumFragmentObserver(fragment, 2).emit(fragment.viewModel.mayLeave.filterNotNull().first()) })
 
     override suspend fun invoke(scope: CoroutineScope) = purchase()
 }

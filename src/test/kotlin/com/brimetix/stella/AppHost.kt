@@ -82,16 +82,22 @@ object AppHost {
     }
 
     /**
-     * Makes the user paid, as only a test's own call may: the Play Store lists a purchase of the
-     * Remote Config subscription [productId] with [basePlanId], whose token the validation stand-in
-     * answers as active until [expiry]; then the app's restore validates it and stores premium.
+     * Makes the user paid, as only a test's own call may: [registerPurchase], then the app's
+     * restore validates it and stores premium.
      */
-    fun makePaid(
-        basePlanId: String = "annual",
-        expiry: Instant = Instant.now().plus(Duration.ofDays(365)),
-        productId: String = "premium_subscription",
-    ) {
+    fun makePaid(basePlanId: String = "annual", expiry: Instant = Instant.now().plus(Duration.ofDays(365))) {
+        registerPurchase(basePlanId, expiry)
+        restorePurchases()
+    }
+
+    /**
+     * A test's own purchase of the Remote Config subscription with [basePlanId]: the Play Store
+     * lists it (and a purchase flow of the subscription ends with it), and the validation stand-in
+     * answers its token as active until [expiry].
+     */
+    fun registerPurchase(basePlanId: String = "annual", expiry: Instant = Instant.now().plus(Duration.ofDays(365))) {
         installPlayStore()
+        val productId = "premium_subscription"
         val token = "test-token-$productId-$basePlanId"
         val purchase = JSONObject()
             .put("orderId", "GPA.$token").put("packageName", "com.brimetix.stella").put("productId", productId)
@@ -99,7 +105,6 @@ object AppHost {
             .put("purchaseToken", token).put("acknowledged", true)
         b5.b_2.testPurchases["subs"] = listOf(Purchase(purchase.toString(), ""))
         session!!.server.registerPurchase(token, productId, basePlanId, expiry.toEpochMilli())
-        restorePurchases()
     }
 
     /** Runs the app's restore of the purchases (as at each launch) until it has answered. */

@@ -46,6 +46,9 @@ class PremiumViewModel constructor(
 
     val isPurchasedStateFlow = MutableStateFlow(false)
 
+    /** Whether the paywall may close on leaving (false: the countdown offer opens); null until asked. */
+    val mayLeave = MutableStateFlow<Boolean?>(null)
+
     /** Set by the countdown paywall while it shows a campaign. */
     var isCampaignActive = false
 

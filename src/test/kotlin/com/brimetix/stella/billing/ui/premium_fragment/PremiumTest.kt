@@ -59,11 +59,37 @@ class PremiumTest {
         assertNotEquals(true, storedPremium())
     }
 
+    private fun openPaywall(activity: MainActivity): PremiumFragment {
+        activity.findViewById<View>(R.id.menu_btn).performClick()
+        AppHost.settle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val options = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        options.dialog!!.window!!.decorView.findViewById<View>(R.id.get_pro_card).performClick()
+        AppHost.settle()
+        return paywall(activity)
+    }
+
     @Test
-    fun aTestRegisteredPurchaseMakesTheUserPaid() {
-        AppHost.launch()
-        AppHost.makePaid()
+    fun aTestRegisteredPurchaseMakesTheUserPaidAndShowsTheSuccessPageThenMain() {
+        val activity = AppHost.launch().get()
+        val paywall = openPaywall(activity)
+        AppHost.registerPurchase()
+        paywall.binding!!.continueBtn.performClick()
+        AppHost.settle()
         assertEquals(true, storedPremium())
+        assertEquals(R.id.premiumSuccessDialog, AppHost.currentDestination(activity))
+    }
+
+    @Test
+    fun thePaywallsExitOpensTheCountdownOfferOnceTheLeavesPassTheCount() {
+        AppHost.setRemoteConfig("premiumPageLeaveCampaignCount" to 1)
+        val activity = AppHost.launch().get()
+        openPaywall(activity).binding!!.exitBtn.performClick()
+        AppHost.settle()
+        assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
+        openPaywall(activity).binding!!.exitBtn.performClick()
+        AppHost.settle()
+        assertEquals(R.id.countDownCampaignFragment, AppHost.currentDestination(activity))
     }
 
     @Test
