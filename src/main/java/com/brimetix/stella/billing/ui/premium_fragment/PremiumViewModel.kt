@@ -46,6 +46,9 @@ class PremiumViewModel constructor(
 
     val isPurchasedStateFlow = MutableStateFlow(false)
 
+    /** Whether the paywall may close on leaving (false: the countdown offer opens); null until asked. */
+    val mayLeave = MutableStateFlow<Boolean?>(null)
+
     /** Set by the countdown paywall while it shows a campaign. */
     var isCampaignActive = false
 
@@ -112,10 +115,12 @@ class PremiumViewModel constructor(
         return _selectedOffering.value?.billingPeriods?.billingPeriodsPlanType() ?: ""
     }
 
+    /** Fills the offerings from the products' details (with the sale offers while a campaign shows). */
     fun refreshOfferings(forceRefresh: Boolean) {
         viewModelScope.launch {
             startCountdown(forceRefresh)
         }
+        viewModelScope.launch(block = app.billing.premium.BillingStateCollector(this, isCampaignActive))
     }
 
     // Returns the first value emitted by the offerings provider.
