@@ -53,6 +53,16 @@ class AdsTest {
     }
 
     @Test
+    fun aPaidUsersLaunchRequestsNoAd() {
+        AppHost.setRemoteConfig("is_admob_available" to true)
+        AppHost.makePaid()
+        val activity = AppHost.launch().get()
+        assertFalse(adLog().toString(), adLog().any { it.contains("onAdFailedToLoad") || it.contains("onAdLoaded") })
+        assertEquals(null, activity.rewardedAd)
+        assertEquals(null, activity.adHandle)
+    }
+
+    @Test
     fun noAdIsRequestedWhenRemoteConfigTurnsAdMobOff() {
         AppHost.launch()
         assertFalse(adLog().toString(), adLog().any { it.contains("onAdFailedToLoad") || it.contains("onAdLoaded") })
