@@ -18,19 +18,18 @@ public abstract class AttrIds {
     public static final int[] ATTRS_7F040398 = {2130969496, 2130969497};
     public static final int[] ATTRS_7F040275 = {2130969205, 2130969495, 2130969498};
 
-    // The arrays under the names the custom views read. Matched by size only: the views read
-    // their attributes by index, and the layouts set none of them yet, so every view takes its
-    // defaults.
-    public static final int[] toolbarAttrs = ATTRS_7F040054;
-    public static final int[] attrGroup3 = ATTRS_7F04018B;
-    public static final int[] mainSelectionAttrs = ATTRS_7F04026D;
-    public static final int[] optionsAttrs = ATTRS_7F040395;
-    public static final int[] attrGroup10 = ATTRS_7F040275;
-    public static final int[] attrGroup2 = ATTRS_7F04039B;
-    public static final int[] attrGroup4 = ATTRS_7F040274;
-    public static final int[] optionSelectionAttrs = ATTRS_7F0404FD;
-    public static final int[] welcomeOptionsAttrs = ATTRS_7F040398;
-    public static final int[] attrGroup5 = ATTRS_7F0402ED;
-    public static final int[] attrGroup6 = ATTRS_7F040235;
-    public static final int[] transitLineAttrs = ATTRS_7F040272;
+    // The arrays under the names the custom views read, matched by what each view reads at each
+    // index (the attrs of each array are declared in res/values/attrs.xml).
+    public static final int[] toolbarAttrs = ATTRS_7F04026D;
+    public static final int[] attrGroup3 = ATTRS_7F040395;
+    public static final int[] mainSelectionAttrs = ATTRS_7F040054;
+    public static final int[] optionsAttrs = ATTRS_7F040275;
+    public static final int[] attrGroup10 = ATTRS_7F04018B;
+    public static final int[] attrGroup2 = ATTRS_7F040274;
+    public static final int[] attrGroup4 = ATTRS_7F0404FD;
+    public static final int[] optionSelectionAttrs = ATTRS_7F040398;
+    public static final int[] welcomeOptionsAttrs = ATTRS_7F04039B;
+    public static final int[] attrGroup5 = ATTRS_7F040235;
+    public static final int[] attrGroup6 = ATTRS_7F040272;
+    public static final int[] transitLineAttrs = ATTRS_7F0402ED;
 }
