@@ -47,13 +47,25 @@ class OnboardingTest {
     }
 
     @Test
-    fun theQuizPagesComeAfterTheNameOnlyWhenRemoteConfigTurnsThemOn() {
+    fun theQuizPagesComeAfterTheNameWhenRemoteConfigTurnsThemOnAndTheirAnswersLeadToTheDate() {
         startAsNewUser()
         AppHost.setRemoteConfig("twoQuizPageForOnBoardingIsActive" to true)
         reachNamePage()
         enterName("Ada")
         tap(R.id.continue_btn)
         assertEquals(R.id.whatBringHumanDesignFragment, destination())
+        val purposes: RecyclerView = root.findViewById(R.id.what_bring_human_design_rv)
+        assertTrue(purposes.childCount > 1)
+        assertFalse(root.findViewById<View>(R.id.continue_btn).isEnabled)
+        purposes.getChildAt(1).performClick()
+        AppHost.settle(1)
+        tap(R.id.continue_btn)
+        assertEquals(R.id.howFamiliarHumanDesign, destination())
+        val levels: RecyclerView = root.findViewById(R.id.rcv)
+        assertEquals(4, levels.childCount)
+        levels.getChildAt(0).performClick()
+        AppHost.settle(2)
+        assertEquals(R.id.dateFragment, destination())
     }
 
     @Test

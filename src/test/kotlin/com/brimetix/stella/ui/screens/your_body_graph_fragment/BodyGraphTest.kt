@@ -1,5 +1,6 @@
 package com.brimetix.stella.ui.screens.your_body_graph_fragment
 
+import android.graphics.BitmapFactory
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -7,18 +8,22 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
+import com.brimetix.stella.domain.enums.CenterKeyEnums
 import com.brimetix.stella.domain.model.PersonDM
 import com.brimetix.stella.domain.model.new_onboarding.OnBoardingStatusDM
 import com.brimetix.stella.ui.screens.your_body_graph_fragment.introductry_video.BodygraphIntroductoryVideoFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import premium.datastore.PreferenceKeys
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class BodyGraphTest {
@@ -60,6 +65,31 @@ class BodyGraphTest {
         assertEquals(R.id.customGraphFragment, innerDestination(activity))
         val texts = AppHost.texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Throat Center", "DEFINED")))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theNineCentersAndTheCenterCardAreDrawnInsideTheScreen() {
+        val screen = openBodyGraph().window.decorView
+        val file = File("target/body-graph.png")
+        AppHost.screenshot(screen, file)
+        val shot = file.inputStream().use { BitmapFactory.decodeStream(it) }
+        val graph = screen.findViewById<View>(R.id.body_graphic)
+        val corner = IntArray(2).also { graph.getLocationInWindow(it) }
+        val background = shot.getPixel(corner[0] + 2, corner[1] + 2)
+        fun inside(view: View): IntArray {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val name = view.tag ?: view.resources.getResourceEntryName(view.id)
+            assertTrue("$name at ${at.toList()} ${view.width}x${view.height}", view.width > 0 && view.height > 0 && at[0] >= 0 && at[1] >= 0 &&
+                at[0] + view.width <= shot.width && at[1] + view.height <= shot.height)
+            return at
+        }
+        CenterKeyEnums.values().map { screen.findViewWithTag<View>(it.centerKey) }.forEach {
+            val at = inside(it)
+            assertNotEquals(it.tag.toString(), background, shot.getPixel(at[0] + it.width / 2, at[1] + it.height / 2))
+        }
+        inside(screen.findViewById(R.id.center_name))
+        inside(screen.findViewById(R.id.define_status))
     }
 
     @Test

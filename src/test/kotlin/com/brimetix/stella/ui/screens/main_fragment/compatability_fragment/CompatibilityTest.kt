@@ -1,6 +1,7 @@
 package com.brimetix.stella.ui.screens.main_fragment.compatability_fragment
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
@@ -66,6 +67,8 @@ class CompatibilityTest {
         assertTrue(texts.contains("Compatibility with Bob"))
         assertTrue(texts.contains("Very good: your Manifesting Generator and the Manifestor of Bob"))
         assertTrue(texts.contains("Challenging: your 2/5 and the 1/4 of Bob"))
+        assertTrue(activity.findViewById<RecyclerView>(R.id.compatibility_rv).childCount > 0)
+        assertTrue(activity.findViewById<RecyclerView>(R.id.love_gates_rv).childCount > 0)
     }
 
     @Test
@@ -80,7 +83,6 @@ class CompatibilityTest {
 
         assertEquals(R.id.compatibilitySelectionFragment2, AppHost.currentDestination(activity))
         assertTrue(AppHost.texts(activity.window.decorView).contains("Compatibility with Cleo"))
-        val cards = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv)
-        assertTrue(cards.adapter!!.itemCount > 0)
+        assertTrue(activity.findViewById<RecyclerView>(R.id.rcv).childCount > 0)
     }
 }
