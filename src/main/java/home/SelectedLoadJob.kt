@@ -1,17 +1,12 @@
 package home
 
-import app.config.UiStateFlow
-import app.design.fetch.AppPreferencesRepository
 import app.flow.retry.Success
 import app.home.coroutines.HomeViewModelCollector
 import com.brimetix.stella.domain.model.transit.NextTransitDateDM
 import com.brimetix.stella.ui.screens.main_fragment.home_fragment.HomeViewModel
 import com.google.gson.Gson
-import flow.CatchingFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
-import premium.datastore.PreferencesFlowStep
-import premium.datastore.PreferencesRepository
 import kotlin.coroutines.Continuation
 
 /**
@@ -24,8 +19,7 @@ class SelectedLoadJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val preferences = (viewModel.stellaRepository as AppPreferencesRepository).dataSource as PreferencesRepository
-        UiStateFlow(CatchingFlow(preferences.dataStore.data, PreferencesFlowStep(preferences, null, 18)), 18)
+        viewModel.adviceUseCase.buildFlow()
             .map { json ->
                 val text = json as String?
                 Success(if (text.isNullOrEmpty()) null else Gson().fromJson(text, NextTransitDateDM::class.java))

@@ -39,9 +39,9 @@ public final class PartnerDataFlowBuilder {
     }
 
     /**
-     * classId 0 gives PreferencesFlowLambda 14 inside UiStateFlow 19. Any other value gives 13
-     * inside UiStateFlow 18, then wraps that again as UiStateFlow 28. Each call starts a new chain
-     * from dataStore.getData().
+     * classId 0 gives PreferencesFlowLambda 14 inside UiStateFlow 19 (the notification status). Any
+     * other value gives 13 inside UiStateFlow 18 (the stored next_transit text). Each call starts a
+     * new chain from dataStore.getData().
      */
     public final UiStateFlow buildFlow() {
         switch (this.$r8$classId) {
@@ -54,7 +54,7 @@ public final class PartnerDataFlowBuilder {
             default: {
                 PreferencesRepository preferencesRepository = (PreferencesRepository) ((AppPreferencesRepository) this.repository).dataSource;
                 UiStateFlow uiStateFlow = new UiStateFlow(new WrappedFlow(preferencesRepository.dataStore.getData(), new PreferencesFlowLambda(preferencesRepository, null, 13)), 18);
-                return new UiStateFlow(uiStateFlow, 28);
+                return uiStateFlow;
             }
         }
     }

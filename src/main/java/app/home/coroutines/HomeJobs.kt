@@ -23,5 +23,5 @@ class CollectRepositoryFlow(
     override suspend fun invoke(scope: CoroutineScope) = CollectRepositoryFlow(viewModel)
 }
 
-/** The advice flow of the selected profile. */
+/** The next-transit flow (the stored next_transit text). */
 internal operator fun PartnerDataFlowBuilder.invoke() = buildFlow()

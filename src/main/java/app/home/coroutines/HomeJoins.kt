@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken
 import flow.CatchingFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -39,9 +40,12 @@ internal val HomeViewModel.activeProfile: StateFlow<PersonDM?> get() = transit a
 internal val HomeViewModel.profileState: MutableStateFlow<DataUIState<Any?>> get() =
     events as MutableStateFlow<DataUIState<Any?>>
 
-/** The same advice UI state, as the advice flow writes it. */
-@Suppress("UNCHECKED_CAST")
-internal val HomeViewModel.state: MutableStateFlow<Any?> get() = events as MutableStateFlow<Any?>
+/**
+ * Where CollectRepositoryFlow hands the next transit's results (adviceUseCase gives the stored
+ * next_transit text, not the advice); the home reads the next transit from the same flow through
+ * SelectedLoadJob, so they go no further.
+ */
+internal val HomeViewModel.state: FlowCollector<Any?> get() = FlowCollector { }
 
 internal typealias TimerCollector = HomeStateCollector
 internal typealias StateUpdateCollector = HomeTimeCollector

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +39,15 @@ class HomeFragmentTest {
         val activity = AppHost.launch().get()
         val greeting = listOf(R.string.good_morning, R.string.good_afternoon, R.string.hello).map { activity.getString(it) }
         assertTrue(texts(activity).toString(), texts(activity).any { it in greeting } && texts(activity).contains("Ada"))
+    }
+
+    @Test
+    fun aReturningUsersLaunchShowsNoErrorDialog() {
+        AppHost.launch()
+        AppHost.settle()
+
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { AppHost.texts(it.window!!.decorView) }
+        assertTrue(dialogs.toString(), dialogs.none { "Error" in it })
     }
 
     private fun rate(stars: Float): Intent? {
