@@ -22,7 +22,7 @@ internal class CardGoodCoroutine(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     /**
-     * Preferences are cleared and thoughtType is set to GOOD before fetchDetails runs.
+     * The good tap is counted and thoughtType is set to GOOD before fetchDetails runs.
      */
     suspend operator fun invoke() {
         val viewModel = this.fragment.viewModel

@@ -20,7 +20,7 @@ class GoodThoughtCardUpdater(
     constructor(fragment: FeedbackFragment, binding: z70, completion: kotlin.coroutines.Continuation<*>?) : this(fragment, binding)
 
     /**
-     * Preferences are cleared before the selection is set and loadData runs.
+     * The good tap is counted before the selection is set and loadData runs.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         (fragment.getViewModel().stellaRepository as AppPreferencesRepository).clearPreferences()

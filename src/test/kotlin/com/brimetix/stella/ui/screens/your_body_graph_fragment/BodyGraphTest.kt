@@ -117,8 +117,8 @@ class BodyGraphTest {
         assertTrue(AppHost.texts(activity.window.decorView).containsAll(listOf(channel[0], channel.last())))
     }
 
-    @Test
-    fun aBadRatingOpensTheFeedbackFormWhichRefusesAnEmptyFormAndSendsAFilledOne() {
+    /** Opens the first gate of the center explorer; Remote Config shows the rating cards at its bottom. */
+    private fun openFirstGateWithRatingCards(): MainActivity {
         AppHost.setRemoteConfig("inBottomOfPagesRateUsIsActive" to true)
         val activity = openBodyGraph()
         activity.findViewById<View>(R.id.center_card).performClick()
@@ -126,6 +126,24 @@ class BodyGraphTest {
         activity.findViewById<View>(R.id.gates_btn).performClick()
         AppHost.settle()
         tapFirstRow(activity)
+        return activity
+    }
+
+    @Test
+    fun aGoodRatingCountsTheTapAndKeepsTheStoredPersonAndHelpStates() {
+        val activity = openFirstGateWithRatingCards()
+        activity.findViewById<View>(R.id.card_good).performClick()
+        AppHost.settle()
+
+        val stored = AppHost.storedPreferences()
+        assertTrue(stored[PreferenceKeys.people].orEmpty().contains("Ada"))
+        assertTrue(stored[PreferenceKeys.onBoardingStates] != null)
+        assertEquals(1, stored[PreferenceKeys.smilingFaceClickCount])
+    }
+
+    @Test
+    fun aBadRatingOpensTheFeedbackFormWhichRefusesAnEmptyFormAndSendsAFilledOne() {
+        val activity = openFirstGateWithRatingCards()
         activity.findViewById<View>(R.id.card_sad).performClick()
         AppHost.settle()
         activity.findViewById<View>(R.id.thank_you_button).performClick()
