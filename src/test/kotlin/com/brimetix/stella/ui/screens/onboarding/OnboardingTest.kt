@@ -10,8 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
+import com.brimetix.stella.domain.enums.ProfileAdapterType
+import com.brimetix.stella.domain.model.PartnerDM
+import com.brimetix.stella.domain.model.PersonDM
 import com.brimetix.stella.ui.common.datepicker.view.datePicker.DatePicker
 import com.brimetix.stella.ui.common.datepicker.view.timePicker.TimePicker
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -111,6 +115,40 @@ class OnboardingTest {
         AppHost.settle(2)
         assertEquals(R.id.placeFragment, destination())
         assertFalse(root.findViewById<View>(R.id.continue_btn).isEnabled)
+    }
+
+    @Test
+    fun twoPartnersAndAChildAddedInARowFromTheProfileListAreAllStoredWithTheirTypes() {
+        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
+        activity = AppHost.launch().get()
+        addFromTheProfileList(R.id.partner_selection, "Bob", 1988)
+        addFromTheProfileList(R.id.partner_selection, "Cid", 1985)
+        addFromTheProfileList(R.id.child_selection, "Dot", 2015)
+        AppHost.settle()
+
+        fun stored(key: androidx.datastore.preferences.core.Preferences.Key<String>) =
+            Gson().fromJson(AppHost.storedPreferences()[key], Array<PartnerDM>::class.java).single().partners
+        val partners = stored(PreferenceKeys.partner)
+        assertEquals(listOf("Bob" to ProfileAdapterType.PARTNER, "Cid" to ProfileAdapterType.PARTNER), partners.map { it.name to it.profileAdapterType })
+        val children = stored(PreferenceKeys.children)
+        assertEquals(listOf("Dot" to ProfileAdapterType.CHILD), children.map { it.name to it.profileAdapterType })
+        assertTrue((partners + children).all { it.personType != null })
+    }
+
+    /** From home: the profile list's add button, partner or child ([choice]), then name, birth date, time, city and continue. */
+    private fun addFromTheProfileList(choice: Int, name: String, year: Int) {
+        tap(R.id.profile_btn)
+        tap(R.id.add_profile_button)
+        tap(choice)
+        enterName(name)
+        tap(R.id.continue_btn)
+        root.findViewById<DatePicker>(R.id.datepicker).setDate(GregorianCalendar(year, Calendar.MAY, 17).timeInMillis)
+        tap(R.id.continue_btn)
+        root.findViewById<TimePicker>(R.id.timepicker).apply { setHour(8); setMinute(30) }
+        tap(R.id.continue_btn)
+        pickCity("ist", "Istanbul, Turkey")
+        tap(R.id.continue_btn)
+        assertEquals(R.id.mainFragment, destination())
     }
 
     private fun startAsNewUser() {
