@@ -69,7 +69,7 @@ class CompatibilityStateCollector3(private val fragment: CompatibilityParentFrag
                         if (designDMS != null) {
                             gateCards.clear()
                             gateCards.addAll(designDMS)
-                            gatesAdapter.notifyItemRangeInserted(0, gateCards.size)
+                            gatesAdapter.notifyDataSetChanged()
                         }
                     }
                 }

@@ -1,12 +1,20 @@
 package com.brimetix.stella.ui.screens.main_fragment.compatability_fragment
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.enums.ProfileAdapterType
 import com.brimetix.stella.domain.model.PartnerDM
 import com.brimetix.stella.domain.model.PersonDM
+import com.brimetix.stella.ui.components.custom_views.StellaToolbarView
+import com.brimetix.stella.ui.screens.dialogs.ProfileSwitchDialog.ProfileSwitchDialog
+import com.brimetix.stella.ui.screens.main_fragment.compatability_fragment.compatibility_detail_fragment.CompatibilityDetailsFragment
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +22,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import premium.datastore.PreferenceKeys
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,5 +92,34 @@ class CompatibilityTest {
         assertTrue(AppHost.texts(activity.window.decorView).contains("Compatibility with Cleo"))
         val cards = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv)
         assertTrue(cards.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun removingAPartnerLeavesTheHubListingTheOtherOne() {
+        AppHost.storeReturningUser(user)
+        store(PreferenceKeys.partner,
+            PersonDM(name = "Bob", city = "Paris, France", day = 3, hour = 14, minute = 5, month = 6, year = 1988, personType = "Projector"),
+            PersonDM(name = "Cid", city = "Rome, Italy", day = 1, hour = 9, minute = 0, month = 2, year = 1985, personType = "Generator"))
+        val activity = openHub()
+        val cards = activity.findViewById<RecyclerView>(R.id.profile_rv)
+        val bob = (0 until cards.childCount).map { cards.getChildAt(it) }.first { "Bob" in AppHost.texts(it) }
+        bob.findViewById<View>(R.id.profile_card).performClick()
+        AppHost.settle()
+
+        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val page = fragments(activity.supportFragmentManager).filterIsInstance<CompatibilityDetailsFragment>().single()
+        (page.binding.e as StellaToolbarView).questionMark!!.performClick()
+        AppHost.settle(1)
+        fun lists(view: View): List<ListView> = if (view is ListView) listOf(view) else if (view is ViewGroup) (0 until view.childCount).flatMap { lists(view.getChildAt(it)) } else emptyList()
+        val menu = lists(Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.last()).single()
+        assertEquals(listOf("Remove"), AppHost.texts(menu))
+        menu.performItemClick(menu.getChildAt(0), 0, 0)
+        AppHost.settle()
+        val dialog = fragments(activity.supportFragmentManager).filterIsInstance<ProfileSwitchDialog>().single()
+        dialog.requireDialog().findViewById<View>(R.id.switch_button).performClick()
+        AppHost.settle(8) // back on the hub, which lays out its lists again
+
+        val texts = AppHost.texts(activity.window.decorView)
+        assertTrue(texts.toString(), "Cid" in texts && "Bob" !in texts)
     }
 }
