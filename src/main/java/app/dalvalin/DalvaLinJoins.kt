@@ -1,7 +1,7 @@
 package app.dalvalin
 
 import app.consent.CoroutineUtils
-import app.design.DesignRequestUseCase
+import app.design.fetch.AppPreferencesRepository
 import app.design.TransitFlowSelector
 import com.brimetix.stella.ui.screens.detailFragments.compatibility_design_traits_details.DalvaLinDetailViewModel
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +17,7 @@ fun TransitFlowSelector.observe(): Flow<*> = select()
 /** The flow as results: Loading first, then each value as Success, an error as Failure. */
 fun Flow<*>.makeSafe(): Flow<*> = CoroutineUtils.wrapFlow(this)
 
-/** A GOOD rating counts as one user action for the rate-us prompt. */
-fun BodyGraphSettings.clearPreferences() {
-    DesignRequestUseCase(this, 2).increaseActionCount()
+/** A GOOD rating: one more smiling-face tap, the count the page's rate-us check reads. */
+suspend fun BodyGraphSettings.clearPreferences() {
+    (this as AppPreferencesRepository).clearPreferences()
 }

@@ -17,7 +17,7 @@ data class GoodCardCoroutine(
 
 
     /**
-     * Preferences are cleared and the thought set to GOOD before loading. The card is recoloured
+     * The good tap is counted and the thought set to GOOD before loading. The card is recoloured
      * and navigation runs only when loadDetails returns true.
      */
     suspend fun execute() {

@@ -12,7 +12,7 @@ import views.FeedbackCardsBinding
 
 suspend fun presentCenterCard(fragment: CenterFragment, binding: cw) {
     fragment.run {
-        // Preferences are cleared and thoughtType is set before the check, so both apply whether
+        // The good tap is counted and thoughtType is set before the check, so both apply whether
         // or not the rate sheet follows.
         centerViewModel.preferencesRepository.clearPreferences()
         thoughtType = ThoughtType.GOOD

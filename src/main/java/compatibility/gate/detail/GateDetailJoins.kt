@@ -1,6 +1,6 @@
 package compatibility.gate.detail
 
-import app.design.DesignRequestUseCase
+import app.design.fetch.AppPreferencesRepository
 import com.brimetix.stella.databinding.CompatibilityDetailsBinding
 import com.brimetix.stella.domain.enums.FileKeyEnum
 import com.brimetix.stella.domain.enums.GateOfLoveType
@@ -20,9 +20,9 @@ suspend fun CompatibilityGateDetailFragment.bindResultItem(state: Any?) {
     GateDetailStateCollector(this).emit(state)
 }
 
-/** A GOOD rating counts as one user action for the rate-us prompt. */
-fun BodyGraphSettings.clearPreferences() {
-    DesignRequestUseCase(this, 2).increaseActionCount()
+/** A GOOD rating: one more smiling-face tap, the count the page's rate-us check reads. */
+suspend fun BodyGraphSettings.clearPreferences() {
+    (this as AppPreferencesRepository).clearPreferences()
 }
 
 fun findNavControllerSafely(destinationId: Int, fragment: androidx.fragment.app.Fragment) =

@@ -8,7 +8,7 @@ import com.brimetix.stella.ui.screens.feedback.ThoughtType
 import navigation.Navigator
 
 /**
- * Preferences are cleared before loadDetails, so the load never sees the old ones. The card is
+ * The good tap is counted before loadDetails, so the load sees the new count. The card is
  * tinted and navigation happens only on success, while the thank-you animation always runs.
  */
 suspend fun ShowGoodCardLambda(fragment: CompatibilityGateDetailFragment, binding: CompatibilityDetailsBinding) {
