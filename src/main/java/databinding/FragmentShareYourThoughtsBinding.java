@@ -32,7 +32,8 @@ public final class FragmentShareYourThoughtsBinding extends ShareYourThoughtsBin
     public FragmentShareYourThoughtsBinding(ConstraintLayout root, MaterialCardView backButton, ChipGroup feedbackChipGroup,
             MaterialCardView writeOpinionCard, ImageView expandIcon, View expandableContent, EditText ideasText, EditText eMailText,
             MaterialButton ctaBtn, FrameLayout progressContainer) {
-        super(root, backButton, feedbackChipGroup, writeOpinionCard, expandIcon, expandableContent, ideasText, eMailText, ctaBtn);
+        // The fragment's click listener checks and sends messageInput as the e-mail, emailInput as the ideas.
+        super(root, backButton, feedbackChipGroup, writeOpinionCard, expandIcon, expandableContent, eMailText, ideasText, ctaBtn);
         this.feedbackChipGroup = feedbackChipGroup;
         this.ideasText = ideasText;
         this.eMailText = eMailText;

@@ -1,6 +1,7 @@
 package app.center.coroutines
 
-import app.dalvalin.clearPreferences
+import app.builder.ResultBuilder
+import app.design.fetch.AppPreferencesRepository
 import colors.ColorResolver
 import com.google.android.gms.internal.ads.cw
 import com.google.android.material.card.MaterialCardView
@@ -8,19 +9,18 @@ import com.brimetix.stella.R
 import com.brimetix.stella.ui.screens.feedback.ThoughtType
 import com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_gate.center.CenterFragment
 import navigation.NavigationHelper
-import views.FeedbackCardsBinding
 
 suspend fun presentCenterCard(fragment: CenterFragment, binding: cw) {
     fragment.run {
         // Preferences are cleared and thoughtType is set before the check, so both apply whether
         // or not the rate sheet follows.
-        centerViewModel.preferencesRepository.clearPreferences()
+        (centerViewModel.preferencesRepository as AppPreferencesRepository).clearPreferences()
         thoughtType = ThoughtType.GOOD
         
         // Highlight the card and offer to rate the app
         val isAlreadyCompleted = centerViewModel.fetchCenter()
         if (isAlreadyCompleted) {
-            ((binding.n as FeedbackCardsBinding).card as MaterialCardView).setCardBackgroundColor(ColorResolver.resolveColor(
+            ((binding.n as ResultBuilder).cardGood as MaterialCardView).setCardBackgroundColor(ColorResolver.resolveColor(
                 requireContext(),
                 R.color.color_layer_4
             ))
@@ -34,6 +34,6 @@ suspend fun presentCenterCard(fragment: CenterFragment, binding: cw) {
             }
         }
         // This runs on both paths, after any navigation.
-        showThankYouCard((binding.n as FeedbackCardsBinding).card as MaterialCardView)
+        showThankYouCard((binding.n as ResultBuilder).cardGood as MaterialCardView)
     }
 }

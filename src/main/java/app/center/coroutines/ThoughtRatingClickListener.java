@@ -8,7 +8,7 @@ import analytics.ThoughtAnalytics;
 import app.compatibility.detail.CompatibilityNavActions;
 import app.events.util.CoroutineLauncher;
 import app.navigation.actions.BodyGraphDirections;
-import binding.ThoughtBlockBinding;
+import app.builder.ResultBuilder;
 import com.google.android.gms.internal.ads.cw;
 import com.google.android.material.card.MaterialCardView;
 import com.google.common.collect.w_2;
@@ -56,7 +56,7 @@ public final class ThoughtRatingClickListener implements View.OnClickListener {
                 // selectedThought is set only by the BAD and NEUTRAL branches. The feedback branch
                 // reads it later.
                 ThoughtType thoughtType = fragment.thoughtType = ThoughtType.BAD;
-                MaterialCardView cardSad = (MaterialCardView) ((ThoughtBlockBinding) cwVar.n).cardSad;
+                MaterialCardView cardSad = (MaterialCardView) ((ResultBuilder) cwVar.n).cardSad;
                 w_2.h(cardSad, "cardSad");
                 fragment.showThankYouCard(cardSad);
                 ThoughtAnalytics.logThought(thoughtType, fragment.toAnalyticsName(fragment.getCenterKeyEnum().getCenterKey()), fragment.U());
@@ -67,7 +67,7 @@ public final class ThoughtRatingClickListener implements View.OnClickListener {
                 w_2.i(fragment, "this$0");
                 w_2.i(cwVar, "$this_apply");
                 ThoughtType thoughtType = fragment.thoughtType = ThoughtType.NEUTRAL;
-                MaterialCardView cardNeutral = (MaterialCardView) ((ThoughtBlockBinding) cwVar.n).cardNeutral;
+                MaterialCardView cardNeutral = (MaterialCardView) ((ResultBuilder) cwVar.n).cardNeutral;
                 w_2.h(cardNeutral, "cardNeutral");
                 fragment.showThankYouCard(cardNeutral);
                 ThoughtAnalytics.logThought(thoughtType, fragment.toAnalyticsName(fragment.getCenterKeyEnum().getCenterKey()), fragment.U());

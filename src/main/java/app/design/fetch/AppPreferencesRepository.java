@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import premium.datastore.ClearPreferencesEdit;
+import premium.datastore.IncrementSmilingFaceClickCount;
 import premium.datastore.PreferencesFlowStep;
 import premium.datastore.PreferencesRepository;
 import premium.datastore.SaveCenterKeyEdit;
@@ -149,11 +149,12 @@ public final class AppPreferencesRepository implements BodyGraphSettings {
     }
 
     /**
+     * Counts one more tap on a good (smiling face) card, read by the rate-us sheet's frequency check.
      * Issues a single DataStore edit and does not wait for it inside this method.
      */
     public final Object clearPreferences(Continuation $completion) {
         PreferencesRepository repository = (PreferencesRepository)this.dataSource;
-        Object result = PreferencesKt.edit(repository.dataStore, new ClearPreferencesEdit(null), $completion);
+        Object result = PreferencesKt.edit(repository.dataStore, new IncrementSmilingFaceClickCount(null), $completion);
         // Hands back COROUTINE_SUSPENDED while the edit is pending, otherwise Unit
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package com.brimetix.stella.ui.screens.your_body_graph_fragment
 
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import premium.datastore.PreferenceKeys
 
@@ -95,6 +97,17 @@ class BodyGraphTest {
         return texts
     }
 
+    /** Opens the graph's center explorer and from its gates list the first gate's page. */
+    private fun openFirstGate(): MainActivity {
+        val activity = openBodyGraph()
+        activity.findViewById<View>(R.id.center_card).performClick()
+        AppHost.settle()
+        activity.findViewById<View>(R.id.gates_btn).performClick()
+        AppHost.settle()
+        tapFirstRow(activity)
+        return activity
+    }
+
     @Test
     fun theCenterExplorerListsTheCentersGatesAndChannelsAndOpensTheirDetails() {
         val activity = openBodyGraph()
@@ -120,12 +133,7 @@ class BodyGraphTest {
     @Test
     fun aBadRatingOpensTheFeedbackFormWhichRefusesAnEmptyFormAndSendsAFilledOne() {
         AppHost.setRemoteConfig("inBottomOfPagesRateUsIsActive" to true)
-        val activity = openBodyGraph()
-        activity.findViewById<View>(R.id.center_card).performClick()
-        AppHost.settle()
-        activity.findViewById<View>(R.id.gates_btn).performClick()
-        AppHost.settle()
-        tapFirstRow(activity)
+        val activity = openFirstGate()
         activity.findViewById<View>(R.id.card_sad).performClick()
         AppHost.settle()
         activity.findViewById<View>(R.id.thank_you_button).performClick()
@@ -137,10 +145,37 @@ class BodyGraphTest {
         assertEquals("Please select at least one option.", ShadowToast.getTextOfLatestToast())
         assertEquals(before, server.requestCount)
         activity.findViewById<View>(R.id.chip_2).performClick()
+        activity.findViewById<EditText>(R.id.ideas_text).setText("More charts")
+        activity.findViewById<EditText>(R.id.e_mail_text).setText("ada@example.com")
         activity.findViewById<View>(R.id.cta_btn).performClick()
         AppHost.settle()
         assertEquals(before + 1, server.requestCount)
+        val sent = ShadowLog.getLogsForTag("ShareYourThoughtViewModel").map { it.msg }.last { it.startsWith("feedbackDM") }
+        assertTrue(sent, sent.contains("email=ada@example.com, ideas=More charts"))
         val answer = AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(answer.toString(), answer.contains("Feedback sent"))
+    }
+
+    @Test
+    fun theCentersGoodCardThanksAndKeepsThePage() {
+        AppHost.setRemoteConfig("inBottomOfPagesRateUsIsActive" to true)
+        val activity = openBodyGraph()
+        activity.findViewById<View>(R.id.center_card).performClick()
+        AppHost.settle()
+        activity.findViewById<View>(R.id.card_good).performClick()
+        AppHost.settle()
+        assertEquals(R.id.centerZalneLiaFragment, innerDestination(activity))
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.rate_us_container).visibility)
+    }
+
+    @Test
+    fun theGoodCardOpensTheRateUsSheetWhenItsCountReachesAFrequency() {
+        AppHost.setRemoteConfig("inBottomOfPagesRateUsIsActive" to true, "frequencyOfRateUsBottomSheet" to "3,10")
+        AppHost.editStore { it[PreferenceKeys.smilingFaceClickCount] = 2 }
+        val activity = openFirstGate()
+        activity.findViewById<View>(R.id.card_good).performClick()
+        AppHost.settle()
+        assertEquals(3, AppHost.storedPreferences()[PreferenceKeys.smilingFaceClickCount])
+        assertEquals(R.id.rateUsBottomSheetFragment, AppHost.currentDestination(activity))
     }
 }
