@@ -37,16 +37,16 @@ public final class k4_2 {
     public com.brimetix.stella.ui.components.custom_views.StellaToolbarView toolbar;
     public android.view.ViewStub viewStub;
 
-    /** fragment_transit_container: M, d and N are the daily, hourly and long term chips. */
+    /** fragment_transit_container: M, d and N are the hourly, daily and long term chips. */
     public k4_2(ConstraintLayout root, ConstraintLayout btnGroup, Chip dailyBtn, MaterialDivider divider,
             FragmentContainerView fragmentContainerView, Chip hourlyBtn, Chip longTermBtn, int kind) {
         this.kind = kind;
         this.b = root;
         this.e = btnGroup;
-        this.M = dailyBtn;
+        this.M = hourlyBtn;
         this.f = divider;
         this.g = fragmentContainerView;
-        this.d = hourlyBtn;
+        this.d = dailyBtn;
         this.N = longTermBtn;
     }
 

@@ -2,7 +2,9 @@ package app.feature.graph
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.compat.CustomGraphAdapterCallback
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import app.feature.graph.TransitBaseFragment as TransitFragment
 
@@ -18,6 +20,10 @@ class TransitRepeatOnStartCollector(private val fragment: TransitFragment) : sus
     suspend fun collect() {
         fragment.getViewLifecycleOwner().lifecycle.repeatOnLifecycle(
             Lifecycle.State.STARTED
-        ) { TransitStateCollector(fragment).collect() }
+        ) {
+            // The page's help (the container's onboarding state) sets the question mark's click.
+            launch { fragment.viewModel.tertiaryState.collect(CustomGraphAdapterCallback(fragment, 7)) }
+            TransitStateCollector(fragment).collect()
+        }
     }
 }

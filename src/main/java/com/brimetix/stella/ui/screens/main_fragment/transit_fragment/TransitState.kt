@@ -66,9 +66,9 @@ class TransitTimeCheck(val transitStamp: TransitResponseDM?, before: Int, durati
 fun isTransitTimeWasValid(transit: TransitResponseDM?, before: Int, duration: Int) =
     TransitTimeCheck(transit, before, duration)
 
-/** Whether the next sun gate change is still ahead; null without a transit. */
-fun TransitResponseDM?.epochDiffTransitAndNow(): Boolean? =
-    this?.let { it.next_sun_gate_transit - System.currentTimeMillis() > 0L }
+/** The milliseconds left until the next sun gate change; null without a transit. */
+fun TransitResponseDM?.epochDiffTransitAndNow(): Long? =
+    this?.let { it.next_sun_gate_transit - System.currentTimeMillis() }
 
 /** A hash of the sky: the planets' gates, lines, colors, tones and bases of the transit. */
 fun TransitResponseDM.hashSKY(): Int = planets_transit.hashCode()

@@ -137,8 +137,8 @@ class TransitViewModel(
                 // thread rather than the main thread.
                 timer?.schedule(1000, 1000) {
                     // While the countdown is null every tick does nothing; updates only happen
-                    // once it holds a value.
-                    mutableCountdownState.takeIf {
+                    // once it holds a value, and outside the notification window it is kept.
+                    mutableAlertState.takeIf {
                         it.value != null
                     }?.update {
                         isTransitTimeWasValid(
@@ -155,7 +155,7 @@ class TransitViewModel(
                             }.isTransitValidForNotification
                         }?.let {
                             it.transitStamp.epochDiffTransitAndNow()
-                        }
+                        } ?: it
                     }
                 }
             }

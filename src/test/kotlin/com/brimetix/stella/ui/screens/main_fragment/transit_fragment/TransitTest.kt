@@ -1,10 +1,13 @@
 package com.brimetix.stella.ui.screens.main_fragment.transit_fragment
 
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
+import com.brimetix.stella.ui.components.custom_views.StellaToolbarView
+import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.impactFragments.hourly.HourlyImpactFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,12 +23,13 @@ class TransitTest {
 
     private val ada = PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990)
 
-    /** A returning user opens the transit tab, whose help page shows first, and goes back from it. */
-    private fun openTransitPastItsHelp(): MainActivity {
+    /** A returning user opens the transit [tab], whose help page shows first, and goes back from it. */
+    private fun openPastItsHelp(tab: Int = R.id.transitFragment): MainActivity {
         AppHost.storeReturningUser(ada)
         val activity = AppHost.launch().get()
-        activity.findViewById<View>(R.id.transitFragment).performClick()
+        activity.findViewById<View>(tab).performClick()
         AppHost.settle()
+        assertEquals(R.id.questionDetailFragment, AppHost.currentDestination(activity))
         activity.onBackPressedDispatcher.onBackPressed()
         AppHost.settle()
         return activity
@@ -44,22 +48,19 @@ class TransitTest {
 
     @Test
     fun backFromTheHelpPageShowsTodaysTransit() {
-        val activity = openTransitPastItsHelp()
+        val activity = openPastItsHelp()
         assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
         val texts = AppHost.texts(activity.window.decorView)
         assertFalse(texts.contains("Transits 1"))
         assertTrue(texts.any { it.matches(Regex("Transit of gate \\d+")) })
         assertTrue(texts.any { it.matches(Regex("Day line \\d")) })
+        assertTrue(texts.toString(), texts.any { it.matches(Regex("\\d+:\\d{2}:\\d{2}")) })
     }
 
     @Test
     fun theContainersDailyTabShowsTheDaysImpact() {
         AppHost.setRemoteConfig("transitPageTripleMenuIsActive" to true)
-        AppHost.storeReturningUser(ada)
-        val activity = AppHost.launch().get()
-
-        activity.findViewById<View>(R.id.transitContainerFragment).performClick()
-        AppHost.settle()
+        val activity = openPastItsHelp(R.id.transitContainerFragment)
         val texts = AppHost.texts(activity.window.decorView)
         assertTrue(texts.contains("Daily impact"))
         assertTrue(texts.any { it.matches(Regex("Day line \\d")) })
@@ -67,15 +68,24 @@ class TransitTest {
     }
 
     @Test
-    fun inTheReopenedAppTappingTheDayLineOpensItsDetail() {
-        openTransitPastItsHelp().finish()
+    fun theHourlyChipOpensTheHourlyPageWhoseQuestionMarkOpensTheHelp() {
+        AppHost.setRemoteConfig("transitPageTripleMenuIsActive" to true)
+        val activity = openPastItsHelp(R.id.transitContainerFragment)
+        activity.findViewById<View>(R.id.hourly_btn).performClick()
+        AppHost.settle()
+        assertTrue(AppHost.texts(activity.window.decorView).contains("Hourly impact"))
+        val page = FragmentManager.findFragment<HourlyImpactFragment>(activity.findViewById(R.id.impact_rcv))
+        page.requireView().findViewById<StellaToolbarView>(R.id.toolbar).questionMark!!.performClick()
+        AppHost.settle()
+        assertEquals(R.id.questionDetailFragment, AppHost.currentDestination(activity))
+    }
 
-        val reopened = AppHost.launch().get()
-        reopened.findViewById<View>(R.id.transitFragment).performClick()
+    @Test
+    fun onTheFirstVisitTappingTheDayLineOpensItsDetail() {
+        val activity = openPastItsHelp()
+        AppHost.settle(2)
+        activity.findViewById<View>(R.id.profile_card).performClick()
         AppHost.settle()
-        assertEquals(R.id.mainFragment, AppHost.currentDestination(reopened))
-        reopened.findViewById<View>(R.id.profile_card).performClick()
-        AppHost.settle()
-        assertEquals(R.id.elroVelDetailFragment, AppHost.currentDestination(reopened))
+        assertEquals(R.id.elroVelDetailFragment, AppHost.currentDestination(activity))
     }
 }

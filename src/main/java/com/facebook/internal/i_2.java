@@ -1,9 +1,9 @@
-// Stand-in: an R8-merged class of library and app helpers (not Facebook's): M/L = kotlin lazy
+// An R8-merged class of app and library helpers (not Facebook's), app code: M/L = kotlin lazy
 // (synchronized / none), B = Hilt's DefaultViewModelFactories.getFragmentFactory,
 // r = findNavController only while the given destination is current, q = Navigation.findNavController,
 // a/b = alpha fade (b with the end alpha and, by mask, the start alpha defaulted), J = hashSetOf,
 // f/i = the list index checks, z/w = channel list difference/intersection by channel id, and small
-// view/text/date helpers.
+// view/text/date helpers; X = the time left until the next transit change.
 package com.facebook.internal;
 
 import android.content.Context;
@@ -123,9 +123,9 @@ public final class i_2 {
         return new PointF(rect.exactCenterX(), rect.exactCenterY());
     }
 
-    public static String X(Context context, long timeMillis) {
-        return DateUtils.formatDateTime(context, timeMillis,
-                DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_ABBREV_MONTH);
+    /** The time left, given in milliseconds, as hours, minutes and seconds (e.g. 26:04:09). */
+    public static String X(Context context, long remainingMillis) {
+        return DateUtils.formatElapsedTime(remainingMillis / 1000L);
     }
 
     public static void s(EditText editText) {
