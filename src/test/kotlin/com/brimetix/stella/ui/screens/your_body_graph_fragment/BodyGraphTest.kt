@@ -2,6 +2,7 @@ package com.brimetix.stella.ui.screens.your_body_graph_fragment
 
 import android.graphics.BitmapFactory
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import premium.datastore.PreferenceKeys
 import java.io.File
@@ -141,6 +143,17 @@ class BodyGraphTest {
         return texts
     }
 
+    /** Opens the graph's center explorer and from its gates list the first gate's page. */
+    private fun openFirstGate(): MainActivity {
+        val activity = openBodyGraph()
+        activity.findViewById<View>(R.id.center_card).performClick()
+        AppHost.settle()
+        activity.findViewById<View>(R.id.gates_btn).performClick()
+        AppHost.settle()
+        tapFirstRow(activity)
+        return activity
+    }
+
     @Test
     fun theCenterExplorerListsTheCentersGatesAndChannelsAndOpensTheirDetails() {
         val activity = openBodyGraph()
@@ -163,33 +176,10 @@ class BodyGraphTest {
         assertTrue(AppHost.texts(activity.window.decorView).containsAll(listOf(channel[0], channel.last())))
     }
 
-    /** Opens the first gate of the center explorer; Remote Config shows the rating cards at its bottom. */
-    private fun openFirstGateWithRatingCards(): MainActivity {
-        AppHost.setRemoteConfig("inBottomOfPagesRateUsIsActive" to true)
-        val activity = openBodyGraph()
-        activity.findViewById<View>(R.id.center_card).performClick()
-        AppHost.settle()
-        activity.findViewById<View>(R.id.gates_btn).performClick()
-        AppHost.settle()
-        tapFirstRow(activity)
-        return activity
-    }
-
-    @Test
-    fun aGoodRatingCountsTheTapAndKeepsTheStoredPersonAndHelpStates() {
-        val activity = openFirstGateWithRatingCards()
-        activity.findViewById<View>(R.id.card_good).performClick()
-        AppHost.settle()
-
-        val stored = AppHost.storedPreferences()
-        assertTrue(stored[PreferenceKeys.people].orEmpty().contains("Ada"))
-        assertTrue(stored[PreferenceKeys.onBoardingStates] != null)
-        assertEquals(1, stored[PreferenceKeys.smilingFaceClickCount])
-    }
-
     @Test
     fun aBadRatingOpensTheFeedbackFormWhichRefusesAnEmptyFormAndSendsAFilledOne() {
-        val activity = openFirstGateWithRatingCards()
+        AppHost.setRemoteConfig("inBottomOfPagesRateUsIsActive" to true)
+        val activity = openFirstGate()
         activity.findViewById<View>(R.id.card_sad).performClick()
         AppHost.settle()
         activity.findViewById<View>(R.id.thank_you_button).performClick()
@@ -201,10 +191,40 @@ class BodyGraphTest {
         assertEquals("Please select at least one option.", ShadowToast.getTextOfLatestToast())
         assertEquals(before, server.requestCount)
         activity.findViewById<View>(R.id.chip_2).performClick()
+        activity.findViewById<EditText>(R.id.ideas_text).setText("More charts")
+        activity.findViewById<EditText>(R.id.e_mail_text).setText("ada@example.com")
         activity.findViewById<View>(R.id.cta_btn).performClick()
         AppHost.settle()
         assertEquals(before + 1, server.requestCount)
+        val sent = ShadowLog.getLogsForTag("ShareYourThoughtViewModel").map { it.msg }.last { it.startsWith("feedbackDM") }
+        assertTrue(sent, sent.contains("email=ada@example.com, ideas=More charts"))
         val answer = AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(answer.toString(), answer.contains("Feedback sent"))
+    }
+
+    @Test
+    fun theCentersGoodCardThanksAndKeepsThePage() {
+        AppHost.setRemoteConfig("inBottomOfPagesRateUsIsActive" to true)
+        val activity = openBodyGraph()
+        activity.findViewById<View>(R.id.center_card).performClick()
+        AppHost.settle()
+        activity.findViewById<View>(R.id.card_good).performClick()
+        AppHost.settle()
+        assertEquals(R.id.centerZalneLiaFragment, innerDestination(activity))
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.rate_us_container).visibility)
+    }
+
+    @Test
+    fun theGoodCardCountsTheTapKeepsThePersonAndOpensTheRateUsSheetAtAFrequency() {
+        AppHost.setRemoteConfig("inBottomOfPagesRateUsIsActive" to true, "frequencyOfRateUsBottomSheet" to "3,10")
+        AppHost.editStore { it[PreferenceKeys.smilingFaceClickCount] = 2 }
+        val activity = openFirstGate()
+        activity.findViewById<View>(R.id.card_good).performClick()
+        AppHost.settle()
+        val stored = AppHost.storedPreferences()
+        assertEquals(3, stored[PreferenceKeys.smilingFaceClickCount])
+        assertTrue(stored[PreferenceKeys.people].orEmpty().contains("Ada"))
+        assertTrue(stored[PreferenceKeys.onBoardingStates] != null)
+        assertEquals(R.id.rateUsBottomSheetFragment, AppHost.currentDestination(activity))
     }
 }
