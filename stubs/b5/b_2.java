@@ -84,7 +84,8 @@ public class b_2 extends playbilling.StoreBillingClient {
             {"monthly", null, "P1M", 9_990_000L},
             {"quarterly", null, "P3M", 19_990_000L},
             {"annual", null, "P1Y", 39_990_000L},
-            {"annual", "annual-campaign", "P1Y", 19_990_000L, "P1Y", 39_990_000L},
+            {"annual", "annual-trial", "P1W", 0L, "P1Y", 39_990_000L},
+            {"annual-campaign", null, "P1Y", 19_990_000L},
     };
     public android.content.ServiceConnection h;
     public boolean p = true;

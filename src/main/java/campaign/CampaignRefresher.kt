@@ -17,13 +17,13 @@ class CampaignRefresher(
     suspend fun refreshCampaign() {
 
         val now = System.currentTimeMillis()
-        (billingRepository as BillingStateManager).preferencesStore.dataStore.edit(
-            LongPreferenceUpdate(now, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit
-        )
-
-        (billingRepository).preferencesStore.dataStore.edit { prefs ->
+        (billingRepository as BillingStateManager).preferencesStore.dataStore.edit { prefs ->
             prefs.clear()
         }
+
+        (billingRepository).preferencesStore.dataStore.edit(
+            LongPreferenceUpdate(now, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit
+        )
 
         // first() runs CampaignStateCollector.collect once both flows have a value and returns
         // its decision. hasLocalCampaign is false, so only the time window can select a local

@@ -151,6 +151,7 @@ object AppHost {
     fun clearStoredData() {
         closeLaunched()
         editStore { it.clear() }
+        editStore(billingStore()) { it.clear() }
         settle(1)
         editStore { }
     }
@@ -163,13 +164,19 @@ object AppHost {
      * each edit in its caller's context, so an app edit queued from the main thread would wait
      * forever for a main thread blocked on this one.
      */
-    fun editStore(change: (MutablePreferences) -> Unit) {
-        val edit = CoroutineScope(Dispatchers.IO).async { preferencesStore().edit(change) }
+    fun editStore(store: DataStore<Preferences> = preferencesStore(), change: (MutablePreferences) -> Unit) {
+        val edit = CoroutineScope(Dispatchers.IO).async { store.edit(change) }
         while (!edit.isCompleted) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(5)
         }
         runBlocking { edit.await() }
+    }
+
+    /** The billing preferences (sale campaign, leaves of the paywall), which outlive one test's app too. */
+    private fun billingStore(): DataStore<Preferences> {
+        val app = ApplicationProvider.getApplicationContext<StellaApplication>()
+        return (app.billingRepository as BillingStateManager).preferencesStore.dataStore
     }
 
     @Suppress("UNCHECKED_CAST")

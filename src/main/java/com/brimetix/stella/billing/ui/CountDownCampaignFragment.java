@@ -302,6 +302,7 @@ public final class CountDownCampaignFragment extends c0_2 implements b_2 {
         // Both flags are set before the observers below are launched.
         getViewModel().setCampaignActive(true);
         getViewModel().setLoading(false);
+        getViewModel().refreshOfferings(true);
         // Three coroutines are started on the scope that x_2.z returns for this fragment. Each
         // receives this fragment to act on.
         k_2.k(x_2.z(this), null, 0, new ObserveOfferingsOnStart(this, null), 3);

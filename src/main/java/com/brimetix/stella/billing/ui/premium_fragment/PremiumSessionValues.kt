@@ -2,8 +2,6 @@ package com.brimetix.stella.billing.ui.premium_fragment
 
 import app.billing.BillingStateManager
 import app.design.RepositoryHolder
-import com.brimetix.stella.domain.model.PersonDM
-import kotlinx.coroutines.flow.first
 import preferences.PreferenceStore
 
 /** The values the paywall reads from the sale campaign's store by key. */
@@ -20,5 +18,6 @@ suspend fun PreferenceStore.getLong(key: Cache): Long = when (key) {
     Cache.CAMPAIGN_FINISH_TIMESTAMP -> (billingRepository as BillingStateManager).getCampaignFinishTimestamp()
 }
 
-/** Waits until the stored people (user, partners and children) are read, and gives them. */
-suspend fun RepositoryHolder.loadSettings(): List<PersonDM> = profilesFlow.first()
+/** The stored people (user, partners and children) as load results, again after each change, into the collector. */
+suspend fun RepositoryHolder.loadSettings(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) =
+    app.consent.CoroutineUtils.wrapFlow(profilesFlow).collect(collector)

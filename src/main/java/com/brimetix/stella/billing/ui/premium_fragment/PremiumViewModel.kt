@@ -84,7 +84,7 @@ class PremiumViewModel constructor(
      */
     init {
         viewModelScope.launch {
-            settingsRepository.loadSettings()
+            settingsRepository.loadSettings(app.billing.premium.PremiumStateCollector2(this@PremiumViewModel))
         }
     }
 
@@ -115,12 +115,18 @@ class PremiumViewModel constructor(
         return _selectedOffering.value?.billingPeriods?.billingPeriodsPlanType() ?: ""
     }
 
-    /** Fills the offerings from the products' details (with the sale offers while a campaign shows). */
+    /**
+     * Fills the offerings from the products' details; forceRefresh (the countdown and stand-alone
+     * offers) with the sale offers, and the campaign's countdown once the campaign is decided.
+     */
     fun refreshOfferings(forceRefresh: Boolean) {
         viewModelScope.launch {
             startCountdown(forceRefresh)
         }
-        viewModelScope.launch(block = app.billing.premium.BillingStateCollector(this, isCampaignActive))
+        viewModelScope.launch(block = app.billing.premium.BillingStateCollector(this, forceRefresh))
+        if (forceRefresh) {
+            viewModelScope.launch { with(app.billing.premium.PremiumOfferingsCollector(this@PremiumViewModel, false)) { run() } }
+        }
     }
 
     // Returns the first value emitted by the offerings provider.

@@ -1,27 +1,25 @@
 package com.brimetix.stella.billing.ui.premium_fragment
 
-import com.android.billingclient.api.Purchase
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import com.android.billingclient.api.Purchase
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
-import java.io.File
-import org.junit.Assert.assertTrue
-import org.robolectric.annotation.GraphicsMode
 import com.brimetix.stella.domain.model.PersonDM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import premium.datastore.PreferenceKeys
+import java.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PremiumTest {
     @get:Rule
     val session = AppHost.Session()
@@ -41,22 +39,21 @@ class PremiumTest {
     @Test
     fun thePaywallShowsThePlansWithTheirPricesAndContinueLeavesAFreeUserFree() {
         val activity = AppHost.launch().get()
-        activity.findViewById<View>(R.id.menu_btn).performClick()
-        AppHost.settle()
-        val options = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        options.dialog!!.window!!.decorView.findViewById<View>(R.id.get_pro_card).performClick()
-        AppHost.settle()
+        val paywall = openPaywall(activity)
         assertEquals(R.id.premiumFragment, AppHost.currentDestination(activity))
-        val page = paywall(activity).requireView()
-        AppHost.screenshot(page, File("target/paywall.png"))
-        println(AppHost.texts(page))
-        assertTrue(AppHost.texts(page).containsAll(listOf("£4.99", "£19.99", "£39.99")))
+        assertTrue(AppHost.texts(paywall.requireView()).containsAll(listOf("£4.99", "£19.99", "£39.99")))
 
-        paywall(activity).binding!!.continueBtn.performClick()
+        paywall.binding!!.continueBtn.performClick()
         AppHost.settle()
         assertEquals(R.id.premiumFragment, AppHost.currentDestination(activity))
         assertNotEquals(true, storedPremium())
+    }
+
+    /** The page on top (the options sheet, the success page, the membership info). */
+    private fun dialogView(activity: MainActivity): View {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val top = host.childFragmentManager.fragments.last()
+        return (top as? DialogFragment)?.dialog?.window?.decorView ?: top.requireView()
     }
 
     private fun openPaywall(activity: MainActivity): PremiumFragment {
@@ -78,11 +75,31 @@ class PremiumTest {
         AppHost.settle()
         assertEquals(true, storedPremium())
         assertEquals(R.id.premiumSuccessDialog, AppHost.currentDestination(activity))
+        assertTrue(AppHost.texts(dialogView(activity)).any { "Ada" in it })
+        dialogView(activity).findViewById<View>(R.id.continue_btn).performClick()
+        AppHost.settle()
+        assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
+    }
+
+    @Test
+    fun aPaidUsersMembershipInfoShowsThePlanPeriodAndExpiry() {
+        AppHost.makePaid(basePlanId = "annual", expiry = Instant.parse("2031-05-04T10:00:00Z"))
+        val activity = AppHost.launch().get()
+        activity.findViewById<View>(R.id.menu_btn).performClick()
+        AppHost.settle()
+        dialogView(activity).findViewById<View>(R.id.pro_membership).performClick()
+        AppHost.settle()
+        assertEquals(R.id.beforePaywallInfoDialog, AppHost.currentDestination(activity))
+        val text = AppHost.texts(dialogView(activity)).joinToString(" ")
+        assertTrue(text, text.contains("Annual plan") && text.contains("2031-05-04"))
     }
 
     @Test
     fun thePaywallsExitOpensTheCountdownOfferOnceTheLeavesPassTheCount() {
-        AppHost.setRemoteConfig("premiumPageLeaveCampaignCount" to 1)
+        AppHost.setRemoteConfig(
+            "premiumPageLeaveCampaignCount" to 1,
+            "campaignData" to """{"isRemoteCampaignEnabled":false,"isLocalCampaignEnabled":true,"localCampaignDuration":86400000}""",
+        )
         val activity = AppHost.launch().get()
         openPaywall(activity).binding!!.exitBtn.performClick()
         AppHost.settle()
@@ -90,6 +107,7 @@ class PremiumTest {
         openPaywall(activity).binding!!.exitBtn.performClick()
         AppHost.settle()
         assertEquals(R.id.countDownCampaignFragment, AppHost.currentDestination(activity))
+        assertTrue(AppHost.texts(dialogView(activity)).containsAll(listOf("£39.99", "£19.99")))
     }
 
     @Test
