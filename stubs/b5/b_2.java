@@ -207,7 +207,7 @@ public class b_2 extends playbilling.StoreBillingClient {
 
     @Override
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        return launch(activity, null).toBillingResult();
+        return unavailable();
     }
 
     @Override
