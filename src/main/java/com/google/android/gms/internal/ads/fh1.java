@@ -8,11 +8,13 @@ import com.brimetix.stella.domain.enums.GateOfLoveType;
 
 import java.io.Serializable;
 
+import com.brimetix.stella.R;
+import navigation.ActionDirections;
+
 import app.centerdetail.CenterDetailFragmentArgs;
 import app.core.MainFragmentAction;
 import app.core.PremiumFragmentAction;
 import app.core.ShareThoughtsFragmentAction;
-import app.core.StandAlonePremiumFragmentAction;
 
 /**
  * R8 merged the navigation graph's Directions companions into this class; each instance is one
@@ -49,16 +51,16 @@ public final class fh1 implements barcode.BarcodeWriter {
         return f(isProfileSwitch);
     }
 
-    /** Global action to the stand-alone premium screen. */
-    public final StandAlonePremiumFragmentAction h() {
-        return new StandAlonePremiumFragmentAction();
+    /** The screen's action to the rate-us sheet, which each page's good card opens. */
+    public final ActionDirections h() {
+        return new ActionDirections(R.id.rateUsBottomSheetFragment);
     }
 
-    public final StandAlonePremiumFragmentAction actionDefault() {
+    public final ActionDirections actionDefault() {
         return h();
     }
 
-    public final StandAlonePremiumFragmentAction directions() {
+    public final ActionDirections directions() {
         return h();
     }
 

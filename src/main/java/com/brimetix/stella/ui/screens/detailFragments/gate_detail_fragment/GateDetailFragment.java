@@ -61,7 +61,7 @@ public final class GateDetailFragment extends HiltFragmentBase {
     public final void loadContent() {
         NavController navController = com.facebook.internal.i_2.r(R.id.gateDetailFragment3, this);
         if (navController != null) {
-            navController.navigate(R.id.action_gateDetailFragment3_to_rateUsBottomSheetFragment);
+            navController.navigate(GateDetailConstants.DEFAULT_VALUE.h());
         }
     }
 
