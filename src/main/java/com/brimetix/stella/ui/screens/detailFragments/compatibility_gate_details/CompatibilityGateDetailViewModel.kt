@@ -20,6 +20,9 @@ class CompatibilityGateDetailViewModel (
     @JvmField val resultState = flow.h0_2<Any?>(null)
     val resultStateFlow = resultState
 
+    /** The rate-us flag, apart from the gate's page state. */
+    @JvmField val rateUsState = flow.h0_2<Any?>(null)
+
     /**
      * Read once when the view model is built, so later setting changes are not seen.
      */
@@ -27,9 +30,8 @@ class CompatibilityGateDetailViewModel (
 
     init {
         viewModelScope.launch {
-            // Null until the first page arrives; first() throws if the flow completes without
-            // emitting.
-            resultState.value = loadDetails()
+            // Null until the flag arrives; first() throws if the flow completes without emitting.
+            rateUsState.value = loadDetails()
         }
     }
 

@@ -53,6 +53,22 @@ class CompatibilityTest {
     }
 
     @Test
+    fun aLoveGateOfTheHubOpensItsTexts() {
+        AppHost.storeReturningUser(user)
+        val activity = openHub()
+
+        val firstGate = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.love_gates_rv).getChildAt(0)
+        val gate = AppHost.texts(firstGate).first { it.startsWith("Gate ") }
+        firstGate.performClick()
+        AppHost.settle()
+
+        assertEquals(R.id.compatibilityGateDetailFragment, AppHost.currentDestination(activity))
+        val texts = AppHost.texts(activity.window.decorView)
+        assertTrue(texts.contains(gate))
+        assertTrue(texts.contains("$gate of love for you."))
+    }
+
+    @Test
     fun aStoredPartnerOpensThePartnerPageWithTheScoresOfBothTypesAndProfiles() {
         AppHost.storeReturningUser(user)
         store(PreferenceKeys.partner, PersonDM(name = "Bob", city = "Paris, France", day = 3, hour = 14, minute = 5, month = 6, year = 1988, personType = "Manifestor"))
