@@ -19,7 +19,7 @@ class ReportFlowCollector(private val model: RalviRiaReportViewModel) : suspend 
      */
     suspend fun run() {
         // The stored report requests, as the selected person's request.
-        val requests = (model.traumaRepository.stellaRepository as AppPreferencesRepository).ralviRiaFlow
+        val requests = (model.traumaRepository.stellaRepository as AppPreferencesRepository).centerFlow
         requests.map { json -> selectedRequest(model, json as String?) }.collect(ReportRequestCollector(model, 0))
     }
 }

@@ -1,18 +1,23 @@
 package com.brimetix.stella.ui.screens.design_traits_fragment
 
+import android.app.AlarmManager
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
+import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import premium.datastore.PreferenceKeys
 
 @RunWith(RobolectricTestRunner::class)
 class DesignTraitTest {
@@ -70,6 +75,25 @@ class DesignTraitTest {
         AppHost.settle()
         assertEquals(R.id.rentaNoDetailFragment, AppHost.currentDestination(activity))
         assertTrue(AppHost.texts(activity.window.decorView).contains("Type Manifesting Generator explanation."))
+    }
+
+    @Test
+    fun theGeneticTraumaReportStoresTheRequestAndShowsTheHoursLeft() {
+        AppHost.setClockToNow()
+        val activity = openTraits(ada)
+
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_designTraitFragment_to_ralviRiaReport)
+        AppHost.settle()
+
+        val request = JSONArray(AppHost.storedPreferences()[PreferenceKeys.ralviRia]).getJSONObject(0)
+        assertEquals(ada.uuID, request.getString("personUUID"))
+        assertEquals(System.currentTimeMillis().toDouble(), request.getLong("requestTime").toDouble(), 60_000.0)
+        val report = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+        assertTrue(AppHost.texts(report.requireView()).contains("Ada, your report is being prepared. It will be ready in about 24 hours."))
+
+        val alarm = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .single { shadowOf(it.operation).requestCode == 1316 }
+        assertEquals(request.getLong("requestTime") + 86_400_000.0, alarm.triggerAtTime.toDouble(), 60_000.0)
     }
 
     /** Launches the app for [person] and opens the design traits from home, past their help page. */
