@@ -68,13 +68,13 @@ public final class RentaNoStateCollector implements FlowCollector {
                 DalvaLinDetailFragment dalvaLinDetailFragment = this.fragment;
                 // Only the exact value "type" selects the energy-type layout. Any other value,
                 // including empty, uses the profile layout.
-                if (w_2.c((String) dalvaLinDetailFragment.designTraitKey$delegate.getValue(), "type")) {
+                if (w_2.c((String) dalvaLinDetailFragment.idArg$delegate.getValue(), "type")) {
                     com.bumptech.glide.b_2.d(dalvaLinDetailFragment.U()).k(Integer.valueOf(2131231152)).C((ImageView) requireBinding().k);
                     TextView textView = (TextView) requireBinding().l;
                     EnergyType energyType = null;
                     // Linear search by code, where the first matching constant wins.
                     for (EnergyType candidate : EnergyType.values()) {
-                        if (w_2.c(candidate.code, (String) dalvaLinDetailFragment.idArg$delegate.getValue())) {
+                        if (w_2.c(candidate.code, (String) dalvaLinDetailFragment.designTraitKey$delegate.getValue())) {
                             energyType = candidate;
                             break;
                         }
@@ -117,7 +117,7 @@ public final class RentaNoStateCollector implements FlowCollector {
                     }
                 } else {
                     com.bumptech.glide.b_2.d(dalvaLinDetailFragment.U()).k(Integer.valueOf(2131231151)).C((ImageView) requireBinding().k);
-                    ((TextView) requireBinding().l).setText(dalvaLinDetailFragment.r(R.string.love_for_a_profile, (String) dalvaLinDetailFragment.idArg$delegate.getValue()));
+                    ((TextView) requireBinding().l).setText(dalvaLinDetailFragment.r(R.string.love_for_a_profile, (String) dalvaLinDetailFragment.designTraitKey$delegate.getValue()));
                     // Same empty-name rule as the type layout above.
                     if (((String) dalvaLinDetailFragment.initialSource$delegate.getValue()).length() > 0) {
                         ((TextView) requireBinding().m).setText(dalvaLinDetailFragment.r(R.string.profile_of_x, (String) dalvaLinDetailFragment.initialSource$delegate.getValue()));

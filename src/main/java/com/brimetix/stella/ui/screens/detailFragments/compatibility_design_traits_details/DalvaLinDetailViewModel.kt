@@ -20,6 +20,9 @@ class DalvaLinDetailViewModel (
     @JvmField val resultState = MutableStateFlow<Any?>(null)
     val resultStateFlow = resultState
 
+    /** The rate-us flag, apart from the trait's page state. */
+    @JvmField val rateUsState = MutableStateFlow<Any?>(null)
+
     /**
      * Read once at construction, so later changes to the setting are not reflected here.
      */
@@ -29,7 +32,7 @@ class DalvaLinDetailViewModel (
         viewModelScope.launch {
             // Stays null until the page source emits; the load is cancelled with the scope if the
             // view model is cleared first.
-            resultState.value = loadDetails()
+            rateUsState.value = loadDetails()
         }
     }
 
