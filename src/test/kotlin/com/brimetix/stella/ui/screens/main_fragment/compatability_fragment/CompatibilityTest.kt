@@ -85,6 +85,25 @@ class CompatibilityTest {
     }
 
     @Test
+    fun aPaidUsersPartnerPageOpensARelationDetail() {
+        AppHost.storeReturningUser(user)
+        store(PreferenceKeys.partner, PersonDM(name = "Bob", city = "Paris, France", day = 3, hour = 14, minute = 5, month = 6, year = 1988, personType = "Manifestor"))
+        AppHost.makePaid()
+        val activity = openHub()
+        activity.findViewById<View>(R.id.profile_card).performClick()
+        AppHost.settle()
+
+        val relations = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.compatibility_rv)
+        assertTrue("the relation cards show no rows", relations.childCount > 0)
+        relations.getChildAt(0).findViewById<View>(R.id.main_card).performClick()
+        AppHost.settle()
+
+        assertEquals(R.id.compatibilitySelectionFragment2, AppHost.currentDestination(activity))
+        val texts = AppHost.texts(activity.window.decorView)
+        assertTrue(texts.containsAll(listOf("Conflict", "Conflict explained.", "Compromise channels", "Channel 3-60, compromise.")))
+    }
+
+    @Test
     fun aStoredChildOpensTheChildPage() {
         AppHost.storeReturningUser(user)
         store(PreferenceKeys.children, PersonDM(name = "Cleo", city = "Rome, Italy", day = 1, hour = 9, minute = 0, month = 2, year = 2015,
