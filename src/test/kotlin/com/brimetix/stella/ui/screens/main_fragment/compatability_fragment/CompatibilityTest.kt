@@ -63,6 +63,22 @@ class CompatibilityTest {
     }
 
     @Test
+    fun aLoveGateOfTheHubOpensItsTexts() {
+        AppHost.storeReturningUser(user)
+        val activity = openHub()
+
+        val firstGate = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.love_gates_rv).getChildAt(0)
+        val gate = AppHost.texts(firstGate).first { it.startsWith("Gate ") }
+        firstGate.performClick()
+        AppHost.settle()
+
+        assertEquals(R.id.compatibilityGateDetailFragment, AppHost.currentDestination(activity))
+        val texts = AppHost.texts(activity.window.decorView)
+        assertTrue(texts.contains(gate))
+        assertTrue(texts.contains("$gate of love for you."))
+    }
+
+    @Test
     fun aStoredPartnerOpensThePartnerPageWithTheScoresOfBothTypesAndProfiles() {
         AppHost.storeReturningUser(user)
         store(PreferenceKeys.partner, PersonDM(name = "Bob", city = "Paris, France", day = 3, hour = 14, minute = 5, month = 6, year = 1988, personType = "Manifestor"))
@@ -78,6 +94,25 @@ class CompatibilityTest {
         assertTrue(texts.contains("Challenging: your 2/5 and the 1/4 of Bob"))
         assertTrue(activity.findViewById<RecyclerView>(R.id.compatibility_rv).childCount > 0)
         assertTrue(activity.findViewById<RecyclerView>(R.id.love_gates_rv).childCount > 0)
+    }
+
+    @Test
+    fun aPaidUsersPartnerPageOpensARelationDetail() {
+        AppHost.storeReturningUser(user)
+        store(PreferenceKeys.partner, PersonDM(name = "Bob", city = "Paris, France", day = 3, hour = 14, minute = 5, month = 6, year = 1988, personType = "Manifestor"))
+        AppHost.makePaid()
+        val activity = openHub()
+        activity.findViewById<View>(R.id.profile_card).performClick()
+        AppHost.settle()
+
+        val relations = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.compatibility_rv)
+        assertTrue("the relation cards show no rows", relations.childCount > 0)
+        relations.getChildAt(0).findViewById<View>(R.id.main_card).performClick()
+        AppHost.settle()
+
+        assertEquals(R.id.compatibilitySelectionFragment2, AppHost.currentDestination(activity))
+        val texts = AppHost.texts(activity.window.decorView)
+        assertTrue(texts.containsAll(listOf("Conflict", "Conflict explained.", "Compromise channels", "Channel 3-60, compromise.")))
     }
 
     @Test
