@@ -10,8 +10,8 @@ import com.brimetix.stella.domain.model.DesignDM
 
 /**
  * Joins a content file with the selected design, by what the file holds: centers (every center,
- * defined or not), channels (the defined ones), gates of love (the design's, as a pair with the
- * design) or gates (the active ones). A missing file throws.
+ * defined or not), channels (every channel, defined or not), gates of love (the design's, as a
+ * pair with the design) or gates (the active ones). A missing file throws.
  */
 @Suppress("UNCHECKED_CAST")
 fun modifyDesignData(file: Any?, design: Any?): Any? {

@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.measurement
 
-import com.brimetix.stella.domain.enums.ActiveGatesType
 import com.brimetix.stella.domain.enums.CenterKeyEnums
 import com.brimetix.stella.domain.model.CenterDM
 import com.brimetix.stella.domain.model.ChannelDM
@@ -26,14 +25,14 @@ object DesignDataMapper {
         return centers
     }
 
-    /** The channels whose two gates are both active in the design, with their gate activation. */
+    /**
+     * Every channel of the design, defined or not, with its gate activation; the readers pick the
+     * ones they show (the body graph's list the defined ones, a detail page its key).
+     */
     @JvmStatic
     fun getChannels(design: DesignDM, map: Map<String, Any>): ArrayList<ChannelDM> {
         val channels = arrayListOf<ChannelDM>()
         for (info in design.getDesignChannels()) {
-            val first = info.info.first as com.brimetix.stella.domain.model.ZalneLiaDM
-            val second = info.info.second as com.brimetix.stella.domain.model.ZalneLiaDM
-            if (first.gatesType == ActiveGatesType.UNDEFINED || second.gatesType == ActiveGatesType.UNDEFINED) continue
             val channel = (map[info.id] ?: map[info.alternativeId]) as? ChannelDM ?: continue
             channel.channelInfo = info
             channels.add(channel)

@@ -113,6 +113,12 @@ class CompatibilityTest {
         assertEquals(R.id.compatibilitySelectionFragment2, AppHost.currentDestination(activity))
         val texts = AppHost.texts(activity.window.decorView)
         assertTrue(texts.containsAll(listOf("Conflict", "Conflict explained.", "Compromise channels", "Channel 3-60, compromise.")))
+
+        val rows = activity.findViewById<RecyclerView>(R.id.comp_rv)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Channel 24-61, partner compromise." in AppHost.texts(it) }.performClick()
+        AppHost.settle()
+        assertEquals(R.id.channelDetailFragment4, AppHost.currentDestination(activity))
+        assertTrue(AppHost.texts(activity.window.decorView).containsAll(listOf("Channel 24-61", "Channel 24-61, partner compromise.")))
     }
 
     @Test
