@@ -226,5 +226,6 @@ class BodyGraphTest {
         assertTrue(stored[PreferenceKeys.people].orEmpty().contains("Ada"))
         assertTrue(stored[PreferenceKeys.onBoardingStates] != null)
         assertEquals(R.id.rateUsBottomSheetFragment, AppHost.currentDestination(activity))
+        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(activity.getString(R.string.rate_us_love_text)))
     }
 }
