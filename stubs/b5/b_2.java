@@ -82,7 +82,7 @@ public class b_2 extends playbilling.StoreBillingClient {
             {"weekly", null, "P1W", 4_990_000L},
             {"weekly", "weekly-trial", "P3D", 0L, "P1W", 4_990_000L},
             {"monthly", null, "P1M", 9_990_000L},
-            {"quarterly", null, "P3M", 19_990_000L},
+            {"three", null, "P3M", 19_990_000L},
             {"annual", null, "P1Y", 39_990_000L},
             {"annual", "annual-trial", "P1W", 0L, "P1Y", 39_990_000L},
             {"annual-campaign", null, "P1Y", 19_990_000L},

@@ -7,7 +7,6 @@ import app.design.fetch.AppPreferencesRepository
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import com.brimetix.stella.domain.model.PersonDM
-import com.brimetix.stella.domain.model.PersonUiDM
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
@@ -34,6 +33,3 @@ fun RepositoryHolder.storedPeople(): Flow<List<PersonDM>> = stellaRepository.sto
 fun readPeople(json: String?): List<PersonDM> =
     if (json.isNullOrEmpty()) emptyList()
     else Gson().fromJson<List<PersonDM>>(json, object : TypeToken<List<PersonDM>>() {}.type) ?: emptyList()
-
-/** A person as the profile lists show it. */
-fun PersonDM.toUi(): PersonUiDM = PersonUiDM(uuID, name, profileType, isSelected, profileAdapterType)

@@ -55,7 +55,7 @@ internal class ProfileUserCollector(private val source: ProfileViewModel) : Flow
         state.value = when (value) {
             is DataUIState.Success -> {
                 (source.profiles as MutableStateFlow<Any?>).value = value.data
-                val rows = (value.data as List<PersonDM>).map { it.toUi() }
+                val rows = (value.data as List<PersonDM>).map { it.convertPersonUiDM() }
                 (source.itemsState as MutableStateFlow<Any?>).value = value.data
                 DataUIState.Success(rows)
             }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import app.core.PremiumFragmentAction
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.new_onboarding.UserSplashScreenState
 import com.bumptech.glide.Glide
@@ -80,7 +81,7 @@ class SplashFragment : HiltSplashFragment() {
         }
         navController.navigate(R.id.action_global_mainFragment)
         if (!state.isUserPremium && state.isPaywallActiveOnEachOpening) {
-            navController.navigate(R.id.action_global_premiumFragment)
+            navController.navigate(PremiumFragmentAction("splash", false))
         }
     }
 

@@ -82,8 +82,8 @@ class PremiumTest {
     }
 
     @Test
-    fun aPaidUsersMembershipInfoShowsThePlanPeriodAndExpiry() {
-        AppHost.makePaid(basePlanId = "annual", expiry = Instant.parse("2031-05-04T10:00:00Z"))
+    fun aQuarterlyMembersInfoShowsThePlanPeriodAndExpiry() {
+        AppHost.makePaid(basePlanId = "three", expiry = Instant.parse("2031-05-04T10:00:00Z"))
         val activity = AppHost.launch().get()
         activity.findViewById<View>(R.id.menu_btn).performClick()
         AppHost.settle()
@@ -91,7 +91,25 @@ class PremiumTest {
         AppHost.settle()
         assertEquals(R.id.beforePaywallInfoDialog, AppHost.currentDestination(activity))
         val text = AppHost.texts(dialogView(activity)).joinToString(" ")
-        assertTrue(text, text.contains("Annual plan") && text.contains("2031-05-04"))
+        assertTrue(text, text.contains("Three Months plan") && text.contains("2031-05-04"))
+    }
+
+    @Test
+    fun withThePaywallOnEachOpeningAFreeUsersLaunchOpensItAndItsExitClosesToMain() {
+        AppHost.setRemoteConfig("openPaywallOnEachOpening" to true)
+        // A crash in the page's coroutines reaches the main thread's handler, which would only print it
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val activity = AppHost.launch().get()
+            assertEquals(R.id.premiumFragment, AppHost.currentDestination(activity))
+            paywall(activity).binding!!.exitBtn.performClick()
+            AppHost.settle()
+            assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

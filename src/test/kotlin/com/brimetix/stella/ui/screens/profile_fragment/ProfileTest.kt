@@ -18,23 +18,26 @@ class ProfileTest {
     @get:Rule
     val session = AppHost.Session()
 
+    /** A person as onboarding stores one: with the type and profile of the design. */
+    private fun ada() = PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990,
+        personType = "Manifesting Generator", profileType = "2/5")
+
     @Test
     fun theProfileButtonOnHomeOpensTheListOfStoredProfiles() {
-        AppHost.storeReturningUser(PersonDM(name = "Ada", city = "London", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
+        AppHost.storeReturningUser(ada())
         val activity = AppHost.launch().get()
 
         activity.findViewById<View>(R.id.profile_btn).performClick()
         AppHost.settle()
 
         assertEquals(R.id.profileFragment, AppHost.currentDestination(activity))
-        assertTrue(AppHost.texts(activity.findViewById(R.id.profile_rv)).contains("Ada"))
+        assertTrue(AppHost.texts(activity.findViewById(R.id.profile_rv)).containsAll(listOf("Ada", "Manifesting Generator")))
     }
 
     @Test
     fun choosingAnotherProfileAndSwitchingMakesHomeShowThatPerson() {
-        val ada = PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990)
-        val bob = PersonDM(name = "Bob", city = "Paris, France", day = 3, hour = 14, minute = 5, month = 6, year = 1988)
-        AppHost.storeReturningUser(ada, bob)
+        val bob = PersonDM(name = "Bob", city = "Paris, France", day = 3, hour = 14, minute = 5, month = 6, year = 1988, personType = "Manifestor", profileType = "1/4")
+        AppHost.storeReturningUser(ada(), bob)
         val activity = AppHost.launch().get()
         activity.findViewById<View>(R.id.profile_btn).performClick()
         AppHost.settle()
