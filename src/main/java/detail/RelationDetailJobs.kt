@@ -32,7 +32,7 @@ class LoadRelationJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.relatedSource.profilesFlow.collect(RelationProfileCollector(viewModel, isChild, fileKey, key, partner))
+        viewModel.relatedSource.profilesFlow.collect(RelationProfileCollector(viewModel, isChild, fileKey, partner, key))
     }
 }
 

@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import app.ui.adapters.PartnerProfileAdapter;
 import app.ui.binding.CompatibilityBinding;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -127,6 +128,7 @@ public final class CompatibilityStateCollector2 implements FlowCollector {
                     ArrayList arrayList = compatibilityParentFragment.profileCards;
                     arrayList.clear();
                     arrayList.addAll(collection);
+                    ((PartnerProfileAdapter) compatibilityParentFragment.profilesAdapterLazy.getValue()).notifyDataSetChanged();
                 } else {
                     CompatibilityBinding compatibilityBinding10 = compatibilityParentFragment.binding;
                     com.google.common.collect.w_2.f(compatibilityBinding10);

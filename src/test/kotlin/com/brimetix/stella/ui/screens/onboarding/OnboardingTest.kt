@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
@@ -145,6 +146,27 @@ class OnboardingTest {
         val children = stored(PreferenceKeys.children)
         assertEquals(listOf("Dot" to ProfileAdapterType.CHILD), children.map { it.name to it.profileAdapterType })
         assertTrue((partners + children).all { it.personType != null })
+    }
+
+    @Test
+    fun anEditOfAPersonBornIn1966KeepsTheDateInTheProfileInfo() {
+        AppHost.storeReturningUser(PersonDM(name = "Henrike", city = "Vienna, Austria", day = 19, hour = 8, minute = 30, month = 7, year = 1966))
+        openProfileInfo()
+        tap(R.id.continue_btn) // edit profile
+        enterName("Henrike")
+        repeat(4) { tap(R.id.continue_btn) } // name, date, time and place pages
+        AppHost.settle(8)
+        openProfileInfo()
+        assertTrue(AppHost.texts(root).toString(), "19 July 1966" in AppHost.texts(root))
+    }
+
+    /** Launches the app and opens the profile info from home's menu (the options). */
+    private fun openProfileInfo() {
+        activity = AppHost.launch().get()
+        tap(R.id.menu_btn)
+        val options = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+        options.filterIsInstance<DialogFragment>().single().requireDialog().findViewById<View>(R.id.profile_info).performClick()
+        AppHost.settle()
     }
 
     /** From home: the profile list's add button, partner or child ([choice]), then name, birth date, time, city and continue. */

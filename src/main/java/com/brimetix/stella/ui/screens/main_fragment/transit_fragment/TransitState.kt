@@ -17,6 +17,7 @@ import com.brimetix.stella.domain.model.transit.TransitResponseDM
 import java.time.MonthDay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
@@ -86,7 +87,10 @@ fun TransitAlertState(transit: TransitResponseDM): Long = transit.next_sun_gate_
 /** The current transit (the app endpoint's get_transit action), once it is given. */
 operator fun DesignRequestUseCase.invoke(): Flow<TransitResponseDM> = repositoryFlowBlock(stellaRepository).filterNotNull()
 
-/** The selected person, their design and the notification setting, once a design is stored. */
+/**
+ * The selected person, their design and the notification setting, once a design is stored; again
+ * only when one of them changes, not on every store write.
+ */
 operator fun ObserveDesignUseCase.invoke(): Flow<TransitProfile> {
     val repository = stellaRepository as AppPreferencesRepository
     return combine(
@@ -95,7 +99,7 @@ operator fun ObserveDesignUseCase.invoke(): Flow<TransitProfile> {
         repository.observeNotificationStatus(),
     ) { person, design, notification ->
         if (person == null || design == null) null else TransitProfile(person, design, notification)
-    }.filterNotNull()
+    }.filterNotNull().distinctUntilChanged()
 }
 
 /** The transit whose change the notification announces: [transit], else the current one. */

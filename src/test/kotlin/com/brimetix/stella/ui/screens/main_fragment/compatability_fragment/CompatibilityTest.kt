@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
@@ -49,13 +50,17 @@ class CompatibilityTest {
     }
 
     @Test
-    fun theHubListsTheUsersPartnersAndSendsAFreeUserToThePaywallToAddOne() {
+    fun theHubListsTheUsersPartnersAndANewChildAndSendsAFreeUserToThePaywallToAddOne() {
         AppHost.storeReturningUser(user)
         store(PreferenceKeys.partner, PersonDM(name = "Bob", city = "Paris, France", day = 3, hour = 14, minute = 5, month = 6, year = 1988, personType = "Projector"))
         val activity = openHub()
         val texts = AppHost.texts(activity.window.decorView)
         assertTrue(texts.contains("Bob"))
         assertTrue(texts.contains("Love for a Manifesting Generator"))
+        store(PreferenceKeys.children, PersonDM(name = "Cleo", city = "Rome, Italy", day = 1, hour = 9, minute = 0, month = 2, year = 2015,
+            personType = "Generator", profileAdapterType = ProfileAdapterType.CHILD))
+        AppHost.settle()
+        assertTrue(AppHost.texts(activity.findViewById(R.id.profile_rv)).contains("Cleo"))
 
         activity.findViewById<View>(R.id.add_button).performClick()
         AppHost.settle()
@@ -134,6 +139,26 @@ class CompatibilityTest {
         assertEquals(R.id.compatibilitySelectionFragment2, AppHost.currentDestination(activity))
         assertTrue(AppHost.texts(activity.window.decorView).contains("Compatibility with Cleo"))
         assertTrue(activity.findViewById<RecyclerView>(R.id.rcv).childCount > 0)
+    }
+
+    @Test
+    fun aPaidUsersChildRowOpensItsTexts() {
+        AppHost.storeReturningUser(user)
+        store(PreferenceKeys.children, PersonDM(name = "Cleo", city = "Rome, Italy", day = 1, hour = 9, minute = 0, month = 2, year = 2015,
+            personType = "Generator", profileAdapterType = ProfileAdapterType.CHILD))
+        AppHost.makePaid()
+        val activity = openHub()
+        activity.findViewById<View>(R.id.profile_card).performClick()
+        AppHost.settle()
+
+        val rows = activity.findViewById<RecyclerView>(R.id.rcv)
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { AppHost.texts(it).any { text -> text.startsWith("Your child's type: ") } }
+        val texts = AppHost.texts(row) // the child's type and its text
+        val childPages = Navigation.findNavController(rows)
+        row.performClick()
+        AppHost.settle()
+        assertEquals(R.id.relationDetailFragment, childPages.currentDestination?.id)
+        assertTrue(AppHost.texts(activity.window.decorView).containsAll(texts))
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.brimetix.stella.ui.components.custom_views.StellaToolbarView
 import com.brimetix.stella.ui.screens.main_fragment.transit_fragment.impactFragments.hourly.HourlyImpactFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -55,6 +56,16 @@ class TransitTest {
         assertTrue(texts.any { it.matches(Regex("Transit of gate \\d+")) })
         assertTrue(texts.any { it.matches(Regex("Day line \\d")) })
         assertTrue(texts.toString(), texts.any { it.matches(Regex("\\d+:\\d{2}:\\d{2}")) })
+    }
+
+    @Test
+    fun onTheFirstVisitTheCountdownCounts() {
+        val activity = openPastItsHelp()
+        fun countdown() = AppHost.texts(activity.window.decorView).single { it.matches(Regex("\\d+:\\d{2}:\\d{2}")) }
+        val first = countdown()
+        Thread.sleep(2500)
+        AppHost.settle(1)
+        assertNotEquals(first, countdown())
     }
 
     @Test

@@ -19,8 +19,9 @@ import dates.DateRangeOwner;
 
 /**
  * Date picker of three wheels (year, month, day) over the dates of dateRange: the selected date is
- * dateRange.today, kept between dateRange.minDate and dateRange.maxDate. The month wheel starts at
- * month dateRange.index (the minimum month in the minimum year).
+ * dateRange.today, brought between dateRange.minDate and dateRange.maxDate when either is set (a
+ * date set before the page sets its own range is kept, not clamped to the default one). The month
+ * wheel starts at month dateRange.index (the minimum month in the minimum year).
  */
 public class DatePicker extends LinearLayout implements DateRangeOwner {
     /** Wheel order year, month, day. */
@@ -61,7 +62,6 @@ public class DatePicker extends LinearLayout implements DateRangeOwner {
 
     public void setDate(long timeMillis) {
         dateRange.today.setDate(timeMillis);
-        clampToRange();
         refreshAll();
     }
 
