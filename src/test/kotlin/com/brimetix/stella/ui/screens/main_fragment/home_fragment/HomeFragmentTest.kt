@@ -101,7 +101,7 @@ class HomeFragmentTest {
         val watchAd = dialog.requireView().findViewById<TextView>(R.id.cancel_button)
         assertEquals(activity.getString(R.string.watch_ad), watchAd.text.toString())
         watchAd.performClick()
-        AppHost.settle(2)
+        AppHost.settle(4)
 
         assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
         assertNotNull(AppHost.storedPreferences()[PreferenceKeys.adviceRewardedVideo])
