@@ -116,6 +116,21 @@ class OnboardingTest {
     }
 
     @Test
+    fun aNewUserWhoClosesTheFreeTrialPageReachesMain() {
+        startAsNewUser()
+        AppHost.setRemoteConfig("horizontalProgressAndStartFreeTrialPageIsActive" to true)
+        reachPlacePage()
+        pickCity("ist", "Istanbul, Turkey")
+        tap(R.id.continue_btn)
+        AppHost.settle(8)
+        assertEquals(R.id.startFreeTrialPremiumFragment, destination())
+        val close = root.findViewById<View>(R.id.close_icon)
+        assertTrue(close.width > 0 && close.height > 0)
+        tap(R.id.close_icon)
+        assertEquals(R.id.mainFragment, destination())
+    }
+
+    @Test
     fun aCityWithoutATimeZoneGivesTheTimeZoneErrorAndIsNotKept() {
         startAsNewUser()
         reachPlacePage()

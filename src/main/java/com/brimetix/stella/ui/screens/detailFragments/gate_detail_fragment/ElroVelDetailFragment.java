@@ -106,6 +106,8 @@ public final class ElroVelDetailFragment extends androidx.fragment.app.c0_2 impl
         startTimeMillis = System.currentTimeMillis();
         View backButton = ((StellaToolbarView) binding.b).getBackButton();
         if (backButton != null) {
+            // fragment_detail hides Back for the pages that join nothing to it; this one does.
+            backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         }
         FeedbackCardsBinding cards = (FeedbackCardsBinding) binding.j;

@@ -2,6 +2,7 @@ package com.brimetix.stella.ui.screens.main_fragment.transit_fragment
 
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.Navigation
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
@@ -66,6 +67,17 @@ class TransitTest {
         Thread.sleep(2500)
         AppHost.settle(1)
         assertNotEquals(first, countdown())
+    }
+
+    @Test
+    fun theDayCardShowsAndOpensTheDailyPage() {
+        val activity = openPastItsHelp()
+        val card = activity.findViewById<View>(R.id.daily_card)
+        assertTrue(card.width > 0 && card.height > 0)
+        card.performClick()
+        AppHost.settle()
+        assertEquals(R.id.transitContainerFragment, Navigation.findNavController(activity, R.id.main_fragmentContainerView).currentDestination?.id)
+        assertTrue(AppHost.texts(activity.window.decorView).contains("Daily impact"))
     }
 
     @Test
