@@ -68,6 +68,8 @@ import java.util.concurrent.Future;
 public class b_2 extends playbilling.StoreBillingClient {
     /** Purchases a test has set, by product type ("subs", "inapp"); empty unless a test sets them. */
     public static final Map<String, List<Purchase>> testPurchases = new ConcurrentHashMap<>();
+    /** The offer token of the last purchase flow launched, for a test to read which plan it was. */
+    public static volatile String launchedOffer;
 
     public volatile int a;
     public final String b = "9.1.0";
@@ -158,6 +160,7 @@ public class b_2 extends playbilling.StoreBillingClient {
             return t_2.j;
         }
         k_2 product = ((d_2) params.f.get(0)).a;
+        launchedOffer = ((d_2) params.f.get(0)).b;
         List<Purchase> bought = new ArrayList<>();
         List<Purchase> listed = testPurchases.get(product.d);
         if (listed != null) {

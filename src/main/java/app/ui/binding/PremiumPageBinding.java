@@ -239,8 +239,9 @@ public final class PremiumPageBinding {
         binding.row3 = binding.premiumRowThree;
         binding.row4 = binding.premiumRowFour;
         binding.row5 = binding.premiumRowFive;
-        binding.firstSlotCard = binding.iconCard;
-        binding.secondSlotCard = binding.bodyCard;
+        // The slot cards hold the layouts that the selection lights for their plans.
+        binding.firstSlotCard = binding.bodyCard;
+        binding.secondSlotCard = binding.iconCard;
         binding.thirdSlotCard = binding.labelCard;
         return binding;
     }

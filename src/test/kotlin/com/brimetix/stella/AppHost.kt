@@ -59,6 +59,7 @@ object AppHost {
             clearStoredData()
             setRemoteConfig()
             b5.b_2.testPurchases.clear()
+            b5.b_2.launchedOffer = null
             session = null
             server.stop()
         }

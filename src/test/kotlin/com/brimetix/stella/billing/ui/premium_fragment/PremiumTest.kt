@@ -49,6 +49,18 @@ class PremiumTest {
         assertNotEquals(true, storedPremium())
     }
 
+    @Test
+    fun theWeeklyCardIsPickedAndContinueStartsTheWeeklyPurchase() {
+        val activity = AppHost.launch().get()
+        val paywall = openPaywall(activity)
+        val weeklyCard = paywall.binding!!.secondSlotCard
+        assertTrue(weeklyCard.isShown && weeklyCard.height > 0 && "£4.99" in AppHost.texts(weeklyCard))
+        weeklyCard.performClick()
+        paywall.binding!!.continueBtn.performClick()
+        AppHost.settle()
+        assertTrue(b5.b_2.launchedOffer, b5.b_2.launchedOffer!!.startsWith("offer-premium_subscription-weekly"))
+    }
+
     /** The page on top (the options sheet, the success page, the membership info). */
     private fun dialogView(activity: MainActivity): View {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
