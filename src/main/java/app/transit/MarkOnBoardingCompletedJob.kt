@@ -7,7 +7,7 @@ internal suspend fun markOnBoardingCompletedJob(model: TransitContainerViewModel
     // A null value or null onBoardingState saves nothing; other types throw.
     val dm = model._tertiaryState.value as InAppOnBoardingDM?
     dm?.onBoardingState?.copy(
-        transitSeen = true,
+        helpPageShown = true,
     )
         ?.let { onBoardingStatusDM ->
             model.stellaRepository.saveOnBoardingStatus(

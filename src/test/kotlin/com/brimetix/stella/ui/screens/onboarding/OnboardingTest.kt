@@ -160,6 +160,16 @@ class OnboardingTest {
         assertTrue(AppHost.texts(root).toString(), "19 July 1966" in AppHost.texts(root))
     }
 
+    @Test
+    fun anEditsNamePageShowsThePersonsName() {
+        AppHost.storeReturningUser(PersonDM(name = "Rosalind", city = "London", day = 25, hour = 8, minute = 30, month = 7, year = 1920))
+        openProfileInfo()
+        tap(R.id.continue_btn) // edit profile
+        assertEquals(R.id.nameFragment, destination())
+        assertEquals("Rosalind", root.findViewById<EditText>(R.id.user_name).text.toString())
+        assertTrue(root.findViewById<View>(R.id.continue_btn).isEnabled)
+    }
+
     /** Launches the app and opens the profile info from home's menu (the options). */
     private fun openProfileInfo() {
         activity = AppHost.launch().get()

@@ -101,7 +101,8 @@ class HomeFragmentTest {
         val watchAd = dialog.requireView().findViewById<TextView>(R.id.cancel_button)
         assertEquals(activity.getString(R.string.watch_ad), watchAd.text.toString())
         watchAd.performClick()
-        AppHost.settle(4)
+        dialog.parentFragmentManager.executePendingTransactions() // the dialog closes before the main looper runs again
+        AppHost.settle(1)
 
         assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
         assertNotNull(AppHost.storedPreferences()[PreferenceKeys.adviceRewardedVideo])

@@ -92,6 +92,19 @@ class TransitTest {
     }
 
     @Test
+    fun afterGotItOnTheDailyPageTheHourlyPageShowsNoHelpOverlay() {
+        AppHost.setRemoteConfig("transitPageTripleMenuIsActive" to true)
+        val activity = openPastItsHelp(R.id.transitContainerFragment)
+        activity.findViewById<View>(R.id.continue_button).performClick()
+        AppHost.settle()
+        activity.findViewById<View>(R.id.hourly_btn).performClick()
+        AppHost.settle()
+        val page = FragmentManager.findFragment<HourlyImpactFragment>(activity.findViewById(R.id.impact_rcv))
+        assertTrue(AppHost.texts(page.requireView()).contains("Hourly impact"))
+        assertFalse(AppHost.texts(page.requireView()).contains(activity.getString(R.string.got_it)))
+    }
+
+    @Test
     fun onTheFirstVisitTappingTheDayLineOpensItsDetail() {
         val activity = openPastItsHelp()
         AppHost.settle(2)
