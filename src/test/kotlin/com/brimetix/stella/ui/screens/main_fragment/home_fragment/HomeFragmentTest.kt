@@ -102,7 +102,7 @@ class HomeFragmentTest {
         assertEquals(activity.getString(R.string.watch_ad), watchAd.text.toString())
         watchAd.performClick()
         dialog.parentFragmentManager.executePendingTransactions() // the dialog closes before the main looper runs again
-        AppHost.settle(1)
+        AppHost.settle()
 
         assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
         assertNotNull(AppHost.storedPreferences()[PreferenceKeys.adviceRewardedVideo])
