@@ -1,6 +1,5 @@
 package app.affirmation
 
-import androidx.lifecycle.viewModelScope
 import app.flow.retry.DataResult
 import app.flow.retry.Failure
 import app.flow.retry.Loading
@@ -10,13 +9,12 @@ import com.brimetix.stella.domain.model.DataUIState
 import com.brimetix.stella.ui.screens.main_fragment.affirmation_fragment.AffirmationViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import reflect.JobRef
 
 /**
  * Turns the affirmation flow's results into the screen state. The first affirmation shown ends
- * the collection (through the job in [uiSink]), then the shown day is stored for the selected
- * profile, so storing it does not feed back into this screen.
+ * the collection (through the job in [uiSink]), so storing the shown day when the breath ends
+ * (touch.TouchHandler) does not feed back into this screen.
  */
 class DailyInfoCollector(
     private val viewModel: AffirmationViewModel,
@@ -30,7 +28,6 @@ class DailyInfoCollector(
             is Loading -> state.value = DataUIState.Loading<AffirmationDM>()
             is Success<*> -> {
                 state.value = DataUIState.Success(value.data as AffirmationDM?)
-                viewModel.viewModelScope.launch { AffirmationLoadJob(viewModel).run() }
                 uiSink.job?.cancel()
             }
         }

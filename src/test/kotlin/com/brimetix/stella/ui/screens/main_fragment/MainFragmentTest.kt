@@ -1,5 +1,8 @@
 package com.brimetix.stella.ui.screens.main_fragment
 
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
 import androidx.navigation.Navigation
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
@@ -7,11 +10,15 @@ import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import premium.datastore.PreferenceKeys
 
 @RunWith(RobolectricTestRunner::class)
 class MainFragmentTest {
@@ -50,5 +57,23 @@ class MainFragmentTest {
         AppHost.setRemoteConfig("transitPageTripleMenuIsActive" to true)
         val activity = AppHost.launch().get()
         assertEquals(listOf(R.id.homeFragment, R.id.transitContainerFragment, R.id.compatibilityFragment, R.id.affirmationFragment), menuIds(activity))
+    }
+
+    @Test
+    fun onANewDayTheAffirmationShowsAfterTheBreath() {
+        AppHost.setClockToNow()
+        val activity = AppHost.launch().get()
+        activity.findViewById<BottomNavigationView>(R.id.main_fragment_navigation).selectedItemId = R.id.affirmationFragment
+        AppHost.settle(2)
+        val hold = activity.findViewById<Button>(R.id.increase_btn)
+        assertTrue(hold.isShown)
+
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        AppHost.settle(2)
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        AppHost.settle(2)
+        assertFalse(hold.isShown)
+        assertTrue(activity.findViewById<View>(R.id.after_press_btn_layout).isShown)
+        assertNotNull(AppHost.storedPreferences()[PreferenceKeys.affirmation])
     }
 }
