@@ -3,6 +3,7 @@ package androidx.fragment.app
 import androidx.lifecycle.lifecycleScope
 import app.citysearch.checkCityAvailability
 import app.feature.graph.TransitBaseFragment
+import app.rentano.DesignTraitUiLauncher
 import app.ui.adapters.CardListAdapter
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.RentaNoUiDM
@@ -21,7 +22,8 @@ import kotlinx.coroutines.launch
  * 4 a what-brings row, given its position: flips the row's check mark and hands the whole list
  *   to the adapter's listener;
  * 6 an impact item of a transit tab: opens its detail page;
- * 7 a design trait: opens its detail page;
+ * 7 a design trait: runs its row path, which shows the loaded interstitial first when Remote Config
+ *   turns it on for cards, then opens its detail page;
  * 9 the what-brings list changed: re-evaluates the continue button;
  * 10 a how-familiar level was chosen: goes on to the birth date page;
  * 11 a city was chosen in the search results: checks the city and goes on when it is usable.
@@ -46,7 +48,7 @@ open class j_2(val owner: Any, val index: Int) : Function1<Any?, Unit>, callback
                 (adapter.clickListener as Function1<Any?, Any?>).invoke(items)
             }
             6 -> TransitBaseFragment.onItemClicked(owner as TransitBaseFragment, value)
-            7 -> DesignTraitFragment.navigateToDesignTraitDetail(owner as DesignTraitFragment, value as RentaNoUiDM)
+            7 -> (owner as DesignTraitFragment).let { it.lifecycleScope.launch(block = DesignTraitUiLauncher(it, value as RentaNoUiDM)) }
             9 -> (owner as WhatBringHumanDesignFragment).updateContinueState(value as java.util.ArrayList<*>)
             10 -> com.facebook.internal.i_2.r(R.id.howFamiliarHumanDesign, owner as HowFamiliarHumanDesign)
                 ?.navigate(R.id.dateFragment)

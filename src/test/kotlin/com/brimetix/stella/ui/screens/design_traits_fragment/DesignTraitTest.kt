@@ -11,6 +11,8 @@ import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -75,6 +77,24 @@ class DesignTraitTest {
         AppHost.settle()
         assertEquals(R.id.rentaNoDetailFragment, AppHost.currentDestination(activity))
         assertTrue(AppHost.texts(activity.window.decorView).contains("Type Manifesting Generator explanation."))
+    }
+
+    @Test
+    fun withTheCardInterstitialOnATraitOpensItsExplanationAfterTheAd() {
+        AppHost.setRemoteConfig("is_admob_available" to true, "isInterstitialActiveWhenClickedCards" to true)
+        val activity = openTraits(ada)
+        val shown = activity.mInterstitialAd
+        assertNotNull(shown)
+
+        activity.findViewById<RecyclerView>(R.id.rcv).getChildAt(0).performClick()
+        AppHost.settle()
+        assertEquals(R.id.rentaNoDetailFragment, AppHost.currentDestination(activity))
+        // The shown ad was spent and a new one requested.
+        assertNotSame(shown, activity.mInterstitialAd)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertEquals(R.id.designTraitFragment, AppHost.currentDestination(activity))
     }
 
     @Test
