@@ -24,6 +24,8 @@ class PurchaseFlowJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val billing = viewModel.billingRepository as BillingStateManager
+        // The close waits for this check's answer, not the last close's.
+        viewModel.mayLeave.value = null
         val stored = billing.preferencesStore.dataStore.edit {
             it[PreferenceKey.leaveCountKey] = (it[PreferenceKey.leaveCountKey] ?: 0) + 1
         }

@@ -152,14 +152,19 @@ class PremiumViewModel constructor(
         val offering = offeringUIStates.find {
             it.billingPeriods == _selectedOffering.value?.billingPeriods
         } ?: return null
+        // The paywalls show their loading layer while the purchase flow runs and validates the
+        // bought plan, then their success page once it answered OK (0).
+        dialogState.value = BillingDialogsDM(inValidationProgress = true)
         // Suspends until the purchase flow emits once and returns only that first value.
         return billingLauncher.billingStateManager
             .purchase(activity, offering.productId, offering.offeringToken)
             .first()
+            .also { dialogState.value = BillingDialogsDM(firstSaleSuccessDialog = it == 0) }
     }
 
     private suspend fun updateDialog(forceRefresh: Boolean) {
-        // Without forceRefresh this is a no-op.
+        // A page's new view starts with the dialogs cleared, so a sale opens its success page once.
+        dialogState.value = BillingDialogsDM()
         if (forceRefresh) {
             fetchOfferings()
         }

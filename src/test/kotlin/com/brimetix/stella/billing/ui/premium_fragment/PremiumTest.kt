@@ -125,7 +125,7 @@ class PremiumTest {
     }
 
     @Test
-    fun thePaywallsExitOpensTheCountdownOfferOnceTheLeavesPassTheCount() {
+    fun thePaywallsExitOpensTheCountdownOfferOnceTheLeavesPassTheCountThenItsCloseAndTheExitReachMain() {
         AppHost.setRemoteConfig(
             "premiumPageLeaveCampaignCount" to 1,
             "campaignData" to """{"isRemoteCampaignEnabled":false,"isLocalCampaignEnabled":true,"localCampaignDuration":86400000}""",
@@ -138,7 +138,13 @@ class PremiumTest {
         AppHost.settle()
         assertEquals(R.id.countDownCampaignFragment, AppHost.currentDestination(activity))
         assertTrue(AppHost.texts(dialogView(activity)).containsAll(listOf("£39.99", "£19.99")))
+        dialogView(activity).findViewById<View>(R.id.close_icon).performClick()
+        AppHost.settle()
+        paywall(activity).binding!!.exitBtn.performClick()
+        AppHost.settle()
+        assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
     }
+
 
     @Test
     fun aPurchaseWhoseTokenNoTestRegisteredLeavesTheUserFree() {

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.brimetix.stella.AppHost
 import com.brimetix.stella.MainActivity
@@ -117,17 +118,21 @@ class OnboardingTest {
 
     @Test
     fun aNewUserWhoClosesTheFreeTrialPageReachesMain() {
-        startAsNewUser()
-        AppHost.setRemoteConfig("horizontalProgressAndStartFreeTrialPageIsActive" to true)
-        reachPlacePage()
-        pickCity("ist", "Istanbul, Turkey")
-        tap(R.id.continue_btn)
-        AppHost.settle(8)
-        assertEquals(R.id.startFreeTrialPremiumFragment, destination())
+        reachFreeTrialPage()
         val close = root.findViewById<View>(R.id.close_icon)
         assertTrue(close.width > 0 && close.height > 0)
         tap(R.id.close_icon)
         assertEquals(R.id.mainFragment, destination())
+    }
+
+    @Test
+    fun aNewUsersPurchaseOnTheFreeTrialPageOpensTheSuccessPageOnce() {
+        reachFreeTrialPage()
+        val pages = mutableListOf<Int>()
+        Navigation.findNavController(activity, R.id.nav_host_fragment).addOnDestinationChangedListener { _, page, _ -> pages += page.id }
+        AppHost.registerPurchase()
+        tap(R.id.continue_btn)
+        assertEquals(listOf(R.id.startFreeTrialPremiumFragment, R.id.premiumSuccessDialog), pages)
     }
 
     @Test
@@ -221,6 +226,17 @@ class OnboardingTest {
         assertEquals(R.id.onboardingInfoParentFragment, destination())
         repeat(3) { tap(R.id.continue_btn) } // the three intro slides
         assertEquals(R.id.nameFragment, destination())
+    }
+
+    /** A new user with the free-trial page on: the onboarding up to its paywall, the free-trial page. */
+    private fun reachFreeTrialPage() {
+        startAsNewUser()
+        AppHost.setRemoteConfig("horizontalProgressAndStartFreeTrialPageIsActive" to true)
+        reachPlacePage()
+        pickCity("ist", "Istanbul, Turkey")
+        tap(R.id.continue_btn)
+        AppHost.settle(8)
+        assertEquals(R.id.startFreeTrialPremiumFragment, destination())
     }
 
     private fun reachPlacePage() {
