@@ -6,6 +6,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brimetix.stella.R
 import com.brimetix.stella.billing.ui.premium_fragment.PremiumFragment
 import com.brimetix.stella.billing.ui.premium_fragment.StartFreeTrialPremiumFragment
+import app.billing.premium.PremiumToSuccessAction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
@@ -20,11 +21,15 @@ suspend fun purchaseResultJob(fragment: StartFreeTrialPremiumFragment) {
         // Only code 0 is treated as success and leads to navigation.
         if (responseCode == 0) {
             fragment.binding!!.overlayView.visibility = View.GONE
-            // None once the sale's success page opened from the dialog state (StartFreeTrialEmitter).
-            val navController = findNavControllerSafely(R.id.startFreeTrialPremiumFragment, fragment)
+            // The controller is looked up by premiumFragment, not startFreeTrialPremiumFragment.
+            val navController = findNavControllerSafely(R.id.premiumFragment, fragment)
             if (navController != null) {
+                // Plan name and amount are read after the purchase, so the success screen shows
+                // the current selection.
                 val name = fragment.viewModel.events.value.data?.name ?: ""
-                navController.navigate(StartFreeTrialToSuccessAction(name))
+                val confirmPlan = fragment.viewModel.getPlanType()
+                val confirmAmount = fragment.viewModel.getOfferingPrice()
+                navController.navigate(PremiumToSuccessAction(name, confirmPlan, confirmAmount))
             }
         } else {
             fragment.binding!!.overlayView.visibility = View.GONE

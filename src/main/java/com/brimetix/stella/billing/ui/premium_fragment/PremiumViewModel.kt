@@ -12,6 +12,7 @@ import com.brimetix.stella.domain.model.DataUIState
 import com.brimetix.stella.domain.model.PersonDM
 import com.brimetix.stella.domain.model.StellaOfferingUIState
 import config.BillingConfig
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -153,13 +154,18 @@ class PremiumViewModel constructor(
             it.billingPeriods == _selectedOffering.value?.billingPeriods
         } ?: return null
         // The paywalls show their loading layer while the purchase flow runs and validates the
-        // bought plan, then their success page once it answered OK (0).
+        // bought plan, then their success page once it answered OK (0). The answer is posted after
+        // the caller's own handling, so a page whose code opens the success page does so first.
         dialogState.value = BillingDialogsDM(inValidationProgress = true)
         // Suspends until the purchase flow emits once and returns only that first value.
         return billingLauncher.billingStateManager
             .purchase(activity, offering.productId, offering.offeringToken)
             .first()
-            .also { dialogState.value = BillingDialogsDM(firstSaleSuccessDialog = it == 0) }
+            .also { code ->
+                viewModelScope.launch(Dispatchers.Main) {
+                    dialogState.value = BillingDialogsDM(firstSaleSuccessDialog = code == 0)
+                }
+            }
     }
 
     private suspend fun updateDialog(forceRefresh: Boolean) {

@@ -16,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import premium.datastore.PreferenceKeys
 import java.time.Instant
 
@@ -87,6 +88,7 @@ class PremiumTest {
         AppHost.settle()
         assertEquals(true, storedPremium())
         assertEquals(R.id.premiumSuccessDialog, AppHost.currentDestination(activity))
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event subscription_success") })
         assertTrue(AppHost.texts(dialogView(activity)).any { "Ada" in it })
         dialogView(activity).findViewById<View>(R.id.continue_btn).performClick()
         AppHost.settle()
