@@ -16,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import premium.datastore.PreferenceKeys
 import java.time.Instant
 
@@ -87,6 +88,7 @@ class PremiumTest {
         AppHost.settle()
         assertEquals(true, storedPremium())
         assertEquals(R.id.premiumSuccessDialog, AppHost.currentDestination(activity))
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event subscription_success") })
         assertTrue(AppHost.texts(dialogView(activity)).any { "Ada" in it })
         dialogView(activity).findViewById<View>(R.id.continue_btn).performClick()
         AppHost.settle()
@@ -125,7 +127,7 @@ class PremiumTest {
     }
 
     @Test
-    fun thePaywallsExitOpensTheCountdownOfferOnceTheLeavesPassTheCount() {
+    fun thePaywallsExitOpensTheCountdownOfferOnceTheLeavesPassTheCountThenItsCloseAndTheExitReachMain() {
         AppHost.setRemoteConfig(
             "premiumPageLeaveCampaignCount" to 1,
             "campaignData" to """{"isRemoteCampaignEnabled":false,"isLocalCampaignEnabled":true,"localCampaignDuration":86400000}""",
@@ -138,7 +140,13 @@ class PremiumTest {
         AppHost.settle()
         assertEquals(R.id.countDownCampaignFragment, AppHost.currentDestination(activity))
         assertTrue(AppHost.texts(dialogView(activity)).containsAll(listOf("£39.99", "£19.99")))
+        dialogView(activity).findViewById<View>(R.id.close_icon).performClick()
+        AppHost.settle()
+        paywall(activity).binding!!.exitBtn.performClick()
+        AppHost.settle()
+        assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
     }
+
 
     @Test
     fun aPurchaseWhoseTokenNoTestRegisteredLeavesTheUserFree() {
