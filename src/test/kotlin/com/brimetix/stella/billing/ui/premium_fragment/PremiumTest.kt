@@ -147,4 +147,15 @@ class PremiumTest {
         AppHost.launch()
         assertNotEquals(true, storedPremium())
     }
+
+    @Test
+    fun thePaywallsRestoreWordShowsAndItsTapRestoresATestRegisteredPurchase() {
+        val activity = AppHost.launch().get()
+        val restore = openPaywall(activity).binding!!.restoreBtn
+        assertTrue(restore.isShown && restore.width > 0 && restore.height > 0)
+        AppHost.registerPurchase()
+        restore.performClick()
+        AppHost.settle()
+        assertEquals(R.id.premiumSuccessDialog, AppHost.currentDestination(activity))
+    }
 }

@@ -111,6 +111,21 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun theAdviceDialogsCloseShowsAndClosesIt() {
+        AppHost.setClockToNow()
+        AppHost.setRemoteConfig("is_admob_available" to true)
+        val activity = AppHost.launch().get()
+        activity.findViewById<View>(R.id.advice_container).performClick()
+        AppHost.settle(2)
+        val dialog = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
+        val close = dialog.requireView().findViewById<View>(R.id.dialog_close)
+        assertTrue(close.isShown && close.width > 0 && close.height > 0)
+        close.performClick()
+        AppHost.settle()
+        assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
+    }
+
+    @Test
     fun theAdviceCardShowsTheSelectedPersonsAdviceOfTheDay() {
         AppHost.setClockToNow()
         // The onboarding stores the user with the type and profile of the design the server computed.
