@@ -147,7 +147,6 @@ class PremiumTest {
         assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
     }
 
-
     @Test
     fun aPurchaseWhoseTokenNoTestRegisteredLeavesTheUserFree() {
         val purchase = """{"orderId":"GPA.1","productId":"premium_subscription","purchaseTime":1,"purchaseState":0,"purchaseToken":"unknown"}"""

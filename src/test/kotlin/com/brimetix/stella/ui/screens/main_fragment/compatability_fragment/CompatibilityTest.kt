@@ -142,7 +142,7 @@ class CompatibilityTest {
     }
 
     @Test
-    fun aPaidUsersChildRowOpensItsTexts() {
+    fun aPaidUsersChildRowOpensItsTextsAndBackReturnsToTheChildPage() {
         AppHost.storeReturningUser(user)
         store(PreferenceKeys.children, PersonDM(name = "Cleo", city = "Rome, Italy", day = 1, hour = 9, minute = 0, month = 2, year = 2015,
             personType = "Generator", profileAdapterType = ProfileAdapterType.CHILD))
@@ -159,22 +159,6 @@ class CompatibilityTest {
         AppHost.settle()
         assertEquals(R.id.relationDetailFragment, childPages.currentDestination?.id)
         assertTrue(AppHost.texts(activity.window.decorView).containsAll(texts))
-    }
-
-    @Test
-    fun backFromAChildsRelationPageReturnsToTheChildPage() {
-        AppHost.storeReturningUser(user)
-        store(PreferenceKeys.children, PersonDM(name = "Cleo", city = "Rome, Italy", day = 1, hour = 9, minute = 0, month = 2, year = 2015,
-            personType = "Generator", profileAdapterType = ProfileAdapterType.CHILD))
-        AppHost.makePaid()
-        val activity = openHub()
-        activity.findViewById<View>(R.id.profile_card).performClick()
-        AppHost.settle()
-        val rows = activity.findViewById<RecyclerView>(R.id.rcv)
-        val childPages = Navigation.findNavController(rows)
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { AppHost.texts(it).any { text -> text.startsWith("Your child's type: ") } }.performClick()
-        AppHost.settle()
-        assertEquals(R.id.relationDetailFragment, childPages.currentDestination?.id)
 
         activity.onBackPressedDispatcher.onBackPressed()
         AppHost.settle()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
 import com.brimetix.stella.AppHost
@@ -88,16 +89,20 @@ class HomeFragmentTest {
         assertEquals("daily_advice", arguments?.getString("cameFrom"))
     }
 
-    @Test
-    fun watchingTheRewardedAdUnlocksTheAdviceOfTheDay() {
+    /** A free user's tap on the locked advice opens the rewarded-ad dialog. */
+    private fun openAdviceDialog(): Pair<MainActivity, Fragment> {
         AppHost.setClockToNow()
         AppHost.setRemoteConfig("is_admob_available" to true)
         val activity = AppHost.launch().get()
-
         activity.findViewById<View>(R.id.advice_container).performClick()
         AppHost.settle(2)
         assertEquals(R.id.rewardedAdsDialog, AppHost.currentDestination(activity))
-        val dialog = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
+        return activity to activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
+    }
+
+    @Test
+    fun watchingTheRewardedAdUnlocksTheAdviceOfTheDay() {
+        val (activity, dialog) = openAdviceDialog()
         val watchAd = dialog.requireView().findViewById<TextView>(R.id.cancel_button)
         assertEquals(activity.getString(R.string.watch_ad), watchAd.text.toString())
         watchAd.performClick()
@@ -112,12 +117,7 @@ class HomeFragmentTest {
 
     @Test
     fun theAdviceDialogsCloseShowsAndClosesIt() {
-        AppHost.setClockToNow()
-        AppHost.setRemoteConfig("is_admob_available" to true)
-        val activity = AppHost.launch().get()
-        activity.findViewById<View>(R.id.advice_container).performClick()
-        AppHost.settle(2)
-        val dialog = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
+        val (activity, dialog) = openAdviceDialog()
         val close = dialog.requireView().findViewById<View>(R.id.dialog_close)
         assertTrue(close.isShown && close.width > 0 && close.height > 0)
         close.performClick()
