@@ -91,20 +91,7 @@ class TransitTest {
     }
 
     @Test
-    fun theHourlyChipOpensTheHourlyPageWhoseQuestionMarkOpensTheHelp() {
-        AppHost.setRemoteConfig("transitPageTripleMenuIsActive" to true)
-        val activity = openPastItsHelp(R.id.transitContainerFragment)
-        activity.findViewById<View>(R.id.hourly_btn).performClick()
-        AppHost.settle()
-        assertTrue(AppHost.texts(activity.window.decorView).contains("Hourly impact"))
-        val page = FragmentManager.findFragment<HourlyImpactFragment>(activity.findViewById(R.id.impact_rcv))
-        page.requireView().findViewById<StellaToolbarView>(R.id.toolbar).questionMark!!.performClick()
-        AppHost.settle()
-        assertEquals(R.id.questionDetailFragment, AppHost.currentDestination(activity))
-    }
-
-    @Test
-    fun afterGotItOnTheDailyPageTheHourlyPageShowsNoHelpOverlay() {
+    fun afterGotItOnTheDailyPageTheHourlyChipOpensTheHourlyPageWithNoHelpOverlayWhoseQuestionMarkOpensTheHelp() {
         AppHost.setRemoteConfig("transitPageTripleMenuIsActive" to true)
         val activity = openPastItsHelp(R.id.transitContainerFragment)
         activity.findViewById<View>(R.id.continue_button).performClick()
@@ -114,6 +101,9 @@ class TransitTest {
         val page = FragmentManager.findFragment<HourlyImpactFragment>(activity.findViewById(R.id.impact_rcv))
         assertTrue(AppHost.texts(page.requireView()).contains("Hourly impact"))
         assertFalse(AppHost.texts(page.requireView()).contains(activity.getString(R.string.got_it)))
+        page.requireView().findViewById<StellaToolbarView>(R.id.toolbar).questionMark!!.performClick()
+        AppHost.settle()
+        assertEquals(R.id.questionDetailFragment, AppHost.currentDestination(activity))
     }
 
     @Test
