@@ -60,6 +60,9 @@ class TransitViewModel(
 
     @JvmField var timer: Timer? = null
 
+    /** The notification timer, apart from the countdown's [timer], so neither stops the other. */
+    private var notificationTimer: Timer? = null
+
     /**
      * Each job runs in its own coroutine so one long-running collector doesn't block the others;
      * all three are cancelled when the ViewModel is cleared.
@@ -120,22 +123,22 @@ class TransitViewModel(
     }
 
     /**
-     * Each settings emission first tears down any previous timer, so at most one timer ever ticks;
-     * cancel stops new runs and purge drops the cancelled tasks from the queue.
+     * Each settings emission first tears down any previous notification timer, so at most one
+     * ticks; cancel stops new runs and purge drops the cancelled tasks from the queue.
      */
     private suspend fun setupTimer() {
         settingsUseCase().map { settingsConfig ->
-            if (timer != null) {
-                timer?.cancel()
-                timer?.purge()
-                timer = null
+            if (notificationTimer != null) {
+                notificationTimer?.cancel()
+                notificationTimer?.purge()
+                notificationTimer = null
             }
             if (settingsConfig.notification) {
                 //notification timer countdown
-                timer = Timer()
+                notificationTimer = Timer()
                 // First tick after 1000 ms, then every 1000 ms, on the Timer's own background
                 // thread rather than the main thread.
-                timer?.schedule(1000, 1000) {
+                notificationTimer?.schedule(1000, 1000) {
                     // While the countdown is null every tick does nothing; updates only happen
                     // once it holds a value, and outside the notification window it is kept.
                     mutableAlertState.takeIf {

@@ -17,6 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import premium.datastore.PreferenceKeys
 
 @RunWith(RobolectricTestRunner::class)
 class TransitTest {
@@ -59,9 +60,12 @@ class TransitTest {
         assertTrue(texts.toString(), texts.any { it.matches(Regex("\\d+:\\d{2}:\\d{2}")) })
     }
 
+    /** A settings change, here notifications turned off, comes after the countdown has started. */
     @Test
-    fun onTheFirstVisitTheCountdownCounts() {
+    fun onTheFirstVisitTheCountdownCountsAlsoAfterASettingsChange() {
         val activity = openPastItsHelp()
+        AppHost.editStore { it[PreferenceKeys.notificationStatus] = false }
+        AppHost.settle(1)
         fun countdown() = AppHost.texts(activity.window.decorView).single { it.matches(Regex("\\d+:\\d{2}:\\d{2}")) }
         val first = countdown()
         Thread.sleep(2500)
