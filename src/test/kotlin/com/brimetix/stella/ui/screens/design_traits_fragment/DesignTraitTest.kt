@@ -121,11 +121,12 @@ class DesignTraitTest {
         AppHost.storeReturningUser(person)
         val activity = AppHost.launch().get()
         activity.findViewById<View>(R.id.your_design_traits).performClick()
+        // The first visit's help page opens once the help data has come, later on a busy machine.
+        repeat(10) { if (AppHost.currentDestination(activity) != R.id.questionDetailFragment) AppHost.settle(1) }
+        assertEquals(R.id.questionDetailFragment, AppHost.currentDestination(activity))
         AppHost.settle()
-        if (AppHost.currentDestination(activity) == R.id.questionDetailFragment) {
-            activity.onBackPressedDispatcher.onBackPressed()
-            AppHost.settle()
-        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
         return activity
     }
 }
