@@ -29,17 +29,7 @@ class DesignTraitTest {
 
     @Test
     fun theHomeCardOpensTheDesignTraitsAfterTheirHelp() {
-        AppHost.storeReturningUser(ada)
-        val activity = AppHost.launch().get()
-
-        activity.findViewById<View>(R.id.your_design_traits).performClick()
-        AppHost.settle()
-        assertEquals(R.id.questionDetailFragment, AppHost.currentDestination(activity))
-        assertTrue(AppHost.texts(activity.window.decorView).contains("Design traits 1"))
-
-        activity.onBackPressedDispatcher.onBackPressed()
-        AppHost.settle()
-        assertEquals(R.id.designTraitFragment, AppHost.currentDestination(activity))
+        assertEquals(R.id.designTraitFragment, AppHost.currentDestination(openTraits(ada)))
     }
 
     @Test
@@ -125,6 +115,7 @@ class DesignTraitTest {
         repeat(10) { if (AppHost.currentDestination(activity) != R.id.questionDetailFragment) AppHost.settle(1) }
         assertEquals(R.id.questionDetailFragment, AppHost.currentDestination(activity))
         AppHost.settle()
+        assertTrue(AppHost.texts(activity.window.decorView).contains("Design traits 1"))
         activity.onBackPressedDispatcher.onBackPressed()
         AppHost.settle()
         return activity
