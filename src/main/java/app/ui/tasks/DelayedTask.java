@@ -5,12 +5,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.brimetix.stella.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Work posted to run a moment after a click, once the views changed by the click have been laid
@@ -52,13 +56,19 @@ public final class DelayedTask implements Runnable {
             return;
         }
         Context context = fragment.requireContext();
-        String location = MediaStore.Images.Media.insertImage(context.getContentResolver(), picture, "affirmation", null);
-        if (location == null) {
+        // The picture is handed over through the app's own file provider (its "shared" cache path).
+        File folder = new File(context.getCacheDir(), "shared");
+        File file = new File(folder, "affirmation.png");
+        folder.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
             return;
         }
+        Uri location = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/png");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(location));
+        intent.putExtra(Intent.EXTRA_STREAM, location);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, null));
     }

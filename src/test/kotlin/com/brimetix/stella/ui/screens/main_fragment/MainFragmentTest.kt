@@ -1,5 +1,8 @@
 package com.brimetix.stella.ui.screens.main_fragment
 
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
@@ -18,6 +21,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import premium.datastore.PreferenceKeys
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +65,8 @@ class MainFragmentTest {
     }
 
     @Test
-    fun onANewDayTheAffirmationShowsAfterTheBreath() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun onANewDayTheAffirmationShowsAfterTheBreathAndItsShareSendsItsPicture() {
         AppHost.setClockToNow()
         val activity = AppHost.launch().get()
         activity.findViewById<BottomNavigationView>(R.id.main_fragment_navigation).selectedItemId = R.id.affirmationFragment
@@ -75,5 +81,17 @@ class MainFragmentTest {
         assertFalse(hold.isShown)
         assertTrue(activity.findViewById<View>(R.id.after_press_btn_layout).isShown)
         assertNotNull(AppHost.storedPreferences()[PreferenceKeys.affirmation])
+        assertFalse(activity.findViewById<View>(R.id.stella_text).isShown)
+
+        activity.findViewById<View>(R.id.share_btn).performClick()
+        AppHost.settle(2)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/png", send.type)
+        val picture = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        val bitmap = activity.contentResolver.openInputStream(picture)!!.use { BitmapFactory.decodeStream(it) }
+        assertTrue(bitmap.width > 0)
+        assertFalse(activity.findViewById<View>(R.id.stella_text).isShown)
     }
 }
