@@ -11,6 +11,7 @@ import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
@@ -30,6 +31,17 @@ class DesignTraitTest {
     @Test
     fun theHomeCardOpensTheDesignTraitsAfterTheirHelp() {
         assertEquals(R.id.designTraitFragment, AppHost.currentDestination(openTraits(ada)))
+    }
+
+    @Test
+    fun onTheTraitsListItsHelpsGotItHasASizeAndItsTapDismissesTheHelp() {
+        val activity = openTraits(ada)
+        val gotIt = activity.findViewById<View>(R.id.continue_button)
+        assertTrue("${gotIt.width}x${gotIt.height}", gotIt.isShown && gotIt.width > 0 && gotIt.height > 0)
+
+        gotIt.performClick()
+        AppHost.settle()
+        assertFalse(gotIt.isShown)
     }
 
     @Test
