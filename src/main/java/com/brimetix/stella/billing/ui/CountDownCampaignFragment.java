@@ -299,10 +299,11 @@ public final class CountDownCampaignFragment extends c0_2 implements b_2 {
     @Override // androidx.fragment.app.c0_2
     public final void O(View view, Bundle bundle) {
         w_2.i(view, "view");
-        // Both flags are set before the observers below are launched.
+        // Both flags are set, and a past sale's dialog cleared, before the observers below are launched.
         getViewModel().setCampaignActive(true);
         getViewModel().setLoading(false);
         getViewModel().refreshOfferings(true);
+        getViewModel().updateDialogState(false);
         // Three coroutines are started on the scope that x_2.z returns for this fragment. Each
         // receives this fragment to act on.
         k_2.k(x_2.z(this), null, 0, new ObserveOfferingsOnStart(this, null), 3);

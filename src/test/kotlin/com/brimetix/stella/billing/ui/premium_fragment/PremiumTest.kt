@@ -126,8 +126,8 @@ class PremiumTest {
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
-    @Test
-    fun thePaywallsExitOpensTheCountdownOfferOnceTheLeavesPassTheCountThenItsCloseAndTheExitReachMain() {
+    /** Launches the app and opens the countdown offer: the paywall's second exit, past the leave count. */
+    private fun openCountdown(): MainActivity {
         AppHost.setRemoteConfig(
             "premiumPageLeaveCampaignCount" to 1,
             "campaignData" to """{"isRemoteCampaignEnabled":false,"isLocalCampaignEnabled":true,"localCampaignDuration":86400000}""",
@@ -139,12 +139,31 @@ class PremiumTest {
         openPaywall(activity).binding!!.exitBtn.performClick()
         AppHost.settle()
         assertEquals(R.id.countDownCampaignFragment, AppHost.currentDestination(activity))
+        return activity
+    }
+
+    @Test
+    fun thePaywallsExitOpensTheCountdownOfferOnceTheLeavesPassTheCountThenItsCloseAndTheExitReachMain() {
+        val activity = openCountdown()
         assertTrue(AppHost.texts(dialogView(activity)).containsAll(listOf("£39.99", "£19.99")))
         dialogView(activity).findViewById<View>(R.id.close_icon).performClick()
         AppHost.settle()
         paywall(activity).binding!!.exitBtn.performClick()
         AppHost.settle()
         assertEquals(R.id.mainFragment, AppHost.currentDestination(activity))
+    }
+
+    @Test
+    fun backFromTheSuccessPageOfACountdownPurchaseLeavesTheCountdownOfferShowing() {
+        val activity = openCountdown()
+        AppHost.registerPurchase()
+        dialogView(activity).findViewById<View>(R.id.continue_btn).performClick()
+        AppHost.settle()
+        assertEquals(R.id.premiumSuccessDialog, AppHost.currentDestination(activity))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertEquals(R.id.countDownCampaignFragment, AppHost.currentDestination(activity))
     }
 
     @Test
