@@ -299,7 +299,8 @@ public final class CountDownCampaignFragment extends c0_2 implements b_2 {
     @Override // androidx.fragment.app.c0_2
     public final void O(View view, Bundle bundle) {
         w_2.i(view, "view");
-        // Both flags are set, and a past sale's dialog cleared, before the observers below are launched.
+        // Both flags are set, and a past sale's dialog cleared, before the observers below are
+        // launched.
         getViewModel().setCampaignActive(true);
         getViewModel().setLoading(false);
         getViewModel().refreshOfferings(true);

@@ -29,13 +29,9 @@ class DesignTraitTest {
     private val ada = PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990)
 
     @Test
-    fun theHomeCardOpensTheDesignTraitsAfterTheirHelp() {
-        assertEquals(R.id.designTraitFragment, AppHost.currentDestination(openTraits(ada)))
-    }
-
-    @Test
-    fun onTheTraitsListItsHelpsGotItHasASizeAndItsTapDismissesTheHelp() {
+    fun theHomeCardOpensTheDesignTraitsAfterTheirHelpAndTheListsGotItHasASizeAndDismissesItsHelp() {
         val activity = openTraits(ada)
+        assertEquals(R.id.designTraitFragment, AppHost.currentDestination(activity))
         val gotIt = activity.findViewById<View>(R.id.continue_button)
         assertTrue("${gotIt.width}x${gotIt.height}", gotIt.isShown && gotIt.width > 0 && gotIt.height > 0)
 
