@@ -11,12 +11,12 @@ class DesignTraitOnboardingSaver(private val viewModel: DesignTraitViewModel) : 
 
 
     suspend fun save() {
-        // Does nothing when no onboarding detail is selected; otherwise saves a copy with
-        // rentaNoSeen set to true.
+        // Does nothing when no onboarding detail is selected; otherwise saves a copy marked with
+        // the help page shown.
         val onBoarding = viewModel._selectedDetail.value as InAppOnBoardingDM?
         onBoarding?.onBoardingState?.apply {
             (viewModel.stellaRepository as AppPreferencesRepository).saveOnBoardingStatus(
-                copy(rentaNoSeen = true)
+                copy(helpPageShown = true)
             )
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
@@ -45,7 +46,17 @@ public final class DelayedTask implements Runnable {
         Bitmap picture = null;
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(picture));
+            Canvas canvas = new Canvas(picture);
+            // The page has no background of its own: the window's, under the page, goes first.
+            Drawable background = fragment.requireActivity().getWindow().getDecorView().getBackground();
+            if (background != null) {
+                int[] at = new int[2];
+                root.getLocationInWindow(at);
+                canvas.translate(-at[0], -at[1]);
+                background.draw(canvas);
+                canvas.translate(at[0], at[1]);
+            }
+            root.draw(canvas);
         }
         setVisibility(root, R.id.toolbar_after, View.VISIBLE);
         setVisibility(root, R.id.new_affirmation_is_coming_text, View.VISIBLE);

@@ -10,6 +10,7 @@ import com.brimetix.stella.MainActivity
 import com.brimetix.stella.R
 import com.brimetix.stella.domain.model.PersonDM
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -29,7 +30,7 @@ class DesignTraitTest {
     private val ada = PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990)
 
     @Test
-    fun theHomeCardOpensTheDesignTraitsAfterTheirHelpAndTheListsGotItHasASizeAndDismissesItsHelp() {
+    fun theHomeCardOpensTheDesignTraitsAfterTheirHelpTheListsGotItDismissesItsHelpForGoodAndATraitOpensItsExplanation() {
         val activity = openTraits(ada)
         assertEquals(R.id.designTraitFragment, AppHost.currentDestination(activity))
         val gotIt = activity.findViewById<View>(R.id.continue_button)
@@ -38,6 +39,22 @@ class DesignTraitTest {
         gotIt.performClick()
         AppHost.settle()
         assertFalse(gotIt.isShown)
+        val stored = JSONObject(AppHost.storedPreferences()[PreferenceKeys.onBoardingStates]!!)
+        assertTrue(stored.getBoolean("rentaNoSeen") && stored.getBoolean("helpPageShown"))
+
+        // A trait opens its explanation. Back from it, the list shows without its help, and a row's
+        // tap opens its trait again.
+        activity.findViewById<RecyclerView>(R.id.rcv).getChildAt(0).performClick()
+        AppHost.settle()
+        assertEquals(R.id.rentaNoDetailFragment, AppHost.currentDestination(activity))
+        assertTrue(AppHost.texts(activity.window.decorView).contains("Type Manifesting Generator explanation."))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertEquals(R.id.designTraitFragment, AppHost.currentDestination(activity))
+        assertTrue(activity.findViewById<View>(R.id.continue_button)?.isShown != true)
+        activity.findViewById<RecyclerView>(R.id.rcv).getChildAt(0).performClick()
+        AppHost.settle()
+        assertEquals(R.id.rentaNoDetailFragment, AppHost.currentDestination(activity))
     }
 
     @Test
@@ -65,16 +82,6 @@ class DesignTraitTest {
             .filter { it.findViewById<View>(R.id.next_icon).alpha < 1f }
             .map { it.findViewById<TextView>(R.id.profile_name).text.toString() }
         assertEquals(listOf("Profile", "Genetic Trauma"), locked)
-    }
-
-    @Test
-    fun aTraitOpensItsExplanation() {
-        val activity = openTraits(ada)
-
-        activity.findViewById<RecyclerView>(R.id.rcv).getChildAt(0).performClick()
-        AppHost.settle()
-        assertEquals(R.id.rentaNoDetailFragment, AppHost.currentDestination(activity))
-        assertTrue(AppHost.texts(activity.window.decorView).contains("Type Manifesting Generator explanation."))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.brimetix.stella.ui.screens.main_fragment
 
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
@@ -92,6 +93,8 @@ class MainFragmentTest {
         val picture = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         val bitmap = activity.contentResolver.openInputStream(picture)!!.use { BitmapFactory.decodeStream(it) }
         assertTrue(bitmap.width > 0)
+        // The picture has the page's background: its corner is opaque.
+        assertEquals(255, Color.alpha(bitmap.getPixel(0, 0)))
         assertFalse(activity.findViewById<View>(R.id.stella_text).isShown)
     }
 }
