@@ -48,9 +48,9 @@ class AlarmScheduler(
                 set(Calendar.HOUR_OF_DAY, morningAlarm.first().toInt())
                 set(Calendar.MINUTE, morningAlarm.last().toInt())
                 set(Calendar.SECOND, 0)
-                // Always moved to tomorrow, even if today's time is still ahead. At 07:00, an
-                // 08:30 alarm first fires in 25.5 hours. Milliseconds keep their current value.
-                add(Calendar.DATE, 1)
+                // Moved to tomorrow only when today's time is not still ahead. At 07:00, an
+                // 08:30 alarm first fires in 1.5 hours. Milliseconds keep their current value.
+                if (timeInMillis <= System.currentTimeMillis()) add(Calendar.DATE, 1)
             }
 
             (alarmManagerLazy.value as AlarmManager).setRepeating(
@@ -67,8 +67,8 @@ class AlarmScheduler(
                 set(Calendar.HOUR_OF_DAY, eveningAlarm.first().toInt())
                 set(Calendar.MINUTE, eveningAlarm.last().toInt())
                 set(Calendar.SECOND, 0)
-                // Same next-day shift as the morning alarm. From API 19, setRepeating is inexact.
-                add(Calendar.DATE, 1)
+                // Same shift as the morning alarm. From API 19, setRepeating is inexact.
+                if (timeInMillis <= System.currentTimeMillis()) add(Calendar.DATE, 1)
             }
 
             (alarmManagerLazy.value as AlarmManager).setRepeating(

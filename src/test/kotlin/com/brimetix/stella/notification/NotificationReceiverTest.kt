@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 import premium.datastore.PreferenceKeys
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,10 @@ class NotificationReceiverTest {
     @Test
     fun theEveningAlarmPostsANotificationWhoseTapOpensTheAffirmationTab() {
         AppHost.launch()
-        alarms.fireAlarm(alarms.scheduledAlarms.maxBy { it.triggerAtTime })
+        // The evening alarm is the one set for 20:00.
+        alarms.fireAlarm(alarms.scheduledAlarms.single {
+            Calendar.getInstance().apply { timeInMillis = it.triggerAtTime }.get(Calendar.HOUR_OF_DAY) == 20
+        })
         AppHost.settle(2)
 
         val posted = notifications.allNotifications.single()
