@@ -21,8 +21,8 @@ class HourlyImpactEmitter(
 
         when (value) {
             is DataUIState.Error -> {
-                // Errors only show a message, so the loading indicator keeps whatever state it
-                // had.
+                // Errors clear the loading indicator and show a message.
+                fragment.setLoading(false)
                 value.showError(fragment.requireContext())
 
             }
