@@ -39,10 +39,12 @@ class CenterStateCollector(private val fragment: CenterFragment) : FlowCollector
                 is DataUIState.Success<*> -> {
                     (value.data as CenterDM?)?.let { data ->
                         val model = centerViewModel
-                        // Every Success with data starts another source observation. A null
-                        // payload skips this and all view updates.
-                        com.bumptech.glide.c_2.M(model).launch {
-                            observeCenterSource(model)
+                        // A Success with data starts the source observation unless one is already
+                        // running. A null payload skips this and all view updates.
+                        if (model.sourceJob?.isActive != true) {
+                            model.sourceJob = com.bumptech.glide.c_2.M(model).launch {
+                                observeCenterSource(model)
+                            }
                         }
                         (binding.h as ProgressBar).visibility = View.GONE
                         (binding.g as ScrollView).visibility = View.VISIBLE

@@ -12,6 +12,7 @@ import com.brimetix.stella.domain.model.CenterToAffirmationUi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.ratingprompt.StellaDataSource
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -60,6 +61,9 @@ class CenterViewModel @Inject constructor(
     @JvmField
     val centerStateFlow = h0_2<DataUIState<CenterDM?>>(DataUIState.Loading())
     val centerStateFlowCopy: StateFlow<DataUIState<CenterDM?>> = centerStateFlow
+
+    /** The source observation that the page's first Success starts; it lives as long as this ViewModel. */
+    var sourceJob: Job? = null
 
     /** The page's in-app help with the stored onboarding flags; null while none is loaded. */
     @JvmField
