@@ -96,8 +96,7 @@ public final class OnBoardingStateCollector implements h_2 {
                                 bool = meta.getDisplay_automatically();
                             }
                         }
-                        w_2.f(bool);
-                        if (bool.booleanValue()) {
+                        if (bool != null && bool.booleanValue()) {
                             // true marks an automatic opening, unlike the question mark click,
                             // which passes false.
                             CenterFragment.postHelpPageEvent(centerFragment, true);
