@@ -8,6 +8,7 @@ import com.brimetix.stella.ui.screens.onboarding.flow_2_request.page_5_city_sear
 import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
 import navigation.ActionDirections
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun CitySearchFragment.checkCityAvailability(city: String) {
     try {
@@ -33,7 +34,10 @@ suspend fun CitySearchFragment.checkCityAvailability(city: String) {
             dialog.create()
             dialog.show()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
+        binding?.progressIndicator?.visibility = View.GONE
         // Network failures get a connection hint; any other exception shows its own localized
         // message.
         if (e is IOException) {
