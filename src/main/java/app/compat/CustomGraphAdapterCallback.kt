@@ -453,7 +453,7 @@ class CustomGraphAdapterCallback(
     suspend fun handleFlag(it: Boolean) {
         when (kind) {
             2 -> {
-                (target as MainActivityViewModel).adAvailableState.update { it }
+                (target as MainActivityViewModel).adAvailableState.update { _ -> it }
                 Log.d("AdSystemStatus", "adIsAvailableForUser $it")
             }
             3 -> {
