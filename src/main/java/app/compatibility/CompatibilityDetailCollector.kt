@@ -19,7 +19,10 @@ class CompatibilityDetailCollector(val fragment: CompatibilityRelationDetailFrag
         // Error, Loading and Success are ignored.
         val state = value as DataUIState<*>
         val frag = fragment
-        if (state is DataUIState.Error) state.showError(frag.requireContext())
+        if (state is DataUIState.Error) {
+            CompatibilityRelationDetailFragment.setLoadingState(frag, false)
+            state.showError(frag.requireContext())
+        }
         else if (state is DataUIState.Loading) {
             Log.d("RelationDetail", "onViewCreated: Loading")
             CompatibilityRelationDetailFragment.setLoadingState(frag, true)
@@ -52,12 +55,14 @@ class CompatibilityDetailCollector(val fragment: CompatibilityRelationDetailFrag
                 // the list this adapter was built with.
                 frag.detailAdapter.notifyDataSetChanged()
                 val gatesOfLove = detail.longRv.filterIsInstance<GateOfLoveDM>()
-                // With no gates, both the title and the list are hidden. Otherwise only a new
-                // adapter is set, and visibility is left as it was.
+                // With no gates, both the title and the list are hidden. Otherwise both are shown
+                // and a new adapter is set.
                 if (gatesOfLove.isEmpty()) {
                     frag.binding.gatesTitle.visibility = View.GONE
                     frag.binding.gatesRecycler.visibility = View.GONE
                 } else {
+                    frag.binding.gatesTitle.visibility = View.VISIBLE
+                    frag.binding.gatesRecycler.visibility = View.VISIBLE
                     frag.binding.gatesRecycler.adapter = GatesOfLoveAdapter(frag.requireContext(), gatesOfLove, CompatibilityClickHandler(frag, 0))
                 }
             }
