@@ -160,10 +160,13 @@ internal class UiStateCollector(
                     }
                 }
 
-                is DataUIState.Error<*> -> showError(
-                    dataUIState = value,
-                    context = requireContext()
-                )
+                is DataUIState.Error<*> -> {
+                    setLoading(false)
+                    showError(
+                        dataUIState = value,
+                        context = requireContext()
+                    )
+                }
             }
         }
     }
