@@ -73,8 +73,7 @@ public final class CompatibilityStateCollector2 implements FlowCollector {
                         OnBoardingMetaDetailDM meta;
                         // Null when there is no help entry for the page or it has no meta.
                         Boolean display_automatically = (onBoardingHelpDataDM != null && (meta = onBoardingHelpDataDM.getMeta()) != null) ? meta.getDisplay_automatically() : null;
-                        com.google.common.collect.w_2.f(display_automatically);
-                        if (display_automatically.booleanValue()) {
+                        if (display_automatically != null && display_automatically.booleanValue()) {
                             CompatibilityParentFragment.navigateToQuestionDetail(compatibilityParentFragment, true);
                             return unit;
                         }
