@@ -54,12 +54,12 @@ public final class DailyAdviceFunction extends SuspendLambda implements Function
         Log.d("Advice", "The daily advice is.... " + person.getPersonType() + " and " + person.getProfileType() + " " + data + " and " + refreshTime);
         if (data != null) {
             String[] adviceList = (String[]) data.get("advice");
-            if (adviceList != null) {
+            if (adviceList != null && adviceList.length > 0) {
                 int lastShownIndex = this.$dailyInfo.getLastShownIndex();
                 Object allAdvice = data.get("advice");
                 w_2.f(allAdvice);
                 // The index wraps by array length: index 7 with 3 entries picks entry 1. An empty
-                // array divides by zero, and a negative index lands out of bounds.
+                // array yields no advice, and a negative index lands out of bounds.
                 String str = adviceList[lastShownIndex % ((Object[]) allAdvice).length];
                 if (str != null) {
                     return new DailyAdviceDM(str, refreshTime);
