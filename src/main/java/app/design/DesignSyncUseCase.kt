@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import repository.BodyGraphSettings
@@ -29,9 +30,9 @@ class DesignSyncUseCase(
     suspend operator fun invoke(person: PersonDM) {
         val personId = person.uuID
 
-        // The sync runs in its own IO scope with no parent job, so cancelling the caller of invoke
-        // does not stop it.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The sync runs on IO as a child of the caller's job, so cancelling the caller of invoke
+        // stops it.
+        CoroutineScope(currentCoroutineContext() + Dispatchers.IO).launch {
             // Combine re-runs this block whenever either file emits, so both non-null files are
             // synced again on every change; null files are skipped.
             fileRepository.getFile(FileKeyEnum.CENTER).combine(fileRepository.getFile(FileKeyEnum.CHANNEL)) { file, file1 ->
