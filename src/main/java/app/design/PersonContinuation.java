@@ -27,9 +27,8 @@ public final class PersonContinuation extends ContinuationImpl {
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         DesignSyncUseCase personUseCase = this.this$0;
-        // The value syncDesign returns is dropped. This method always reports suspension to its
-        // caller, even when syncDesign completed.
-        personUseCase.invoke(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The value syncDesign returns is passed to the caller: its result, or suspension
+        // when it suspended again.
+        return personUseCase.invoke(null, this);
     }
 }
