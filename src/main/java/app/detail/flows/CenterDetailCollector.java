@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Maps each DataResult onto uiState. A Failure leaves the state unchanged. A null list and a list
- * without a matching key both produce the same Error.
+ * Maps each DataResult onto uiState. A Failure produces an Error state with its exception. A null
+ * list and a list without a matching key both produce the same Error.
  */
 public final class CenterDetailCollector implements FlowCollector {
    public final BaseViewModel viewModel;
@@ -82,6 +82,8 @@ public final class CenterDetailCollector implements FlowCollector {
                this.viewModel.getUiState().setValue(new DataUIState.Error<>((Throwable)(new NullPointerException("Selected id not matched with a channel")), null, 2, null));
             }
          }
+      } else {
+         this.viewModel.getUiState().setValue(new DataUIState.Error<>(((Failure)result).exception, null, 2, null));
       }
 
       return Unit.INSTANCE;
