@@ -208,10 +208,11 @@ public abstract class TransitBaseFragment extends androidx.fragment.app.c0_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The callback is registered without a lifecycle owner, so it stays on the activity's
-        // dispatcher after this view is destroyed. onDestroyView disables it and onViewCreated
-        // enables it again, so it acts only while a view exists.
-        requireActivity().getOnBackPressedDispatcher().addCallback((OnBackPressedCallback) this.backPressedCallback$delegate.getValue());
+        // The callback is registered with this fragment as lifecycle owner: it is on the activity's
+        // dispatcher while the fragment is started and leaves it for good when the fragment is
+        // destroyed. onDestroyView disables it and onViewCreated enables it again, so it acts only
+        // while a view exists.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, (OnBackPressedCallback) this.backPressedCallback$delegate.getValue());
     }
 
     @Override
