@@ -46,11 +46,12 @@ public final class ReportCollector implements FlowCollector {
                     long time = last.longValue();
                     // milliseconds left until one day after the request time
                     long difference = 86400000L + time - System.currentTimeMillis();
-                    // A zero time launches ReportLoadCoroutine, and the text below is still
+                    // A zero time launches ReportLoadCoroutine, and the text below is not
                     // updated.
                     if (time == 0) {
                         RalviRiaReportViewModel owner2 = RalviRiaReport.viewModelOf(this.report);
                         CoroutineLauncher.launch(com.bumptech.glide.c_2.M(owner2), null, 0, new ReportLoadCoroutine(owner2, null), 3);
+                        return unit;
                     }
                     // Truncating division plus one rounds up. For example, 5,400,000 ms gives 1 +
                     // 1 = 2, exactly 3,600,000 ms also gives 2, and -1,800,000 ms gives 1.
