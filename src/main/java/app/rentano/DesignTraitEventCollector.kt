@@ -70,9 +70,9 @@ class DesignTraitEventCollector(
             setOnClickListener(DesignTraitClickListener(fragment, 1))
         }
 
-        // The help lookup and its !! run only when traits are unseen; missing meta then throws.
+        // The help lookup runs only when traits are unseen; missing meta counts as not automatic.
         if (!dm.onBoardingState.rentaNoSeen &&
-            dm.helpData[HelpEnum.DESIGN_TRAIT.page]?.meta?.display_automatically!!
+            dm.helpData[HelpEnum.DESIGN_TRAIT.page]?.meta?.display_automatically == true
         ) {
             // Returning skips the inline help stub while the help page opens.
             fragment.navigateToHelpPage(true)
