@@ -30,7 +30,7 @@ class UiStateCollector(
                     // Clearing first leaves only this emission's groups in the list.
                     fragment.items.clear()
                     fragment.items.addAll(items)
-                    fragment.adapter.notifyItemRangeChanged(0, fragment.items.size - 1)
+                    fragment.adapter.notifyItemRangeChanged(0, fragment.items.size)
                 }
             }
         }
