@@ -23,7 +23,7 @@ class TransitFlagCollector(
                 val bool = value as Boolean?
                 if (bool != null) {
                     val fragment = target as TransitFragment
-                    if (bool) {
+                    if (bool && (fragment.requireActivity() as MainActivity).interstitialAd != null) {
                         (fragment.requireActivity() as MainActivity).interstitialAd?.setFullScreenContentCallback(TransitAdCallback(fragment, index))
                         (fragment.requireActivity() as MainActivity).interstitialAd?.show(fragment.requireActivity())
                     } else {
