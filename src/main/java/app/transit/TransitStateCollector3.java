@@ -220,8 +220,7 @@ public final class TransitStateCollector3 implements FlowCollector {
                                 bool = meta.getDisplay_automatically();
                             }
                         }
-                        w_2.f(bool);
-                        if (bool.booleanValue()) {
+                        if (bool != null && bool.booleanValue()) {
                             TransitFragment.showTransitOnboarding(transitFragment);
                             return unit;
                         }
