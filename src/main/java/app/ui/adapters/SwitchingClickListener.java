@@ -72,7 +72,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 int i = PartnerViewHolder.NO_POSITION;
                 w_2.i(personViewHolder, "this$0");
                 // With no listener, the click does nothing.
-                if (personClickListener != null) {
+                if (personClickListener != null && personViewHolder.getBindingPosition() != i) {
                     // Reads the person at the holder's current binding position, not the position
                     // it was created for.
                     Object obj = personViewHolder.people.get(personViewHolder.getBindingPosition());
