@@ -308,11 +308,11 @@ class PremiumFragment : Hilt_PremiumFragment() {
 
             val endIconId: Int
             with(fragment) {
-                // Only a discount in 1..100 shows the discount UI. Zero, negatives and values
-                // above 100 hide it and the layout.
+                // Only a discount in 1..99 shows the discount UI. Zero, negatives and values
+                // of 100 or above hide it and the layout.
                 when (discountPercent) {
 
-                    in 1..100 -> {
+                    in 1..99 -> {
                         binding!!.discountPercentage.text = "$discountPercent%"
                         binding!!.discountContainer.visibility = View.VISIBLE
 
