@@ -34,18 +34,15 @@ data class PersonDM(
         else super.equals(other)
     }
 
-    // Unlike equals, this also covers uuID, isSelected and personType, but not profileType or profileAdapterType
+    // Covers the same fields as equals: name, city and birth date and time
     override fun hashCode(): Int {
-        var result = uuID.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + isSelected.hashCode()
+        var result = name.hashCode()
         result = 31 * result + city.hashCode()
         result = 31 * result + day
         result = 31 * result + hour
         result = 31 * result + minute
         result = 31 * result + month
         result = 31 * result + year
-        result = 31 * result + (personType?.hashCode() ?: 0)
         return result
     }
 
