@@ -45,6 +45,7 @@ public final class StellaBodyGraphGateView extends ConstraintLayout {
         // Index 0 of AttrIds.attrGroup5 gives the starting label; a missing attribute shows empty
         // text. setGateNumber later replaces this label.
         getGateTextView().setText(obtainStyledAttributes.getString(0));
+        obtainStyledAttributes.recycle();
     }
 
     public final Integer getGateNumber() {
