@@ -375,6 +375,7 @@ public final class RateUsDialog extends s_2 implements GeneratedComponentManager
             int width = layoutId * 9 / 10;
             int height = -2;
             window.setLayout(width, height);
+            window.setWindowAnimations(R.style.DialogAnimation);
         }
         if (window != null) {
             // Colour 0 is fully transparent, so only the layout's own background shows.
