@@ -169,4 +169,11 @@ class TransitViewModel(
     }
 
     suspend fun firstTrackedValue() = analyticsTracker.trackedValues().first()
+
+    override fun onCleared() {
+        notificationTimer?.cancel()
+        notificationTimer?.purge()
+        notificationTimer = null
+        super.onCleared()
+    }
 }
