@@ -272,11 +272,11 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
         }
         textViews[3] = row3;
 
-        // All three animations run in the lifecycle scope and are launched independently of each
-        // other.
-        CoroutineLauncher.launch(Checks.lifecycleScope(this), null, 0, new PulseAnimationCoroutine(this, null), 3);
-        CoroutineLauncher.launch(Checks.lifecycleScope(this), null, 0, new WelcomeLogoFadeIn(this, null), 3);
-        CoroutineLauncher.launch(Checks.lifecycleScope(this), null, 0, new ViewsFadeLoop(textViews, null), 3);
+        // All three animations run in the view lifecycle scope and are launched independently of
+        // each other.
+        CoroutineLauncher.launch(Checks.lifecycleScope(getViewLifecycleOwner()), null, 0, new PulseAnimationCoroutine(this, null), 3);
+        CoroutineLauncher.launch(Checks.lifecycleScope(getViewLifecycleOwner()), null, 0, new WelcomeLogoFadeIn(this, null), 3);
+        CoroutineLauncher.launch(Checks.lifecycleScope(getViewLifecycleOwner()), null, 0, new ViewsFadeLoop(textViews, null), 3);
 
         // The binding is read again rather than reusing the earlier local, so the listener is set
         // only if a binding exists at this point.
