@@ -134,7 +134,9 @@ public final class WhatBringHumanDesignFragment extends Fragment {
             Object obj = listOf2.get(i2);
             w_2.h(obj, "get(...)");
             // Items are added in list order, each with its index 0–7 as the first argument.
-            this.items.add(new WhatBringsDM(i2, str, (String) obj, false));
+            if (i2 >= this.items.size()) {
+                this.items.add(new WhatBringsDM(i2, str, (String) obj, false));
+            }
             i2 = i3;
         }
         Context requireContext = requireContext();
