@@ -43,7 +43,7 @@ class ChannelsFragment : HiltBaseFragment<ChannelDM>() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate, so it runs once per fragment instance and not on every view
         // recreation.
-        viewModel.viewModelScope.launch { CenterKeyFlowCollector(viewModel, centerKeyEnum).invoke() }
+        lifecycleScope.launch { CenterKeyFlowCollector(viewModel, centerKeyEnum).invoke() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
