@@ -2,13 +2,14 @@ package compatibility.gate.detail
 
 import com.brimetix.stella.domain.enums.GateOfLoveType
 import com.brimetix.stella.ui.screens.detailFragments.compatibility_gate_details.CompatibilityGateDetailViewModel
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun CompatibilityGateDetailViewModel.CollectGateTypeLambda(gateId: Int, gateType: GateOfLoveType) {
     // Repeated equal gates are skipped, and null gates are ignored.
-    gateSource.observeGate().distinctUntilChanged().collect { gate ->
+    gateSource.observeGate().distinctUntilChanged().collectLatest { gate ->
         gate?.let {
-            // The outer collector handles the next gate only after this inner collection finishes.
+            // A new gate cancels this inner collection and starts it again for the new gate.
             stellaRepository.observeData().collect { data ->
                 analyzer()?.let { analyzer ->
                     analyzer.loveGatesAnalysis?.listLoveGateAbbreviation
