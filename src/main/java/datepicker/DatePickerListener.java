@@ -30,18 +30,19 @@ public final class DatePickerListener implements DatePickerCallback {
                 DateModel selectedDate = yearRange.today;
                 selectedDate.year = year;
                 DateModel minDate = yearRange.minDate;
-                // Months are checked against the limits only when the new year equals the minimum
-                // year. A month below the minimum month is raised to it.
+                // Months are checked against the minimum month in the minimum year and against the
+                // maximum month in the maximum year. A month below the minimum month is raised to it.
                 if (year == minDate.year) {
                     int month = selectedDate.month;
                     int minMonth = minDate.month;
-                    if (month >= minMonth) {
-                        int maxMonth = yearRange.maxDate.month;
-                        if (month > maxMonth) {
-                            selectedDate.month = maxMonth;
-                        }
-                    } else {
+                    if (month < minMonth) {
                         selectedDate.month = minMonth;
+                    }
+                }
+                if (year == yearRange.maxDate.year) {
+                    int maxMonth = yearRange.maxDate.month;
+                    if (selectedDate.month > maxMonth) {
+                        selectedDate.month = maxMonth;
                     }
                 }
                 selectedDate.setDate(i_2.H(year, selectedDate.month, selectedDate.day));
