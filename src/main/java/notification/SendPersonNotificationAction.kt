@@ -135,7 +135,7 @@ class SendPersonNotificationAction(
                     )
                     notifications.add(
                         NotificationDM(
-                            title = context.getString(R.string.advice_5_title),
+                            title = context.getString(R.string.affirmation_5_title),
                             text = context.getString(R.string.affirmation_5_text)
                         )
                     )
@@ -240,8 +240,6 @@ class SendPersonNotificationAction(
                         return
                     }
                 }
-                // The page doubles as the notification id.
-                notify(page, notificationCompat)
             }
 
             // In case of latest android versions notification channel is required
@@ -260,6 +258,8 @@ class SendPersonNotificationAction(
                     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.createNotificationChannel(mChannel)
             }
+            // The page doubles as the notification id.
+            notificationManagerCompat.notify(page, notificationCompat)
             // The event name combines the page and the chosen index. For page P and pick 3 it is
             // "was_sent_P_3".
             FirebaseAnalytics.getInstance(context).logEvent("was_sent_${page}_${notificationEntity.id}", null)
