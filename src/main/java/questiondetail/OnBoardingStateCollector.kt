@@ -19,6 +19,7 @@ class OnBoardingStateCollector(private val fragment: QuestionDetailFragment) :
     private suspend fun handleState(state: DataUIState<*>) {
         when (state) {
             is DataUIState.Error<*> -> {
+                fragment.setLoading(false)
                 state.showError(fragment.requireContext())
             }
 
