@@ -51,7 +51,6 @@ public final class DatePickerListener implements DatePickerCallback {
                 // first.
                 yearOwner.refreshMonths();
                 yearOwner.refreshDays();
-                DateModel yearToday = yearOwner.dateRange.today;
                 return;
             case 1:
                 DatePicker dayPicker = this.datePicker;
@@ -60,7 +59,6 @@ public final class DatePickerListener implements DatePickerCallback {
                 // The wheel position is zero-based, so position 0 selects day 1.
                 dayDate.day = position + 1;
                 dayDate.setDate(i_2.H(dayDate.year, dayDate.month, dayDate.day));
-                DateModel dayToday = ((DatePicker) dayRange.owner).dateRange.today;
                 return;
             default:
                 DatePicker monthPicker = this.datePicker;
@@ -73,7 +71,6 @@ public final class DatePickerListener implements DatePickerCallback {
                 DatePicker monthOwner = (DatePicker) monthRange.owner;
                 // A month change rebuilds only the day wheel.
                 monthOwner.refreshDays();
-                DateModel monthToday = monthOwner.dateRange.today;
                 return;
         }
     }
