@@ -5,6 +5,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -370,16 +371,16 @@ public final class RateUsDialog extends s_2 implements GeneratedComponentManager
         Window window = (dialog != null) ? dialog.getWindow() : null;
         if (window != null) {
             // Width is 9/10 of the returned value, multiplied before dividing so truncation loses
-            // under one pixel: 1080 → 9720 / 10 = 972. -2 is WRAP_CONTENT.
+            // under one pixel: 1080 → 9720 / 10 = 972.
             int layoutId = c_2.J();
             int width = layoutId * 9 / 10;
-            int height = -2;
+            int height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setLayout(width, height);
             window.setWindowAnimations(R.style.DialogAnimation);
         }
         if (window != null) {
-            // Colour 0 is fully transparent, so only the layout's own background shows.
-            ColorDrawable background = new ColorDrawable(0);
+            // A transparent window background lets only the layout's own background show.
+            ColorDrawable background = new ColorDrawable(Color.TRANSPARENT);
             window.setBackgroundDrawable(background);
         }
     }
