@@ -79,7 +79,7 @@ public final class CenterDetailCollector implements FlowCollector {
                this.viewModel.getUiState().setValue(new DataUIState.Success<>(center));
             } else {
                // The message is the same for a null list and for an unmatched key.
-               this.viewModel.getUiState().setValue(new DataUIState.Error<>((Throwable)(new NullPointerException("Selected id not matched with a channel")), null, 2, null));
+               this.viewModel.getUiState().setValue(new DataUIState.Error<>(new NullPointerException("Selected id not matched with a channel"), null, 2, null));
             }
          }
       } else {
