@@ -53,7 +53,7 @@ class OnboardingTest {
     }
 
     @Test
-    fun theQuizPagesComeAfterTheNameWhenRemoteConfigTurnsThemOnAndTheirAnswersLeadToTheDate() {
+    fun theQuizPagesComeAfterTheNameWhenRemoteConfigTurnsThemOnKeepTheirEightPurposesOnBackAndLeadToTheDate() {
         startAsNewUser()
         AppHost.setRemoteConfig("twoQuizPageForOnBoardingIsActive" to true)
         reachNamePage()
@@ -65,6 +65,11 @@ class OnboardingTest {
         assertFalse(root.findViewById<View>(R.id.continue_btn).isEnabled)
         purposes.getChildAt(1).performClick()
         AppHost.settle(1)
+        tap(R.id.continue_btn)
+        assertEquals(R.id.howFamiliarHumanDesign, destination())
+        tap(R.id.back_button)
+        assertEquals(R.id.whatBringHumanDesignFragment, destination())
+        assertEquals(8, root.findViewById<RecyclerView>(R.id.what_bring_human_design_rv).adapter!!.itemCount)
         tap(R.id.continue_btn)
         assertEquals(R.id.howFamiliarHumanDesign, destination())
         val levels: RecyclerView = root.findViewById(R.id.rcv)
