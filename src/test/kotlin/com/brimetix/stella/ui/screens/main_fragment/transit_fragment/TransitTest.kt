@@ -118,4 +118,14 @@ class TransitTest {
         AppHost.settle()
         assertEquals(R.id.elroVelDetailFragment, AppHost.currentDestination(activity))
     }
+
+    @Test
+    fun aPaidUserTappingTheDayLineOpensItsDetail() {
+        AppHost.makePaid()
+        val activity = openPastItsHelp()
+        assertEquals(null, activity.interstitialAd)
+        activity.findViewById<View>(R.id.profile_card).performClick()
+        AppHost.settle()
+        assertEquals(R.id.elroVelDetailFragment, AppHost.currentDestination(activity))
+    }
 }
