@@ -51,6 +51,14 @@ class PremiumTest {
     }
 
     @Test
+    fun aFullDiscountShowsNoInfinitePrice() {
+        AppHost.setRemoteConfig("discountPercentageInPaywall" to 100)
+        val activity = AppHost.launch().get()
+        val texts = AppHost.texts(openPaywall(activity).requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("£4.99", "£19.99", "£39.99")) && texts.none { "Infinity" in it })
+    }
+
+    @Test
     fun theWeeklyCardIsPickedAndContinueStartsTheWeeklyPurchase() {
         val activity = AppHost.launch().get()
         val paywall = openPaywall(activity)
