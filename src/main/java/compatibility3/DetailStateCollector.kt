@@ -24,9 +24,9 @@ internal class DetailStateCollector(
     private val fragment: CompatibilityTypeDetailFragment,
 ) : FlowCollector<DataUIState<UserPartnerTypeProfile?>> {
     override suspend fun emit(state: DataUIState<UserPartnerTypeProfile?>) {
-        // Errors are reported and return early without changing the loading state, so a loading
-        // state set by an earlier Loading emission is left as it was.
+        // Errors clear the loading state, are reported and return early.
         if (state is DataUIState.Error) {
+            CompatibilityTypeDetailFragment.updateLoadingState(fragment, false)
             state.showError(this.fragment.requireContext())
             return
         }

@@ -50,7 +50,11 @@ class ObserveRelationJob(
     private fun show(state: Any?) {
         val binding = fragment.binding ?: return
         when (state) {
-            is DataUIState.Error<*> -> state.showError(fragment.requireContext())
+            is DataUIState.Error<*> -> {
+                (binding.g as NestedScrollView).visibility = View.VISIBLE
+                (binding.d as ProgressBar).visibility = View.GONE
+                state.showError(fragment.requireContext())
+            }
             is DataUIState.Loading<*> -> {
                 (binding.g as NestedScrollView).visibility = View.GONE
                 (binding.d as ProgressBar).visibility = View.VISIBLE

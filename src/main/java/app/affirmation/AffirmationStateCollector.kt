@@ -26,10 +26,13 @@ import kotlinx.coroutines.launch
  */
 class AffirmationStateCollector(private val f: AffirmationFragment) : FlowCollector<DataUIState<AffirmationDM>> {
     override suspend fun emit(value: DataUIState<AffirmationDM>) {
-        // An Error only shows a message; g, e and d keep whatever visibility the previous state
-        // set.
+        // An Error hides g and shows a message; e and d keep whatever visibility the previous
+        // state set.
         when (value) {
-            is DataUIState.Error -> value.showError(f.requireContext())
+            is DataUIState.Error -> {
+                (f.binding!!.g as ProgressBar).visibility = View.GONE
+                value.showError(f.requireContext())
+            }
             is DataUIState.Loading -> {
                 (f.binding!!.g as ProgressBar).visibility = View.VISIBLE
                 (f.binding!!.e as ConstraintLayout).visibility = View.GONE

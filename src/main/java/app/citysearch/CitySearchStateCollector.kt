@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class CitySearchStateCollector(private val fragment: CitySearchFragment) : FlowCollector<DataUIState<*>> {
     override suspend fun emit(value: DataUIState<*>) {
         if (value is DataUIState.Error) {
-            // An error leaves the current view visibility unchanged.
+            fragment.binding!!.progressIndicator.visibility = View.GONE
+            fragment.binding!!.recyclerView.visibility = View.VISIBLE
             value.showError(fragment.requireContext())
         } else if (value is DataUIState.Loading) {
             fragment.binding!!.progressIndicator.visibility = View.VISIBLE

@@ -33,6 +33,7 @@ class DataStateCollector(
     suspend fun handleState(state: DataUIState<*>) {
 
         if (state is DataUIState.Error<*>) {
+            (fragment.setLoadingState(false))
             state.showError(fragment.requireContext())
         } else if (state is DataUIState.Loading<*>) {
             (fragment.setLoadingState(true))

@@ -14,6 +14,7 @@ class LongTermImpactStateCollector(val fragment: LongTermImpactFragment) : FlowC
 
 
             is DataUIState.Error -> value.run {
+                fragment.setLoading(false)
                 showError(fragment.U())
             }
 

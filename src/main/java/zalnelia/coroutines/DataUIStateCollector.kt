@@ -18,6 +18,7 @@ class DataUIStateCollector(val fragment: ChannelsFragment) :
      */
     override suspend fun emit(value: DataUIState<*>) {
         if (value is DataUIState.Error<*>) {
+            fragment.setLoadingState(false)
             value.showError(fragment.U())
         } else if (value is DataUIState.Loading<*>) {
             fragment.setLoadingState(true)

@@ -25,8 +25,11 @@ class CenterStateCollector(private val fragment: CenterFragment) : FlowCollector
         with(fragment) {
             when (value) {
                 is DataUIState.Error<*> -> {
-                    // Error leaves visibility untouched, so an Error that follows Loading keeps
-                    // the progress bar showing.
+                    // Error hides the progress bar and shows the content and toolbar again, as
+                    // Success does.
+                    (binding.h as ProgressBar).visibility = View.GONE
+                    (binding.g as ScrollView).visibility = View.VISIBLE
+                    (binding.s as StellaToolbarView).visibility = View.VISIBLE
                     value.showError(requireContext())
                 }
 

@@ -22,6 +22,7 @@ class UiStateCollector(
         when (value) {
             is DataUIState.Error -> {
                 Log.d("TAG", " error: ")
+                fragment.setLoading(false)
                 value.showError(fragment.requireContext())
             }
             is DataUIState.Loading -> {

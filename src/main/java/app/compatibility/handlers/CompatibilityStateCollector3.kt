@@ -20,6 +20,7 @@ class CompatibilityStateCollector3(private val fragment: CompatibilityParentFrag
         with(fragment) {
             when (state) {
                 is DataUIState.Error -> {
+                    updateLoadingVisibility(false)
                     state.showError(requireContext())
                 }
 

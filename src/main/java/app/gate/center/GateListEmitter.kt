@@ -16,6 +16,7 @@ internal class GateListEmitter(private val fragment: GatesFragment) : FlowCollec
         val state = value as DataUIState<*>
         if (state is DataUIState.Error) {
             Log.d("Gate", "Gate error " + state.error?.message)
+            fragment.setLoadingState(false)
             (state as DataUIState.Error<*>).showError(fragment.U())
         }
         else if (state is DataUIState.Loading) {

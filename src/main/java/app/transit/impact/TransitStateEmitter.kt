@@ -14,6 +14,7 @@ internal class TransitStateEmitter(private val fragment: DailyImpactFragment) : 
         Log.d("Transit", "Transit data is collected")
         // Any state other than Error, Loading or Success is only logged.
         if (state is DataUIState.Error) {
+            fragment.setLoading(false)
             (state as DataUIState.Error).showError(fragment.U())
         }
         else if (state is DataUIState.Loading) {
