@@ -353,9 +353,9 @@ class CustomGraphAdapterCallback(
                     if (!onBoarding.onBoardingState.transitSeen) {
                         val displayAutomatically =
                             onBoarding.helpData[HelpEnum.TRANSIT.page]?.meta?.display_automatically
-                        // When transitSeen is false, helpData must hold the TRANSIT page with
-                        // meta. Otherwise the !! throws.
-                        if (displayAutomatically!!) {
+                        // A TRANSIT page missing from helpData, or without meta, counts as not
+                        // automatic.
+                        if (displayAutomatically == true) {
                             fragment.openHelp()
                             // The return skips the inline help stub, so automatic help and the
                             // inline help page are never both opened from one emission.

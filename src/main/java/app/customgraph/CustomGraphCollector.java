@@ -173,8 +173,7 @@ public final class CustomGraphCollector implements FlowCollector {
                                 displayAutomatically = null;
                             }
 
-                            w_2.f(displayAutomatically);
-                            if (displayAutomatically) {
+                            if (displayAutomatically != null && displayAutomatically) {
                                 CustomGraphFragment.openHelpPage(this.fragment, true);
                                 // The automatic help page replaces the later steps for this
                                 // emission.

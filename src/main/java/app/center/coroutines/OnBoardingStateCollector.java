@@ -170,8 +170,7 @@ public final class OnBoardingStateCollector implements h_2 {
                                 bool = meta2.getDisplay_automatically();
                             }
                         }
-                        w_2.f(bool);
-                        if (bool.booleanValue()) {
+                        if (bool != null && bool.booleanValue()) {
                             // The help page string goes straight to the fragment, with true
                             // marking an automatic opening.
                             channelsFragment.sendPageEvent(helpEnum.getPage(), true);
@@ -235,8 +234,7 @@ public final class OnBoardingStateCollector implements h_2 {
                                 bool = meta3.getDisplay_automatically();
                             }
                         }
-                        w_2.f(bool);
-                        if (bool.booleanValue()) {
+                        if (bool != null && bool.booleanValue()) {
                             gatesFragment.sendPageEvent(helpEnum2.getPage(), true);
                             return unit;
                         }
