@@ -19,8 +19,8 @@ import com.brimetix.stella.ui.screens.detailFragments.BaseViewModel;
 import java.util.ArrayList;
 
 /**
- * Writes gate lookups to viewModel.resultState. A Failure is ignored, so the state keeps its
- * previous value, for example Loading.
+ * Writes gate lookups to viewModel.resultState. A Failure produces an Error state with its
+ * exception.
  */
 public final class GateCollector implements FlowCollector {
     public final BaseViewModel viewModel;
@@ -35,7 +35,7 @@ public final class GateCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         DataResult result = (DataResult) value;
         if (result instanceof Failure) {
-            // do nothing
+            this.viewModel.getResultState().setValue(new DataUIState.Error<>(((Failure) result).exception, null, 2, null));
         } else if (result instanceof Loading) {
             this.viewModel.getResultState().setValue(new DataUIState.Loading<>(null, 1, null));
         } else if (result instanceof Success) {

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Map;
 
 /**
- * Maps each DataResult onto eventState. A Failure leaves the state at its last value. A null map
- * or a missing key still yields Success(null), not an error.
+ * Maps each DataResult onto eventState. A Failure produces an Error state with its exception. A
+ * null map or a missing key still yields Success(null), not an error.
  */
 public final class LineDetailCollector implements FlowCollector {
    public final BaseViewModel viewModel;
@@ -47,6 +47,8 @@ public final class LineDetailCollector implements FlowCollector {
 
             state.setValue(new DataUIState.Success<>(line));
          }
+      } else {
+         this.viewModel.getEventState().setValue(new DataUIState.Error<>(((Failure)it).exception, null, 2, null));
       }
 
       return Unit.INSTANCE;
