@@ -59,14 +59,14 @@ public final class CustomGraphCollector implements FlowCollector {
                     boolean isPremium = value;
                     Log.d("CustomGraph", "In premium fetch");
                     // Only non-premium users get the back-press handler enabled and added to the
-                    // activity's dispatcher.
+                    // activity's dispatcher, which drops it when the view is destroyed.
                     if (!isPremium) {
                         int index = CustomGraphFragment.DEFAULT_INDEX;
                         this.fragment.getBackPressHandler().setEnabled(true);
                         ComponentActivity activity = this.fragment.requireActivity();
 
                         BackPressCallback callback = this.fragment.getBackPressHandler();
-                        activity.getOnBackPressedDispatcher().addCallback(callback);
+                        activity.getOnBackPressedDispatcher().addCallback(this.fragment.getViewLifecycleOwner(), callback);
                     }
                 }
                 break;

@@ -34,7 +34,7 @@ class DesignTraitEventCollector(
                 val cb = fragment.getLayoutController() as DesignTraitBackCallback
                 cb.isEnabled = true
                 fragment.requireActivity().onBackPressedDispatcher
-                    .addCallback(fragment.getLayoutController() as DesignTraitBackCallback)
+                    .addCallback(fragment.viewLifecycleOwner, cb)
             }
         } else {
             // Other modes ignore null; false queues the premium trait keys, true clears the queue,
