@@ -87,4 +87,12 @@ public final class TransitContainerViewModel extends ViewModel {
         // an unset field.
         CoroutineLauncher.launch(c_2.M(this), null, 0, new TransitContainerFlowCollector(this, null), 3);
     }
+
+    @Override
+    protected void onCleared() {
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+        super.onCleared();
+    }
 }

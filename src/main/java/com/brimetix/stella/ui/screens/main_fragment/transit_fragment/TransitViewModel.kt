@@ -171,6 +171,7 @@ class TransitViewModel(
     suspend fun firstTrackedValue() = analyticsTracker.trackedValues().first()
 
     override fun onCleared() {
+        timer?.cancel()
         notificationTimer?.cancel()
         notificationTimer?.purge()
         notificationTimer = null
