@@ -25,10 +25,11 @@ class DataUIStateCollector(val fragment: ChannelsFragment) :
         } else if (value is DataUIState.Success<*>) {
             fragment.setLoadingState(false)
             val model = fragment.viewModel
-            // Every Success launches a new ChannelsDataLoader, so repeated Success values start
-            // repeated loads.
-            c_2.M(model).launch {
-                ChannelsDataLoader(model).invoke()
+            // A Success starts the ChannelsDataLoader unless one is already running.
+            if (model.sourceJob?.isActive != true) {
+                model.sourceJob = c_2.M(model).launch {
+                    ChannelsDataLoader(model).invoke()
+                }
             }
             (value.data as List<*>?).let { channelList ->
                 if (channelList != null) {

@@ -32,9 +32,11 @@ class CompatibilityStateCollector3(private val fragment: CompatibilityParentFrag
                     updateLoadingVisibility(false)
 
                     val viewModel = getViewModel()
-                    // Each Success launches another collector in the view model's scope, which
-                    // outlives the view's lifecycle.
-                    viewModel.viewModelScope.launch(block = CompatibilityStateCollector(viewModel))
+                    // A Success starts the session collector in the view model's scope unless one
+                    // is already running.
+                    if (viewModel.sourceJob?.isActive != true) {
+                        viewModel.sourceJob = viewModel.viewModelScope.launch(block = CompatibilityStateCollector(viewModel))
+                    }
 
                     // Success with null data only hides the loader.
                     state.data?.let { data ->

@@ -29,6 +29,8 @@ import app.design.ObserveDesignUseCase;
 
 import app.events.util.CoroutineLauncher;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds the screen's loading flag, gate list and current selections as flows. Loading starts when
  * the view model is constructed, not when a view appears.
@@ -65,6 +67,9 @@ public final class CompatibilityParentFragmentViewModel extends ViewModel {
     public final MutableFlow loadJobState;
 
     public final MutableFlow loadJob;
+
+    /** The session observation the page's first Success starts; it lives with this ViewModel. */
+    public Job sourceJob;
 
     public CompatibilityParentFragmentViewModel(ObserveDesignUseCase profileRepository, FileKeyLoader gateRepository, CompatibilityFlows compatibilityRepository, AffirmationsUseCase authRepository, BodyGraphSettings stellaRepository, PreferenceStore analyticsTracker) {
         super();

@@ -14,6 +14,8 @@ import repository.BodyGraphSettings;
 import app.design.AffirmationsUseCase;
 import app.design.FileKeyLoader;
 
+import kotlinx.coroutines.Job;
+
 /**
  * View model for the channel screen. Its constructor launches nothing, so state keeps its initial
  * null here.
@@ -27,6 +29,8 @@ public final class ChannelsViewModel extends ViewModel {
     public final h0_2 jobRef;
     public final h0_2 stateFlow;
     public final h0_2 state;
+    /** The help source observation the first Success starts; it lives with this ViewModel. */
+    public Job sourceJob;
 
     public ChannelsViewModel(FileKeyLoader channelSource,
                              AffirmationsUseCase channelHelper,
