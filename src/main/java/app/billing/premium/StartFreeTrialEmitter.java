@@ -92,9 +92,9 @@ public final class StartFreeTrialEmitter implements FlowCollector {
                         priceBinding.billingInfoText.setText(startFreeTrialPremiumFragment.getString(R.string.then_x_price, stellaOfferingUIState.getOfferingPrice(), startFreeTrialPremiumFragment.periodLabel(stellaOfferingUIState.getBillingPeriods()), stellaOfferingUIState.getOfferingCurrencyCode(), stellaOfferingUIState.getOfferingWeeklyPrice(), startFreeTrialPremiumFragment.periodLabel(BillingPeriods.WEEK)));
                         int discountPercentage = startFreeTrialPremiumFragment.getViewModel().discountPercentage;
                         Log.d("StartFreeTrialPremiumFragment", "stellaOfferingUIState: " + stellaOfferingUIState);
-                        // The old price and discount card appear only for a discount from 1 to 100
-                        // inclusive. Zero or any other value hides both.
-                        if (1 <= discountPercentage && discountPercentage < 101) {
+                        // The old price and discount card appear only for a discount from 1 to 99
+                        // inclusive. Zero, 100 or any other value hides both.
+                        if (1 <= discountPercentage && discountPercentage < 100) {
                             FragmentBinding oldPriceBinding = startFreeTrialPremiumFragment.binding;
                             w_2.f(oldPriceBinding);
                             View oldPriceContainer = oldPriceBinding.oldPriceContainer;
