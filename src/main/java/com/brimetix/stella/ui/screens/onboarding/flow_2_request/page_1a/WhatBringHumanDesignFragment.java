@@ -118,26 +118,26 @@ public final class WhatBringHumanDesignFragment extends Fragment {
         Log.d("WhatBringHumanDesignFragment", "generateData called");
         // The keys and the row strings are paired by index, so both lists must keep the same
         // length and order. A shorter row list throws on get.
-        List listOf = x_2.L(new String[]{"self_discovery", "compatibility_gradient", "talent_gradient", "route_gradient", "affirmation_gradient", "spiritual_gradient", "planet_gradient", "bodygraph_gradient"});
-        List listOf2 = x_2.L(new String[]{getString(R.string.what_brings_row_1), getString(R.string.what_brings_row_2), getString(R.string.what_brings_row_3), getString(R.string.what_brings_row_4), getString(R.string.what_brings_row_5), getString(R.string.what_brings_row_6), getString(R.string.what_brings_row_7), getString(R.string.what_brings_row_8)});
-        Iterator it = ((Iterable) listOf).iterator();
-        int i2 = 0;
+        List keys = x_2.L(new String[]{"self_discovery", "compatibility_gradient", "talent_gradient", "route_gradient", "affirmation_gradient", "spiritual_gradient", "planet_gradient", "bodygraph_gradient"});
+        List rows = x_2.L(new String[]{getString(R.string.what_brings_row_1), getString(R.string.what_brings_row_2), getString(R.string.what_brings_row_3), getString(R.string.what_brings_row_4), getString(R.string.what_brings_row_5), getString(R.string.what_brings_row_6), getString(R.string.what_brings_row_7), getString(R.string.what_brings_row_8)});
+        Iterator it = ((Iterable) keys).iterator();
+        int index = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            int i3 = i2 + 1;
-            // With eight keys, i2 only runs from 0 to 7, so this branch is never taken.
-            if (i2 < 0) {
+            int nextIndex = index + 1;
+            // With eight keys, index only runs from 0 to 7, so this branch is never taken.
+            if (index < 0) {
                 x_2.i0();
                 throw null;
             }
-            String str = (String) next;
-            Object obj = listOf2.get(i2);
-            w_2.h(obj, "get(...)");
+            String key = (String) next;
+            Object row = rows.get(index);
+            w_2.h(row, "get(...)");
             // Items are added in list order, each with its index 0–7 as the first argument.
-            if (i2 >= this.items.size()) {
-                this.items.add(new WhatBringsDM(i2, str, (String) obj, false));
+            if (index >= this.items.size()) {
+                this.items.add(new WhatBringsDM(index, key, (String) row, false));
             }
-            i2 = i3;
+            index = nextIndex;
         }
         Context requireContext = requireContext();
         j_2 itemClickListener = new j_2(this, 9);
