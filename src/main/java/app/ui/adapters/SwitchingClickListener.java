@@ -69,10 +69,9 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 2:
                 PersonClickListener personClickListener = (PersonClickListener) arg2Copy;
                 PartnerViewHolder personViewHolder = (PartnerViewHolder) argCopy;
-                int i = PartnerViewHolder.NO_POSITION;
                 w_2.i(personViewHolder, "this$0");
                 // With no listener, the click does nothing.
-                if (personClickListener != null && personViewHolder.getBindingPosition() != i) {
+                if (personClickListener != null && personViewHolder.getBindingPosition() != PartnerViewHolder.NO_POSITION) {
                     // Reads the person at the holder's current binding position, not the position
                     // it was created for.
                     Object obj = personViewHolder.people.get(personViewHolder.getBindingPosition());
