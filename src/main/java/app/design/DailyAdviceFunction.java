@@ -2,7 +2,6 @@ package app.design;
 
 import android.util.Log;
 
-import com.google.common.collect.w_2;
 import com.brimetix.stella.domain.model.DailyAdviceDM;
 import com.brimetix.stella.domain.model.DailyInfo;
 import com.brimetix.stella.domain.model.PersonDM;
@@ -56,13 +55,11 @@ public final class DailyAdviceFunction extends SuspendLambda implements Function
             String[] adviceList = (String[]) data.get("advice");
             if (adviceList != null && adviceList.length > 0) {
                 int lastShownIndex = this.$dailyInfo.getLastShownIndex();
-                Object allAdvice = data.get("advice");
-                w_2.f(allAdvice);
                 // The index wraps by array length: index 7 with 3 entries picks entry 1. An empty
                 // array yields no advice, and a negative index lands out of bounds.
-                String str = adviceList[lastShownIndex % ((Object[]) allAdvice).length];
-                if (str != null) {
-                    return new DailyAdviceDM(str, refreshTime);
+                String advice = adviceList[lastShownIndex % adviceList.length];
+                if (advice != null) {
+                    return new DailyAdviceDM(advice, refreshTime);
                 }
             }
         }
