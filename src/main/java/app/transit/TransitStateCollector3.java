@@ -55,7 +55,7 @@ public final class TransitStateCollector3 implements FlowCollector {
         View view;
         Unit unit = Unit.INSTANCE;
         int i = this.collectorId;
-        Boolean bool = null;
+        Boolean displayAutomatically = null;
         TransitFragment transitFragment = this.fragment;
         switch (i) {
             case 0:
@@ -210,17 +210,17 @@ public final class TransitStateCollector3 implements FlowCollector {
                     }
                     // While the transit page is unseen, display_automatically on the TRANSIT help
                     // page decides whether onboarding is shown. When it is shown, the help-page
-                    // step below is skipped. A missing help entry or missing meta leaves bool
-                    // null.
+                    // step below is skipped. A missing help entry or missing meta leaves
+                    // displayAutomatically null, which counts as not automatic.
                     if (!inAppOnBoardingDM.getOnBoardingState().getTransitSeen()) {
                         OnBoardingHelpDataDM onBoardingHelpDataDM = (OnBoardingHelpDataDM) inAppOnBoardingDM.getHelpData().get(HelpEnum.TRANSIT.getPage());
                         if (onBoardingHelpDataDM != null) {
                             OnBoardingMetaDetailDM meta = onBoardingHelpDataDM.getMeta();
                             if (meta != null) {
-                                bool = meta.getDisplay_automatically();
+                                displayAutomatically = meta.getDisplay_automatically();
                             }
                         }
-                        if (bool != null && bool.booleanValue()) {
+                        if (displayAutomatically != null && displayAutomatically.booleanValue()) {
                             TransitFragment.showTransitOnboarding(transitFragment);
                             return unit;
                         }

@@ -57,7 +57,7 @@ public final class OnBoardingStateCollector implements h_2 {
         int i = this.kind;
         // Stays null unless the help data holds an entry with a meta for this page. It is read
         // only on the not-yet-seen path.
-        Boolean bool = null;
+        Boolean displayAutomatically = null;
         switch (i) {
             case 0:
                 CenterFragment centerFragment = (CenterFragment) obj;
@@ -93,10 +93,10 @@ public final class OnBoardingStateCollector implements h_2 {
                         if (onBoardingHelpDataDM != null) {
                             OnBoardingMetaDetailDM meta = onBoardingHelpDataDM.getMeta();
                             if (meta != null) {
-                                bool = meta.getDisplay_automatically();
+                                displayAutomatically = meta.getDisplay_automatically();
                             }
                         }
-                        if (bool != null && bool.booleanValue()) {
+                        if (displayAutomatically != null && displayAutomatically.booleanValue()) {
                             // true marks an automatic opening, unlike the question mark click,
                             // which passes false.
                             CenterFragment.postHelpPageEvent(centerFragment, true);
@@ -167,10 +167,10 @@ public final class OnBoardingStateCollector implements h_2 {
                         if (onBoardingHelpDataDM2 != null) {
                             OnBoardingMetaDetailDM meta2 = onBoardingHelpDataDM2.getMeta();
                             if (meta2 != null) {
-                                bool = meta2.getDisplay_automatically();
+                                displayAutomatically = meta2.getDisplay_automatically();
                             }
                         }
-                        if (bool != null && bool.booleanValue()) {
+                        if (displayAutomatically != null && displayAutomatically.booleanValue()) {
                             // The help page string goes straight to the fragment, with true
                             // marking an automatic opening.
                             channelsFragment.sendPageEvent(helpEnum.getPage(), true);
@@ -231,10 +231,10 @@ public final class OnBoardingStateCollector implements h_2 {
                         if (onBoardingHelpDataDM3 != null) {
                             OnBoardingMetaDetailDM meta3 = onBoardingHelpDataDM3.getMeta();
                             if (meta3 != null) {
-                                bool = meta3.getDisplay_automatically();
+                                displayAutomatically = meta3.getDisplay_automatically();
                             }
                         }
-                        if (bool != null && bool.booleanValue()) {
+                        if (displayAutomatically != null && displayAutomatically.booleanValue()) {
                             gatesFragment.sendPageEvent(helpEnum2.getPage(), true);
                             return unit;
                         }
