@@ -108,6 +108,16 @@ object AppHost {
         session!!.server.registerPurchase(token, productId, basePlanId, expiry.toEpochMilli())
     }
 
+    /**
+     * The stand-in server goes down while the app's hosts still point at it, so each later request
+     * fails to connect, as with no network.
+     */
+    fun stopServer() {
+        val server = session!!.server
+        server.stop()
+        System.setProperty(StandInServer.PROPERTY, server.baseUrl)
+    }
+
     /** Runs the app's restore of the purchases (as at each launch) until it has answered. */
     private fun restorePurchases(): Boolean {
         val app = ApplicationProvider.getApplicationContext<StellaApplication>()

@@ -156,6 +156,17 @@ class OnboardingTest {
     }
 
     @Test
+    fun aCityCheckWithTheServerDownHidesTheProgressAndAsksToCheckTheConnection() {
+        startAsNewUser()
+        reachPlacePage()
+        pickCity("ist", "Istanbul, Turkey") { AppHost.stopServer() }
+        assertEquals(R.id.citySearchFragment, destination())
+        assertEquals(View.GONE, root.findViewById<View>(R.id.search_progress_bar).visibility)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(activity.getString(R.string.please_check_your_internet_connection) in AppHost.texts(dialog.window!!.decorView))
+    }
+
+    @Test
     fun twoPartnersAndAChildAddedInARowFromTheProfileListAreAllStoredWithTheirTypes() {
         AppHost.storeReturningUser(PersonDM(name = "Ada", city = "Berlin, Germany", day = 10, hour = 8, minute = 30, month = 12, year = 1990))
         activity = AppHost.launch().get()
@@ -255,8 +266,11 @@ class OnboardingTest {
         assertEquals(R.id.placeFragment, destination())
     }
 
-    /** Opens the city search from the place field, types [typed] and picks the one prediction, [city]. */
-    private fun pickCity(typed: String, city: String) {
+    /**
+     * Opens the city search from the place field, types [typed] and picks the one prediction, [city],
+     * after [beforePick].
+     */
+    private fun pickCity(typed: String, city: String, beforePick: () -> Unit = {}) {
         root.findViewById<View>(R.id.place_edittext).requestFocus()
         AppHost.settle(2)
         assertEquals(R.id.citySearchFragment, destination())
@@ -264,6 +278,7 @@ class OnboardingTest {
         AppHost.settle(3) // the search's wait and the server's answer
         val results: RecyclerView = root.findViewById(R.id.search_rcv)
         assertEquals(listOf(city), AppHost.texts(results))
+        beforePick()
         results.getChildAt(0).performClick()
         AppHost.settle()
     }
