@@ -95,6 +95,18 @@ class TransitTest {
     }
 
     @Test
+    fun theContainersDailyTabWhoseLoadFailsWithTheServerDownShowsItsPageWithoutTheProgressBar() {
+        AppHost.setRemoteConfig("transitPageTripleMenuIsActive" to true)
+        AppHost.storeReturningUser(ada)
+        val activity = AppHost.launch().get()
+        AppHost.stopServer()
+        activity.findViewById<View>(R.id.transitContainerFragment).performClick()
+        AppHost.settle(15) // the content files' two retries, a second apart
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.contentLoadingProgressBar).visibility)
+        assertTrue(AppHost.texts(activity.window.decorView).contains("Daily impact"))
+    }
+
+    @Test
     fun afterGotItOnTheDailyPageTheHourlyChipOpensTheHourlyPageWithNoHelpOverlayWhoseQuestionMarkOpensTheHelp() {
         AppHost.setRemoteConfig("transitPageTripleMenuIsActive" to true)
         val activity = openPastItsHelp(R.id.transitContainerFragment)
