@@ -18,8 +18,8 @@ class TransitFlagCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                // A null value is ignored. True shows the interstitial, whose callback loads another.
-                // False opens transit line index.
+                // A null value is ignored. True shows the loaded interstitial, whose callback loads
+                // another. False, or no loaded interstitial, opens transit line index.
                 val bool = value as Boolean?
                 if (bool != null) {
                     val fragment = target as TransitFragment
