@@ -70,7 +70,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 PersonClickListener personClickListener = (PersonClickListener) arg2Copy;
                 PartnerViewHolder personViewHolder = (PartnerViewHolder) argCopy;
                 w_2.i(personViewHolder, "this$0");
-                // With no listener, the click does nothing.
+                // With no listener, or while the holder has no position, the click does nothing.
                 if (personClickListener != null && personViewHolder.getBindingPosition() != PartnerViewHolder.NO_POSITION) {
                     // Reads the person at the holder's current binding position, not the position
                     // it was created for.
