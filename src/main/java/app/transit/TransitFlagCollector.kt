@@ -23,9 +23,10 @@ class TransitFlagCollector(
                 val bool = value as Boolean?
                 if (bool != null) {
                     val fragment = target as TransitFragment
-                    if (bool && (fragment.requireActivity() as MainActivity).interstitialAd != null) {
-                        (fragment.requireActivity() as MainActivity).interstitialAd?.setFullScreenContentCallback(TransitAdCallback(fragment, index))
-                        (fragment.requireActivity() as MainActivity).interstitialAd?.show(fragment.requireActivity())
+                    val interstitialAd = (fragment.requireActivity() as MainActivity).interstitialAd
+                    if (bool && interstitialAd != null) {
+                        interstitialAd.setFullScreenContentCallback(TransitAdCallback(fragment, index))
+                        interstitialAd.show(fragment.requireActivity())
                     } else {
                         TransitFragment.openTransitLine(fragment, index)
                     }
