@@ -16,7 +16,6 @@ import com.brimetix.stella.domain.enums.DetailPageSource
 import com.brimetix.stella.domain.model.ChannelDM
 import com.brimetix.stella.ui.screens.your_body_graph_fragment.center_channel_gate.CenterGatesChannelsFragment
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.lifecycle.viewModelScope
 import zalnelia.coroutines.CenterKeyFlowCollector
 import zalnelia.coroutines.HiltBaseFragment
 import zalnelia.coroutines.ChannelsClickListener
