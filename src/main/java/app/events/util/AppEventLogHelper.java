@@ -92,7 +92,8 @@ public final class AppEventLogHelper implements n30, t31, v31, jk1, FlagSupplier
         if ((defaultsMask & 4) != 0) {
             type = ProfileAdapterType.USER;
         } else {
-            type = null;
+            // This form takes no type argument, so the default is the only type it can have.
+            type = ProfileAdapterType.USER;
         }
         w_2.i(personUUID, "personUUID");
         w_2.i(type, "type");
