@@ -104,6 +104,9 @@ fun CompatibilityBuilder(
     p1ActiveAndP2HalfChannels, p2ActiveAndP1HalfChannels, notMatchingChannelsPerson1, notMatchingChannelsPerson2,
 ) as FlowCollector<Any?>
 
+/** The Java collector class, named apart so the function below builds it instead of calling itself. */
+private typealias ChildRelationsCollector = app.compatibility.PartnerCompatibilityCollector
+
 /** The child relations (type and raising), collected into the child's PartnerCompatibilityDM. */
 @Suppress("UNCHECKED_CAST")
 fun PartnerCompatibilityCollector(
@@ -115,7 +118,7 @@ fun PartnerCompatibilityCollector(
     profileUiRef: Ref.ObjectRef<RentaNoUiDM?>,
     person: PersonDM,
     design: DesignDM?,
-): FlowCollector<Any?> = PartnerCompatibilityCollector(
+): FlowCollector<Any?> = ChildRelationsCollector(
     list1, refChannels, holder, outerCollector, typeUiRef, profileUiRef, person, design,
 ) as FlowCollector<Any?>
 
