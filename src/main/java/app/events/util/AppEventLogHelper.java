@@ -88,13 +88,8 @@ public final class AppEventLogHelper implements n30, t31, v31, jk1, FlagSupplier
         if ((defaultsMask & 2) != 0) {
             isRemove = false;
         }
-        ProfileAdapterType type;
-        if ((defaultsMask & 4) != 0) {
-            type = ProfileAdapterType.USER;
-        } else {
-            // This form takes no type argument, so the default is the only type it can have.
-            type = ProfileAdapterType.USER;
-        }
+        // This form takes no type argument, so the default, USER, is the only type it can have.
+        ProfileAdapterType type = ProfileAdapterType.USER;
         w_2.i(personUUID, "personUUID");
         w_2.i(type, "type");
         return new ProfileSwitchDialogArgs(personUUID, isRemove, type);
